@@ -1,0 +1,21 @@
+package analytics;
+
+import app.util.Checks;
+
+/**
+ * A plain string event type. The tracker builds it for logEvent and for the renamed network
+ * failure.
+ */
+public final class EventName implements EventType {
+    public final String name;
+
+    public EventName(String name) {
+        Checks.checkNotNullParameter(name, "name");
+        this.name = name;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,72 @@
+package app.account;
+
+import android.accounts.Account;
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.util.List;
+
+import adapters.FunctionAdapter;
+import functions.SelectionState;
+import lambdas.LambdaBase;
+import observables.FilteredSource;
+import observables.ListCollector;
+import rx.ValueSource;
+import sources.ListWrapper;
+import validation.ArgumentChecks;
+
+import checks.Checks;
+
+/**
+ * Kind 0 is a predicate that matches accounts of the repository's type. Any other kind maps an
+ * account list to a source.
+ */
+public final class AccountMapper extends LambdaBase implements SelectionState {
+
+    public final int kind;
+    public final AccountRepository store;
+
+    public AccountMapper(AccountRepository store, int kind) {
+        super(1);
+        this.kind = kind;
+        this.store = store;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        AccountRepository store = this.store;
+        switch (kind) {
+            case 0: {
+                Account account = (Account) input;
+                Checks.checkNotNullParameter(account, "account");
+                Boolean matches;
+                // TextUtils.equals accepts nulls, so a null type matches only a null accountType.
+                if (TextUtils.equals(account.type, store.accountType)) {
+                    matches = Boolean.TRUE;
+                } else {
+                    matches = Boolean.FALSE;
+                }
+                return (Object) matches;
+            }
+            default: {
+                List list = (List) input;
+                Checks.checkNotNullParameter(list, "list");
+                // On API 26 and later the list passes through unfiltered. Below 26, it is filtered
+                // by type here.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    return ValueSource.of(list);
+                } else {
+                    // Keep only accounts of this repository's type.
+                    ListWrapper source = new ListWrapper(6, list);
+                    AccountMapper typeFilter = new AccountMapper(store, 0);
+                    FunctionAdapter predicate = new FunctionAdapter(1, typeFilter);
+                    FilteredSource filtered = new FilteredSource(source, predicate, 0);
+                    ArgumentChecks.verifyPositive("capacityHint", 16);
+                    // Collects the accounts that pass the type filter into a single list.
+                    return new ListCollector(filtered);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.account;
+
+import android.accounts.Account;
+
+import app.ui.DispatchCallback;
+import app.ui.Handlers;
+
+import collections.ListUtils;
+import completables.CallableCompletion;
+import completions.TransformedCompletion;
+import rx.CompletionSource;
+import rx.EventStream;
+import storage.AccountStore;
+import streams.EmptyStream;
+
+import java.util.List;
+
+import functions.SelectionState;
+
+import lambdas.LambdaBase;
+
+import checks.Checks;
+
+import errors.ErrorReport;
+import errors.ErrorReportCompanion;
+import errorutils.ErrorMessageResolver;
+
+/**
+ * Kind 0 turns a Boolean into an accounts stream. Any other kind turns an account list into a
+ * completion that removes the first account.
+ */
+public final class AccountSource extends LambdaBase implements SelectionState {
+    public final int kind;
+    public final RemoteAccountStore store;
+
+    public AccountSource(AccountStore store, int kind) {
+        super(1);
+        this.kind = kind;
+        this.store = store;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        RemoteAccountStore store = this.store;
+        switch (kind) {
+            case 0: {
+                Boolean it = (Boolean) input;
+                EventStream result;
+                Checks.checkNotNullParameter(it, "it");
+                // True maps the store's accounts. False gives an empty stream that completes
+                // without items.
+                if (it.booleanValue()) {
+                    result = store.accounts.map(new DispatchCallback(15, Handlers.HANDLER_8));
+                } else {
+                    int bufferSize = EventStream.BUFFER_SIZE;
+                    result = EmptyStream.INSTANCE;
+                }
+                return result;
+            }
+            default: {
+                List list = (List) input;
+                CompletionSource result;
+                Checks.checkNotNullParameter(list, "list");
+                // An empty list fails with NO_SUCH_ACCOUNT and attempts no removal.
+                if (list.isEmpty()) {
+                    ErrorReportCompanion companion = ErrorReport.COMPANION;
+                    result = CompletionSource.error(ErrorMessageResolver.toException(AccountRepository.NO_SUCH_ACCOUNT));
+                } else {
+
+                    // Only the first account is removed; any others in the list stay.
+                    final Account account = (Account) ListUtils.first(list);
+
+                    Checks.checkNotNullParameter(account, "account");
+
+                    // The removal runs when the completion is subscribed, and its result is
+                    // transformed by the dispatch callback.
+                    final AccountCallable removeAccount = new AccountCallable(store, account, 1);
+                    CallableCompletion completion = new CallableCompletion(2, removeAccount);
+                    result = new TransformedCompletion(completion, 3, new DispatchCallback(10, Handlers.HANDLER_6));
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.auth.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.analytics.AppEvent;
+import app.databinding.ForgotBinding;
+
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.ui.auth.forgot.ForgotFragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.ui.callbacks.x_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import jb.l_2;
+
+import kb.j_2;
+
+import r7.y_2;
+
+import app.oblanex.n0_2;
+
+/**
+ * One single-argument callback for the forgot-password screen. The id fixed at construction picks
+ * the behaviour in m, and any id above 3 takes the loading-state branch.
+ */
+@SuppressWarnings("unchecked")
+public final class ForgotFragmentLambda extends j_2 implements l_2 {
+    public final int id;
+    public final ForgotFragment fragment;
+
+    public ForgotFragmentLambda(ForgotFragment forgotFragment, int id) {
+        super(1);
+        this.id = id;
+        this.fragment = forgotFragment;
+    }
+
+    /**
+     * Handles the two Boolean streams. For id 3 the value is the validation result. For every
+     * other id it is the loading flag.
+     */
+    public final void applyState(Boolean isLoading) {
+        int id = this.id;
+        int visibility = 0;
+        ForgotFragment forgotFragment = this.fragment;
+        switch (id) {
+            case 3: {
+                // The parameter is named isLoading, but in this branch it is whether the input is
+                // valid. The submit button is enabled exactly when it is true.
+                dd.d_2.a.j("Validation result for submit button: %s", isLoading);
+                qb.g_2[] properties = ForgotFragment.properties;
+                View button = forgotFragment.getBinding2().submit;
+                y_2.o(isLoading, "it");
+                button.setEnabled(isLoading);
+                return;
+            }
+            default: {
+                dd.d_2.a.j("Loading state: %s", isLoading);
+                qb.g_2[] properties = ForgotFragment.properties;
+                View view = forgotFragment.getBinding2().progress;
+                y_2.o(view, "binding.progress");
+                y_2.o(isLoading, "it");
+                // A visibility of 0 is View.VISIBLE and 8 is View.GONE, so the progress bar only
+                // takes layout space while loading.
+                if (!isLoading.booleanValue()) {
+                    visibility = 8;
+                }
+                view.setVisibility(visibility);
+                qb.g_2 property = ForgotFragment.properties[1];
+                // The inputs are disabled for the whole request and re-enabled when the flag turns
+                // false. Every element of the list is cast to TextInputEditText, so only such
+                // views may be placed in it.
+                List list = (List) forgotFragment.viewsToDisable.a(forgotFragment, property);
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    ((TextInputEditText) iterator.next()).setEnabled(!isLoading.booleanValue());
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        ya.l_2 unit = ya.l_2.a;
+        int id = this.id;
+        ForgotFragment forgotFragment = this.fragment;
+        switch (id) {
+            case 0: {
+                ya.l_2 trigger = (ya.l_2) obj;
+                y_2.p(trigger, "it");
+                qb.g_2[] properties = ForgotFragment.properties;
+                ForgotViewModel viewModel = forgotFragment.getViewModel();
+                viewModel.getClass();
+                qb.g_2 property = ForgotViewModel.properties[0];
+                // The trigger value is only checked and then discarded. Each trigger yields the
+                // chain built from the view model's request delegate.
+                return viewModel.requestDelegate.a(viewModel, property).k().q();
+            }
+            case 1: {
+                String email = (String) obj;
+                dd.d_2.a.a("User request to restore password done");
+                x_2 navController = r6.b_2.j(forgotFragment);
+                y_2.o(email, "email");
+                qb.g_2[] properties = ForgotFragment.properties;
+                ForgotBinding binding = forgotFragment.getBinding2();
+                y_2.o(binding, "binding");
+                // Pairs the logo, title and description views with names passed as navigation
+                // extras. The description goes under "text", not "description".
+                h1.j_2 extras = n0_2.a(new ya.e_2(binding.logo, "logo"), new ya.e_2(binding.title, "title"), new ya.e_2(binding.description, "text"));
+                navController.getClass();
+                Bundle bundle = new Bundle();
+                // The success destination receives the email under the key "email".
+                bundle.putString("email", email);
+                navController.k(R.id.to_success, bundle, extras);
+                // The success event is posted only after navigation has been requested.
+                AppEvent.FORGOT_SUCCESS.post();
+                return unit;
+            }
+            case 2: {
+                ya.l_2 click = (ya.l_2) obj;
+                dd.d_2.a.j("On submit button click");
+                qb.g_2[] properties = ForgotFragment.properties;
+                // The click is pushed into the view model's submit stream before the analytics
+                // event, so the event never precedes the request trigger.
+                forgotFragment.getViewModel().submitClicks.a.d();
+                AppEvent.FORGOT_SUBMIT.post();
+                return unit;
+            }
+            // Ids 3 and above both land in applyState, which splits them again by id.
+            case 3:
+                applyState((Boolean) obj);
+                return unit;
+            default:
+                applyState((Boolean) obj);
+                return unit;
+        }
+    }
+}

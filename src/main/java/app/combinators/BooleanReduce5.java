@@ -1,0 +1,38 @@
+package app.combinators;
+
+import functions.Callback5;
+
+import lambdas.ArityLambda;
+
+/**
+ * Five-argument version of the reducer. Mode 0 is AND, 1 is NAND, and 2 is true only when all are
+ * false. Every other mode, including OR's 4, is OR.
+ */
+public final class BooleanReduce5 extends ArityLambda implements Callback5 {
+    public static final BooleanReduce5 AND = new BooleanReduce5(0);
+    public static final BooleanReduce5 OR = new BooleanReduce5(4);
+
+    public final int mode;
+
+    public BooleanReduce5(int mode) {
+        super(5);
+        this.mode = mode;
+    }
+
+    public final Boolean evaluate(boolean arg3, boolean arg4, boolean arg5, boolean arg6, boolean arg7) {
+        switch (this.mode) {
+            case 2: {
+                return (!arg3 && !arg4 && !arg5 && !arg6) && !arg7;
+            }
+            case 1: {
+                return !(arg3 && arg4 && arg5 && arg6 && arg7);
+            }
+            case 0: {
+                return arg3 && arg4 && arg5 && arg6 && arg7;
+            }
+            default: {
+                return arg3 || arg4 || arg5 || arg6 || arg7;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.combinators;
+
+import functions.Callback8;
+
+import lambdas.ArityLambda;
+
+/**
+ * Eight-argument version. Mode 0 is AND, 1 is NAND, and 2 is true only when all eight are false.
+ * Every other mode is OR, and only AND is predefined.
+ */
+public final class BooleanReduce8 extends ArityLambda implements Callback8 {
+    public static final BooleanReduce8 AND = new BooleanReduce8(0);
+
+    public final int mode;
+
+    public BooleanReduce8(int mode) {
+        super(8);
+        this.mode = mode;
+    }
+
+    public final Boolean evaluate(boolean arg3, boolean arg4, boolean arg5, boolean arg6, boolean arg7, boolean arg8, boolean arg9, boolean arg10) {
+        switch (this.mode) {
+            case 2: {
+                return (!arg3 && !arg4 && !arg5 && !arg6) && !arg7 && !arg8 && !arg9 && !arg10;
+            }
+            case 1: {
+                return !(arg3 && arg4 && arg5 && arg6 && arg7 && arg8 && arg9 && arg10);
+            }
+            case 0: {
+                return arg3 && arg4 && arg5 && arg6 && arg7 && arg8 && arg9 && arg10;
+            }
+            default: {
+                return arg3 || arg4 || arg5 || arg6 || arg7 || arg8 || arg9 || arg10;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.combinators;
+
+import checks.Checks;
+
+/**
+ * An immutable five-field value with null fields allowed. equals compares the fields in order
+ * through Checks.areEqual and stops at the first mismatch.
+ */
+public final class Quintuple {
+    public final Object t1;
+    public final Object t2;
+    public final Object t3;
+    public final Object t4;
+    public final Object t5;
+
+    public Quintuple(Object obj1, Object obj2, Object obj3, Object obj4, Object obj5) {
+        this.t1 = obj1;
+        this.t2 = obj2;
+        this.t3 = obj3;
+        this.t4 = obj4;
+        this.t5 = obj5;
+    }
+
+    @Override
+    public final boolean equals(Object arg5) {
+        if (this == arg5) {
+            return true;
+        }
+
+        if (!(arg5 instanceof Quintuple)) {
+            return false;
+        }
+
+        if (!Checks.areEqual(this.t1, ((Quintuple) arg5).t1)) {
+            return false;
+        }
+
+        if (!Checks.areEqual(this.t2, ((Quintuple) arg5).t2)) {
+            return false;
+        }
+
+        if (!Checks.areEqual(this.t3, ((Quintuple) arg5).t3)) {
+            return false;
+        }
+
+        if (!Checks.areEqual(this.t4, ((Quintuple) arg5).t4)) {
+            return false;
+        }
+
+        if (!Checks.areEqual(this.t5, ((Quintuple) arg5).t5)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.t1;
+        int v1 = 0;
+        // Standard 31-multiplier hash with null fields counted as 0. If only t1 is set and its
+        // hash is 1, the result is 31^4 = 923521. Larger sums wrap on int overflow.
+        int v3 = ((((obj == null ? 0 : obj.hashCode()) * 31 + (this.t2 == null ? 0 : this.t2.hashCode())) * 31 + (this.t3 == null ? 0 : this.t3.hashCode())) * 31 + (this.t4 == null ? 0 : this.t4.hashCode())) * 31;
+        Object t5 = this.t5;
+        if (t5 != null) {
+            v1 = t5.hashCode();
+        }
+
+        return v3 + v1;
+    }
+
+    @Override
+    public final String toString() {
+        return "Destructive5(t1=" + this.t1 + ", t2=" + this.t2 + ", t3=" + this.t3 + ", t4=" + this.t4 + ", t5=" + this.t5 + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package app.combinators;
+
+import core.FunctionMarker;
+
+import lambdas.ArityLambda;
+
+/**
+ * A marker lambda that declares arity 7; share INSTANCE, as Function7Holder does.
+ */
+public final class SingletonFunction7 extends ArityLambda implements FunctionMarker {
+    public static final SingletonFunction7 INSTANCE = new SingletonFunction7();
+
+    public SingletonFunction7() {
+        super(7);
+    }
+}

@@ -1,0 +1,26 @@
+package app.combinators;
+
+import app.ui.Handlers;
+
+import functions.SelectionState;
+
+import operators.ValueMapper;
+
+/**
+ * Adapts a Handlers instance to ValueMapper; invoke hands over the single argument and returns its
+ * result unchanged.
+ */
+public abstract class UnaryAdapter implements ValueMapper {
+    public final SelectionState function;
+
+    public UnaryAdapter(Handlers function) {
+        super();
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return function.invoke(p0);
+    }
+
+}

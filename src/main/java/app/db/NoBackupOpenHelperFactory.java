@@ -1,0 +1,41 @@
+package app.db;
+
+import android.content.Context;
+
+import room.OpenHelperCallback;
+import runtime.Checks;
+import sqlite.OpenHelper;
+import sqlite.OpenHelperConfiguration;
+import sqlite.OpenHelperFactory;
+import sqliteframework.FrameworkOpenHelper;
+
+/**
+ * Builds framework open helpers that keep the database file in the no-backup directory. Null or
+ * empty names are rejected, because a database with no name has no file to place there.
+ */
+public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
+
+    public final Context context;
+
+    public NoBackupOpenHelperFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final OpenHelper create(OpenHelperConfiguration configuration) {
+        final Context context = this.context;
+        Checks.checkNotNullParameter(context, "$context");
+        String name = configuration.name;
+        OpenHelperCallback callback = configuration.callback;
+        Checks.checkNotNullParameter(callback, "callback");
+        final boolean useNoBackupDirectory = true;
+        // Null and "" both count as unnamed.
+        final boolean hasName = !(name == null || name.length() == 0);
+        if (!hasName) {
+            throw new IllegalArgumentException(
+                    "Must set a non-null database name to a configuration that uses"
+                            + " the no backup directory.");
+        }
+        return new FrameworkOpenHelper(context, name, callback, useNoBackupDirectory, true);
+    }
+}

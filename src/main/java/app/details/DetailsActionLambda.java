@@ -1,0 +1,89 @@
+package app.details;
+
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
+
+import app.analytics.AppEvent;
+import app.parcel.ParcelKey;
+import app.sync.SyncCompanion;
+
+import r7.y_2;
+
+import jb.a_2;
+
+import kb.j_2;
+
+import ya.l_2;
+
+import qb.g_2;
+
+/**
+ * Zero-argument callback whose behaviour depends on index. Indexes 0 to 2 report a finished action
+ * and return the unit value. Index 3 returns a retry snackbar. Any other index returns a ParcelKey
+ * built from the fragment's current id.
+ */
+public final class DetailsActionLambda extends j_2 implements a_2 {
+
+    public final int index;
+    public final DetailsFragment fragment;
+
+    public DetailsActionLambda(DetailsFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final Object c() {
+        switch (index) {
+            case 0:
+                showActionResult();
+                return l_2.a;
+            case 1:
+                showActionResult();
+                return l_2.a;
+            case 2:
+                showActionResult();
+                return l_2.a;
+            // Case 3 returns the snackbar rather than l_2.a, so callers must expect a different
+            // result type for each index.
+            case 3:
+                g_2[] properties = DetailsFragment.delegatedProperties;
+                o6.n_2 snackbar = o6.n_2.g(fragment.getBinding8().root, "", -2);
+                snackbar.h(R.string.retry, new DetailsActionListener(fragment, 3));
+                return snackbar;
+            default:
+                SyncCompanion companion = DetailsPresenter.COMPANION;
+                g_2[] fragmentProperties = DetailsFragment.delegatedProperties;
+                String id = fragment.getDetailsState().id;
+                companion.getClass();
+                y_2.p(id, "id");
+                return new ParcelKey(id);
+        }
+    }
+
+    /**
+     * Index 0 is reported as resumed and index 1 as deleted. Every other index, including 2, falls
+     * through to archived.
+     */
+    public final void showActionResult() {
+        switch (index) {
+            case 0:
+                dd.d_2.a.j("Parcel resumed");
+                AppEvent.RESUME_SUCCESS.post();
+                r6.b_2.j(fragment).p();
+                break;
+            case 1:
+                dd.d_2.a.j("Parcel deleted");
+                AppEvent.DELETE_SUCCESS.post();
+                r6.b_2.j(fragment).p();
+                break;
+            default:
+                dd.d_2.a.j("Parcel archived");
+                AppEvent.ARCHIVE_SUCCESS.post();
+                r6.b_2.j(fragment).p();
+                break;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.details;
+
+import android.view.View;
+
+import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
+
+import navigation.Destination;
+import navigation.NavigationController;
+
+import checks.Checks;
+
+import app.oblanex.NavigationUtils;
+
+import app.analytics.AppEvent;
+
+import auth.session.InsetSpec;
+
+import home.ui.ToAddDirections;
+
+import databinding.DetailsBinding;
+
+import props.PropertyRef;
+
+import fragmentnav.FragmentNavigation;
+
+import basics.ValuePair;
+
+/**
+ * One click listener shared by several details controls, and kind picks the action. 0 goes back, 1
+ * opens the add screen, and 2 or any other value retries loading.
+ */
+public final class DetailsActionListener implements View.OnClickListener {
+    public final int kind;
+    public final DetailsFragment fragment;
+
+    public DetailsActionListener(DetailsFragment detailsFragment, int i) {
+        this.kind = i;
+        this.fragment = detailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppEvent appEvent = AppEvent.RETRY;
+        DetailsFragment detailsFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                FragmentNavigation.findController(detailsFragment).goBack();
+                return;
+            }
+            case 1: {
+                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                NavigationController controller = FragmentNavigation.findController(detailsFragment);
+                InsetSpec defaultInsets = ContextLambda.defaultScheduler;
+                String id = detailsFragment.getDetailsState().id;
+                int index = detailsFragment.getDetailsState().index;
+                Destination destination;
+                // The destination depends on defaultInsets.kind. Only 12 uses ToAddDirections, and
+                // every other value uses DetailsToAddDirections, both with the same id and index.
+                switch (defaultInsets.kind) {
+                    case 12:
+                        destination = new ToAddDirections(id, index);
+                        break;
+                    default:
+                        destination = new DetailsToAddDirections(id, index);
+                        break;
+                }
+                DetailsBinding binding = detailsFragment.getBinding();
+                Checks.checkNotNullExpressionValue(binding, "binding");
+                // The toolbar views go to navigation as extras, so the binding has to be non-null
+                // at this point.
+                controller.navigate(destination, NavigationUtils.navigatorExtras(new ValuePair(binding.toolbar, "toolbar"), new ValuePair(binding.toolbarBackground, "toolbar_background")));
+                AppEvent.ADD_CLICK.postWithData(new ValuePair("where", "details"));
+                return;
+            }
+            // Both retry paths trigger the same reload. Only the "where" value tells analytics
+            // whether the view or the snackbar was used.
+            case 2: {
+                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                detailsFragment.getViewModel().loader.source.retry();
+                appEvent.postWithData(DetailsFragment.class, new ValuePair("where", "view"));
+                return;
+            }
+            default: {
+                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                detailsFragment.getViewModel().loader.source.retry();
+                appEvent.postWithData(DetailsFragment.class, new ValuePair("where", "snackbar"));
+                return;
+            }
+        }
+    }
+}

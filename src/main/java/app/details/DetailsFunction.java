@@ -1,0 +1,72 @@
+package app.details;
+
+import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
+import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
+
+import java.util.Set;
+
+import functions.ParcelSource;
+
+import checks.Checks;
+
+import app.dispatch2.SwitchLambda;
+
+import errors.AppException;
+
+import basics.ValuePair;
+
+import props.PropertyRef;
+
+import reactive.BiOperator;
+
+/**
+ * Adapts a two-argument ParcelSource to BiOperator, and kind only picks the cast on the result.
+ * Kinds 0, 1 and 3 expect AppException, 2 expects ValuePair, 4 expects Boolean, and any other kind
+ * expects a Set. A result of another type throws ClassCastException.
+ */
+public final class DetailsFunction implements BiOperator {
+    public final int kind;
+    public final ParcelSource function;
+
+    public DetailsFunction(SwitchLambda switchLambda, int i) {
+        this.kind = i;
+        this.function = switchLambda;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        ParcelSource function = this.function;
+        switch (this.kind) {
+            case 0: {
+                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                Checks.checkNotNullParameter(function, "$tmp0");
+                return (AppException) function.invoke(obj, obj2);
+            }
+            case 1: {
+                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                Checks.checkNotNullParameter(function, "$tmp0");
+                return (AppException) function.invoke(obj, obj2);
+            }
+            case 2: {
+                PropertyRef[] properties = BaseListFragment.propertyReferences;
+                Checks.checkNotNullParameter(function, "$tmp0");
+                return (ValuePair) function.invoke(obj, obj2);
+            }
+            case 3: {
+                PropertyRef[] properties = BaseListFragment.propertyReferences;
+                Checks.checkNotNullParameter(function, "$tmp0");
+                return (AppException) function.invoke(obj, obj2);
+            }
+            case 4:
+                Checks.checkNotNullParameter(function, "$tmp0");
+                return (Boolean) function.invoke(obj, obj2);
+            // The first argument must already be a Set, or the cast throws before the function
+            // runs.
+            default: {
+                Set set = (Set) obj;
+                Checks.checkNotNullParameter(function, "$tmp0");
+                return (Set) function.invoke(set, obj2);
+            }
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package app.details;
+
+import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
+import by.pelsarix.myparcels.ui.home.logout.LogoutDialogFragment;
+import by.pelsarix.myparcels.ui.restore.RestoreFragment;
+import by.pelsarix.myparcels.ui.splash.SplashFragment;
+
+import appupdate.ParcelsViewModel;
+
+import auth.session.InsetSpec;
+
+import jb.l_2;
+
+import r7.y_2;
+
+import ba.d_2;
+
+import qb.g_2;
+
+import w9.x_2;
+import w9.c_2;
+
+import java.util.List;
+
+import j4.f_2;
+import j4.b_2;
+
+import h4.q;
+
+/**
+ * Passes values to a Kotlin function; the kind selects the result type when used as a mapping function.
+ */
+public final class FunctionAdapter implements ba.e_2, d_2 {
+
+    /**
+     * kind must match what the call site expects. In a() it only selects the cast applied to the
+     * result. In accept() it only selects which class's static field is read first.
+     */
+    public final int kind;
+    /**
+     * This field must not be null. Every branch checks it under the name "$tmp0" right before
+     * calling it, so a null function fails on first use rather than at construction.
+     */
+    public final l_2 function;
+
+    public FunctionAdapter(final int kind, final l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    /**
+     * Calls the function with value and casts the result according to kind. A result of the wrong
+     * type throws ClassCastException here rather than at the caller. A null result passes any
+     * cast. Kinds above 24 and negative kinds return the result uncast.
+     */
+    @Override
+    public Object a(Object value) {
+        switch (kind) {
+            case 0:
+                y_2.p(function, "$tmp0");
+                return (x_2) function.m(value);
+            case 1: {
+                // Reading this static array initialises BaseListFragment before the function runs.
+                // The local variable itself is not read.
+                g_2[] properties = BaseListFragment.propertyReferences;
+                y_2.p(function, "$tmp0");
+                return (ya.e_2) function.m(value);
+            }
+            case 2: {
+                g_2[] properties = BaseListFragment.propertyReferences;
+                y_2.p(function, "$tmp0");
+                return (Boolean) function.m(value);
+            }
+            case 3: {
+                // Same ordering rule as above: ParcelsViewModel is initialised before the call.
+                InsetSpec companion = ParcelsViewModel.Companion;
+                y_2.p(function, "$tmp0");
+                return (c_2) function.m(value);
+            }
+            // Result types by kind: 0, 5, 9, 12, 13, 14 and 18 cast to x_2. 3, 10, 15 and 16 cast
+            // to c_2. 11, 17 and 20 cast to xc.a_2. 2, 6, 7 and 22 cast to Boolean.
+            case 4:
+                y_2.p(function, "$tmp0");
+                return (String) function.m(value);
+            case 5:
+                y_2.p(function, "$tmp0");
+                return (x_2) function.m(value);
+            case 6: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                return (Boolean) function.m(value);
+            }
+            case 7: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                return (Boolean) function.m(value);
+            }
+            case 8:
+                y_2.p(function, "$tmp0");
+                return (q) function.m(value);
+            case 9:
+                y_2.p(function, "$tmp0");
+                return (x_2) function.m(value);
+            case 10:
+                y_2.p(function, "$tmp0");
+                return (c_2) function.m(value);
+            case 11:
+                y_2.p(function, "$tmp0");
+                return (xc.a_2) function.m(value);
+            case 12:
+                y_2.p(function, "$tmp0");
+                return (x_2) function.m(value);
+            case 13:
+                y_2.p(function, "$tmp0");
+                return (x_2) function.m(value);
+            case 14:
+                y_2.p(function, "$tmp0");
+                return (x_2) function.m(value);
+            case 15:
+                y_2.p(function, "$tmp0");
+                return (c_2) function.m(value);
+            case 16:
+                y_2.p(function, "$tmp0");
+                return (c_2) function.m(value);
+            case 17:
+                y_2.p(function, "$tmp0");
+                return (xc.a_2) function.m(value);
+            case 18:
+                y_2.p(function, "$tmp0");
+                return (x_2) function.m(value);
+            case 19:
+                y_2.p(function, "$tmp0");
+                return (List) function.m(value);
+            case 20:
+                y_2.p(function, "$tmp0");
+                return (xc.a_2) function.m(value);
+            case 21:
+                y_2.p(function, "$tmp0");
+                return (f_2) function.m(value);
+            case 22:
+                y_2.p(function, "$tmp0");
+                return (Boolean) function.m(value);
+            case 23:
+                y_2.p(function, "$tmp0");
+                return (b_2) function.m(value);
+            case 24:
+                y_2.p(function, "$tmp0");
+                // Kind 24 expects the function to yield a Throwable value, not throw it. An
+                // exception thrown by the function propagates unchanged.
+                return (Throwable) function.m(value);
+            default:
+                y_2.p(function, "$tmp0");
+                return function.m(value);
+        }
+    }
+
+    /**
+     * The function's result is discarded. Every kind calls the function the same way and differs
+     * only in which static field is touched first.
+     */
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 0: {
+                g_2[] properties = BaseListFragment.propertyReferences;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 1: {
+                g_2[] properties = BaseListFragment.propertyReferences;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 2: {
+                g_2[] properties = BaseListFragment.propertyReferences;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 3: {
+                // Kinds 0 to 6 touch BaseListFragment, kind 7 touches ParcelsViewModel, kinds 11
+                // and 12 touch LogoutDialogFragment, kinds 13 to 26 touch RestoreFragment, and
+                // kinds 27 and 28 touch SplashFragment.
+                g_2[] properties = BaseListFragment.propertyReferences;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 4: {
+                g_2[] properties = BaseListFragment.propertyReferences;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 5: {
+                g_2[] properties = BaseListFragment.propertyReferences;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 6: {
+                g_2[] properties = BaseListFragment.propertyReferences;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 7: {
+                InsetSpec companion = ParcelsViewModel.Companion;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 8:
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            case 9:
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            case 10:
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            case 11: {
+                int logoutResult = LogoutDialogFragment.defaultResult;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 12: {
+                int logoutResult = LogoutDialogFragment.defaultResult;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 13: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 14: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 15: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 16: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 17: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 18: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 19: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 20: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 21: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 22: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 23: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 24: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 25: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 26: {
+                g_2[] properties = RestoreFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 27: {
+                g_2[] properties = SplashFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            case 28: {
+                g_2[] properties = SplashFragment.bindingProperties;
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+            }
+            // Kinds 8 to 10, kinds past 28 and negative kinds still call the function, with no
+            // static read first.
+            default:
+                y_2.p(function, "$tmp0");
+                function.m(value);
+                break;
+        }
+    }
+}

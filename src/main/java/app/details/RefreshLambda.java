@@ -1,0 +1,88 @@
+package app.details;
+
+import app.sync.ParcelRepository;
+import app.sync.EnqueueFunction;
+import app.sync.SyncCompanion;
+
+import app.network.TrackParser;
+import app.network.DetailsParser;
+
+import app.ui.DispatchCallback;
+
+import app.register.RxFunctionWrapper;
+
+import la.e_2;
+
+import la.c_2;
+
+import w9.v_2;
+
+import dom.h_2;
+
+import kb.j_2;
+
+import jb.a_2;
+
+import r7.y_2;
+
+/**
+ * Zero-argument callback for DetailsPresenter. Index 0 builds the fetch chain for the presenter
+ * id. Any other index hands a new index-0 lambda to the loader.
+ */
+public final class RefreshLambda extends j_2 implements a_2 {
+
+    public final int index;
+    public final DetailsPresenter presenter;
+
+    public RefreshLambda(final DetailsPresenter presenter, final int index) {
+        super(0);
+        this.index = index;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object c() {
+        switch (index) {
+            case 0:
+                ParcelRepository repository = presenter.repository;
+
+                String id = presenter.id;
+
+                y_2.p(id, "id");
+
+                TrackParser api = repository.api;
+                api.getClass();
+
+                // Chain order is fetch, then two DetailsParser steps, then repository enqueue,
+                // then status publish. Each e_2 wraps the previous source, so changing the order
+                // changes what each step receives.
+                v_2<h_2> response = api.client.fetch(id);
+                DetailsParser trackParser = new DetailsParser(id, api);
+                DispatchCallback consumer = new DispatchCallback(26, trackParser);
+
+                response.getClass();
+                e_2 parsed = new e_2(response, consumer, 1);
+                DetailsParser trackParser2 = new DetailsParser(api, id, 2);
+                DispatchCallback consumer2 = new DispatchCallback(27, trackParser2);
+
+                e_2 stored = new e_2(parsed, consumer2, 0);
+                EnqueueFunction enqueueFunction = new EnqueueFunction(repository, 1);
+                DispatchCallback consumer3 = new DispatchCallback(3, enqueueFunction);
+
+                e_2 enqueued = new e_2(stored, consumer3, 0);
+
+                StatusLambda statusLambda = new StatusLambda(presenter, 3);
+
+                RxFunctionWrapper rxFunctionWrapper = new RxFunctionWrapper(26, statusLambda);
+
+                // Mapping through StatusLambda index 3 pushes the fetched status into
+                // statusSubject as a side effect and yields the unit value.
+                return new c_2(enqueued, rxFunctionWrapper, 1);
+            default:
+                SyncCompanion companion = DetailsPresenter.COMPANION;
+                // Each call passes a fresh index-0 lambda, so every observation builds a new fetch
+                // chain.
+                return presenter.loader().observe(new RefreshLambda(presenter, 0));
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.details;
+
+import by.pelsarix.myparcels.data.model.Details;
+
+import ha.a1_2;
+import ha.d1_2;
+
+import java.util.concurrent.TimeUnit;
+
+import r7.y_2;
+
+import w9.a_2;
+import w9.e_2;
+
+import la.c_2;
+
+import app.register.RxFunctionWrapper;
+
+import app.sync.SyncCompanion;
+
+import kb.j_2;
+
+import jb.l_2;
+
+/**
+ * One-argument callback for DetailsPresenter whose step depends on index. Index 2 decides whether
+ * to poll. Index 1 runs on each tick. Index 0 handles the result of checkUpdate. Any other index
+ * publishes a Details status.
+ */
+public final class StatusLambda extends j_2 implements l_2 {
+
+    public final int index;
+    public final DetailsPresenter presenter;
+
+    public StatusLambda(final DetailsPresenter presenter, final int index) {
+        super(1);
+        this.index = index;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        switch (index) {
+            case 0:
+                Boolean updated = (Boolean) value;
+                y_2.o(updated, "it");
+                // Only true triggers a reload. false leaves the currently loaded details in place.
+                if (updated) {
+                    SyncCompanion companion = DetailsPresenter.COMPANION;
+                    presenter.loader().reload();
+                }
+                return ya.l_2.a;
+            case 1:
+                // The tick value is only null-checked. Every tick calls checkUpdate again for the
+                // same presenter id, whatever the tick count.
+                y_2.p((Long) value, "it");
+                la.e_2 updateCheck = presenter.repository.checkUpdate(presenter.id);
+                StatusLambda onChecked = new StatusLambda(presenter, 0);
+                RxFunctionWrapper checkFunction = new RxFunctionWrapper(25, onChecked);
+
+                return new c_2(updateCheck, checkFunction, 1);
+            case 2:
+                Boolean isUpdating = (Boolean) value;
+                y_2.p(isUpdating, "isUpdating");
+                // A false status returns ga.g_2.q instead of starting the once-per-second ticks.
+                if (!isUpdating) {
+                    a_2 completable = ga.g_2.q;
+                    return completable;
+                } else {
+                    // checks the parcel once per second while it is updating
+                    d1_2 ticks = e_2.s(TimeUnit.SECONDS);
+                    StatusLambda onTick = new StatusLambda(presenter, 1);
+                    FunctionAdapter tickFunction = new FunctionAdapter(0, onTick);
+                    ja.j_2 polling = new ja.j_2(ticks, tickFunction);
+                    return new a1_2(polling);
+                }
+            default:
+                // Any index other than 0 to 2 expects a Details value. Any other type throws
+                // ClassCastException.
+                Details details = (Details) value;
+                presenter.statusSubject.e(details.getStatus());
+                return ya.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,425 @@
+package app.dispatch2;
+
+import android.os.BaseBundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import by.pelsarix.myparcels.data.model.Antispam;
+import by.pelsarix.myparcels.data.model.Details;
+import by.pelsarix.myparcels.data.model.Parcel;
+import by.pelsarix.myparcels.data.model.Track;
+
+import databinding.ImageTextItemBinding;
+import databinding.RootItemBinding;
+import databinding.TextItemBinding;
+import errors.AppException;
+import errors.ErrorConfig;
+import errors.ExceptionWrapper;
+import errors.NamedThrowable;
+import errors.NoErrorException;
+import firebase.FailureNameResolver;
+import handlers.Handler;
+import app.eventloop.ViewExtensions;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import app.eventloop.b1_2;
+
+/**
+ * Each shared instance is a two-argument function whose behaviour in l is chosen by kind. Kinds 8
+ * to 11 have no constant here and exist only through new instances.
+ */
+public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
+	public static final SwitchLambda dataStoreErrorHandler = new SwitchLambda(0);
+	public static final SwitchLambda classNameMapper = new SwitchLambda(1);
+	public static final SwitchLambda errorDetailsMapper = new SwitchLambda(2);
+	public static final SwitchLambda referrerMapper = new SwitchLambda(3);
+	public static final SwitchLambda exerciseMapper = new SwitchLambda(4);
+	public static final SwitchLambda detailsIdMapper = new SwitchLambda(5);
+	public static final SwitchLambda parcelIdMapper = new SwitchLambda(6);
+	public static final SwitchLambda andOperator = new SwitchLambda(7);
+	
+	public static final SwitchLambda orOperator = new SwitchLambda(12);
+	public static final SwitchLambda nandOperator = new SwitchLambda(13);
+	public static final SwitchLambda norOperator = new SwitchLambda(14);
+	public static final SwitchLambda xorOperator = new SwitchLambda(15);
+	public static final SwitchLambda trackIdSelector = new SwitchLambda(16);
+	public static final SwitchLambda layoutRootBinder = new SwitchLambda(17);
+	public static final SwitchLambda errorUnlessItems = new SwitchLambda(18);
+	public static final SwitchLambda errorIfItems = new SwitchLambda(19);
+	public static final SwitchLambda errorUnlessItemsDefault = new SwitchLambda(20);
+	public static final SwitchLambda pairHasItems = new SwitchLambda(21);
+	public static final SwitchLambda loginCheck = new SwitchLambda(22);
+	public static final SwitchLambda handlerSetAdder = new SwitchLambda(23);
+	public static final SwitchLambda elementJoiner = new SwitchLambda(24);
+	public static final SwitchLambda mergeContextElement = new SwitchLambda(25);
+	public static final SwitchLambda mergeContextElementAlt = new SwitchLambda(26);
+	public static final SwitchLambda constantTrue = new SwitchLambda(27);
+	public static final SwitchLambda equalsOperator = new SwitchLambda(28);
+	public static final SwitchLambda incrementer = new SwitchLambda(29);
+	public final int kind;
+
+	public SwitchLambda(int kind) {
+		super(2);
+		this.kind = kind;
+	}
+
+	/**
+	 * Kinds 18 and 20 clear the error when items exist. Kind 19 does the reverse, keeping the
+	 * error only when items exist.
+	 */
+	public final AppException resolveError(AppException error, Boolean hasItems) {
+		switch (kind) {
+			case 18:
+				r7.y_2.p(error, "error");
+				r7.y_2.p(hasItems, "hasItems");
+				return hasItems ? NoErrorException.INSTANCE : error;
+			case 19:
+				r7.y_2.p(error, "error");
+				r7.y_2.p(hasItems, "hasItems");
+				return hasItems ? error : NoErrorException.INSTANCE;
+			default:
+				r7.y_2.p(error, "error");
+				r7.y_2.p(hasItems, "hasItems");
+				return hasItems ? NoErrorException.INSTANCE : error;
+		}
+	}
+
+	/**
+	 * Kind 25 merges element into acc and places the interceptor, if present, as the outermost
+	 * node. Any other kind delegates to acc.l.
+	 */
+	public final cb.h_2 mergeElement(cb.f_2 element, cb.h_2 acc) {
+		cb.h_2 result = element;
+		switch (kind) {
+			case 25: {
+				r7.y_2.p(acc, "acc");
+				r7.y_2.p(element, "element");
+				// the interceptor, if any, is kept as the outermost element
+				cb.h_2 minusKey = acc.L(element.getKey());
+				cb.i_2 emptyCoroutineContext = cb.i_2.q;
+				// When nothing but element remains after removing its key, element alone is the
+				// result.
+				if (minusKey != emptyCoroutineContext) {
+					m6.e_2 interceptorKey = m6.e_2.u;
+					cb.e_2 interceptor = (cb.e_2) minusKey.m(interceptorKey);
+					if (interceptor == null) {
+						result = new cb.c_2(element, minusKey);
+					} else {
+						cb.h_2 left = minusKey.L(interceptorKey);
+						if (left == emptyCoroutineContext) {
+							result = new cb.c_2(interceptor, element);
+						} else {
+							result = new cb.c_2(interceptor, new cb.c_2(element, left));
+						}
+					}
+				}
+				return result;
+			}
+			default:
+				return acc.l(element);
+		}
+	}
+
+	public final Boolean applyLogic(boolean p1, boolean p2) {
+		switch (kind) {
+			case 7:
+				return p1 && p2;
+			case 8:
+				return !(p1 && p2);
+			case 9:
+				return !(p1 || p2);
+			case 10:
+				return p1 || p2;
+			default:
+				return p1 != p2;
+		}
+	}
+
+	@Override
+	public final Object l(Object p1, Object p2) {
+		ya.l_2 unit = ya.l_2.a;
+		switch (kind) {
+			case 0: {
+				Message step = (Message) p1;
+				Throwable originException = (Throwable) p2;
+				r7.y_2.p(step, "msg");
+				if (step instanceof UpdateMessage) {
+					UpdateMessage dataStoreStep = (UpdateMessage) step;
+					// A null cause still cancels the pending update, with a descriptive
+					// CancellationException instead.
+					Throwable cancelException = originException != null
+							? originException
+							: new CancellationException("DataStore scope was cancelled before updateData could complete");
+					b1_2 swapActor = (ub.o_2) dataStoreStep.deferred;
+					// Throws if deferred is null, before any state change is attempted.
+					swapActor.getClass();
+					ub.q state = new ub.q(cancelException, false);
+					// completes the pending update exceptionally, retrying while the job state changes
+					while (true) {
+						Object stateOnEntry = swapActor.w();
+						Object envelope = swapActor.M(stateOnEntry, state);
+						// Breaks on k or l. Only m causes another read of the state and a retry.
+						if ((envelope == k3.b_2.k) || (envelope == k3.b_2.l)) {
+							break;
+						} else if (envelope == k3.b_2.m) {
+							continue;
+						}
+						break;
+					}
+				}
+				return unit;
+			}
+			case 1: {
+				Class clazz = (Class) p2;
+				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
+				r7.y_2.p(clazz, "it");
+				((Map<Object, Object>) p1).put("class", sb.i_2.B0(clazz.getName(), "by.example.myparcels", false) ? clazz.getSimpleName() : clazz.getName());
+				return unit;
+			}
+			case 2: {
+				AppException error = (AppException) p2;
+				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
+				r7.y_2.p(error, "it");
+				// Builds the short error id from the short ids of the AppException chain, joined
+				// with '-'. The walk stops at an ExceptionWrapper without following its cause. A
+				// trailing non-AppException adds its shortened name. With short ids A then B and a
+				// non-AppException cause named N, the id is "A-B-" plus the shortened N.
+				Throwable chainHolder = error;
+				StringBuilder errorChainBuilder = new StringBuilder();
+				while (chainHolder instanceof AppException) {
+					errorChainBuilder.append(((AppException) chainHolder).code.getKind().getShortId());
+					if ((chainHolder instanceof ExceptionWrapper) != false) {
+						chainHolder = null;
+					} else {
+						chainHolder = chainHolder.getCause();
+					}
+					// The separator goes in only when another link follows, so the id never ends
+					// with '-'.
+					if ((errorChainBuilder.length() > 0) && (chainHolder != null)) {
+						errorChainBuilder.append('-');
+					}
+				}
+				if (chainHolder != null) {
+					String errorName;
+					if (chainHolder instanceof NamedThrowable) {
+						Class type = ((NamedThrowable) chainHolder).type;
+						errorName = type != null ? FailureNameResolver.classNameOf(type) : ((NamedThrowable) chainHolder).name;
+					} else {
+						errorName = ErrorConfig.nameOf(chainHolder.getClass());
+					}
+					errorChainBuilder.append(FailureNameResolver.shorten(errorName));
+				}
+				String errorId = errorChainBuilder.toString();
+				r7.y_2.o(errorId, "StringBuilder().apply {\n\u2026       }\n    }.toString()");
+				((Map<Object, Object>) p1).put("error", errorId);
+				// The "original" id starts from the root cause and uses full ids joined by " - ",
+				// plus the unshortened name.
+				Throwable origin = error.getRootCause();
+				r7.y_2.p(origin, "$this$errorIdFull");
+				boolean originIsAppException = origin instanceof AppException;
+				String originId;
+				if (originIsAppException) {
+					Throwable originHolder = origin;
+					StringBuilder fullOriginBuilder = new StringBuilder();
+					while (originHolder instanceof AppException) {
+						fullOriginBuilder.append(((AppException) originHolder).code.getKind().getFullId());
+						if ((originHolder instanceof ExceptionWrapper) != false) {
+							originHolder = null;
+						} else {
+							originHolder = originHolder.getCause();
+						}
+						if ((fullOriginBuilder.length() > 0) && (originHolder != null)) {
+							fullOriginBuilder.append(" - ");
+						}
+					}
+					if (originHolder != null) {
+						String errorName;
+						if (originHolder instanceof NamedThrowable) {
+							Class type = ((NamedThrowable) originHolder).type;
+							errorName = type != null ? FailureNameResolver.classNameOf(type) : ((NamedThrowable) originHolder).name;
+						} else {
+							errorName = ErrorConfig.nameOf(originHolder.getClass());
+						}
+						fullOriginBuilder.append(errorName);
+					}
+					originId = fullOriginBuilder.toString();
+					r7.y_2.o(originId, "StringBuilder().apply {\n\u2026       }\n    }.toString()");
+				} else if (origin instanceof NamedThrowable) {
+					Class type = ((NamedThrowable) origin).type;
+					originId = type != null ? FailureNameResolver.classNameOf(type) : ((NamedThrowable) origin).name;
+				} else {
+					originId = ErrorConfig.nameOf(origin.getClass());
+				}
+				((Map<Object, Object>) p1).put("original", originId);
+				String originLog;
+				if (originIsAppException) {
+					originLog = ((AppException) origin).code.getLogMessage();
+				} else {
+					originLog = origin.getMessage();
+					if (originLog == null) {
+						// A root cause without a message still logs the default text, so
+						// original_log is never null from this branch.
+						originLog = AppException.Companion.defaultMessage;
+					}
+				}
+				((Map<Object, Object>) p1).put("original_log", originLog);
+				return unit;
+			}
+			case 3: {
+				l4.c_2 googleReferrer = (l4.c_2) p2;
+				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
+				r7.y_2.p(googleReferrer, "it");
+				// Both timestamps in the install referrer bundle are in seconds.
+				BaseBundle rawReferrer = googleReferrer.a;
+				((Map<Object, Object>) p1).put("url", rawReferrer.getString("install_referrer"));
+				((Map<Object, Object>) p1).put("time_click", rawReferrer.getLong("referrer_click_timestamp_seconds"));
+				((Map<Object, Object>) p1).put("time_install", rawReferrer.getLong("install_begin_timestamp_seconds"));
+				((Map<Object, Object>) p1).put("instant", rawReferrer.getBoolean("google_play_instant"));
+				return unit;
+			}
+			case 4: {
+				Antispam antispam = (Antispam) p2;
+				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
+				r7.y_2.p(antispam, "it");
+				((Map<Object, Object>) p1).put("exercise", antispam.getExercise());
+				return unit;
+			}
+			case 5: {
+				Details details = (Details) p2;
+				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
+				r7.y_2.p(details, "it");
+				((Map<Object, Object>) p1).put("id", details.getId());
+				return unit;
+			}
+			case 6: {
+				Parcel parcel = (Parcel) p2;
+				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
+				r7.y_2.p(parcel, "it");
+				((Map<Object, Object>) p1).put("id", parcel.getId());
+				return unit;
+			}
+			case 7:
+			case 8:
+			case 9:
+			case 10:
+			case 11:
+				return applyLogic((Boolean) p1, (Boolean) p2);
+			case 12:
+				return new ya.e_2(p1, p2);
+			case 13: {
+				((Number) p1).intValue();
+				ImageTextItemBinding binding = (ImageTextItemBinding) p2;
+				r7.y_2.p(binding, "binding");
+				ConstraintLayout root = binding.root;
+				r7.y_2.o(root, "binding.root");
+				ViewExtensions.setupRoot(root);
+				return unit;
+			}
+			case 14: {
+				ImageTextItemBinding binding = (ImageTextItemBinding) p1;
+				String item = (String) p2;
+				r7.y_2.p(binding, "binding");
+				r7.y_2.p(item, "item");
+				TextView text = binding.text;
+				r7.y_2.o(text, "binding.text");
+				ViewExtensions.bindText(text, item);
+				// night mode: the image is drawn with inverted colors
+				boolean isNight = (k3.b_2.K(binding).getResources().getConfiguration().uiMode & 0x30) == 32;
+				ImageView image = binding.image;
+				r7.y_2.o(image, "binding.image");
+				ViewExtensions.bindImage(image, ub.x_2.g(item, isNight ? 0 : -16777216, isNight ? -16777216 : 0));
+				return unit;
+			}
+			case 15: {
+				TextItemBinding binding = (TextItemBinding) p1;
+				String item = (String) p2;
+				r7.y_2.p(binding, "binding");
+				r7.y_2.p(item, "item");
+				binding.text.setText(item);
+				return unit;
+			}
+			case 16: {
+				Track track = (Track) p1;
+				((Number) p2).intValue();
+				r7.y_2.p(track, "item");
+				return track.getId();
+			}
+			case 17: {
+				((Number) p1).intValue();
+				RootItemBinding binding = (RootItemBinding) p2;
+				r7.y_2.p(binding, "binding");
+				ConstraintLayout root = binding.root;
+				r7.y_2.o(root, "binding.root");
+				ViewExtensions.setupRoot(root);
+				return unit;
+			}
+			case 18:
+			case 19:
+			case 20:
+				return resolveError((AppException) p1, (Boolean) p2);
+			case 21: {
+				ya.e_2 pair = (ya.e_2) p1;
+				Boolean hasItems = (Boolean) p2;
+				r7.y_2.p(pair, "pair");
+				r7.y_2.p(hasItems, "hasItems");
+				// With no items, the pair becomes (false, NoErrorException) whatever it held.
+				return !hasItems.booleanValue() ? new ya.e_2(Boolean.FALSE, NoErrorException.INSTANCE) : pair;
+			}
+			case 22: {
+				Long appStartCount = (Long) p1;
+				Long loginTimestamp = (Long) p2;
+				r7.y_2.p(appStartCount, "appStartCount");
+				r7.y_2.p(loginTimestamp, "loginTimestamp");
+				dd.d_2.a.j("appStartCount=%s; loginTimestamp=%s", appStartCount, loginTimestamp);
+				// more than 3 app starts and logged in more than 5 days ago
+				return appStartCount.longValue() > 3L && loginTimestamp.longValue() > 0L
+						&& System.currentTimeMillis() - loginTimestamp.longValue() > 432000000L;
+			}
+			case 23: {
+				Set oldSet = (Set) p1;
+				Handler newHandler = (Handler) p2;
+				r7.y_2.p(oldSet, "oldSet");
+				r7.y_2.p(newHandler, "newHandler");
+				// newHandler is added to the set returned by N0, which is what gets returned.
+				Set newSet = za.m_2.N0(oldSet);
+				newSet.add(newHandler);
+				return newSet;
+			}
+			case 24: {
+				String acc = (String) p1;
+				cb.f_2 elem = (cb.f_2) p2;
+				r7.y_2.p(acc, "acc");
+				r7.y_2.p(elem, "element");
+				// Joins elements with ", " and never adds a leading separator. "" then A gives
+				// "A", and then B gives "A, B".
+				return acc.length() == 0
+						? elem.toString()
+						: acc + ", " + elem;
+			}
+			case 25:
+			case 26: {
+				cb.h_2 acc = (cb.h_2) p1;
+				return mergeElement((cb.f_2) p2, acc);
+			}
+			case 27: {
+				// The accumulator is returned unchanged, so the element is ignored.
+				boolean value = (Boolean) p1;
+				cb.f_2 elem = (cb.f_2) p2;
+				return value;
+			}
+			case 28:
+				return r7.y_2.g(p1, p2);
+			// Counts elements: each call adds 1 to the running count.
+			default: {
+				int count = ((Number) p1).intValue();
+				cb.f_2 elem = (cb.f_2) p2;
+				return count + 1;
+			}
+		}
+	}
+}

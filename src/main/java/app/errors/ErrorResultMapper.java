@@ -1,0 +1,55 @@
+package app.errors;
+
+import errors.AppException;
+import errors.ErrorCodeSpec;
+import errors.ErrorConfig;
+import errors.ThrowableError;
+
+import ba.e_2;
+
+import app.network.ApiErrorCode;
+
+import r7.y_2;
+
+import w9.v_2;
+
+/**
+ * Turns a throwable into a failed Single (kind 0) or a failed Completable (other kinds)
+ * carrying the given error code.
+ */
+public final class ErrorResultMapper implements e_2 {
+    /**
+     * Chooses the branch in a(): 0 builds the result with v_2.b, and every other value builds it
+     * with w9.a_2.e. The constructor accepts any int.
+     */
+    public final int kind;
+    public final ErrorCodeSpec payload;
+
+    public ErrorResultMapper(ApiErrorCode errorCode, int i) {
+        this.kind = i;
+        // The ApiErrorCode is stored as the ErrorCodeSpec, so every ThrowableError built here
+        // carries it whichever kind is chosen.
+        this.payload = errorCode;
+    }
+
+    @Override // ba.e_2
+    public final Object a(Object obj) {
+        int i = this.kind;
+        ErrorCodeSpec errorCodeSpec = this.payload;
+        switch (i) {
+            case 0:
+                // The argument must be a Throwable, or this cast throws ClassCastException.
+                Throwable th = (Throwable) obj;
+                y_2.p(th, "th");
+                ErrorConfig config = AppException.config;
+                y_2.p(errorCodeSpec, "code");
+                return v_2.b(new ThrowableError(errorCodeSpec, th));
+            default:
+                Throwable th2 = (Throwable) obj;
+                y_2.p(th2, "it");
+                ErrorConfig config2 = AppException.config;
+                y_2.p(errorCodeSpec, "code");
+                return w9.a_2.e(new ThrowableError(errorCodeSpec, th2));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.errors2;
+
+import app.dispatch2.DispatchLambda;
+
+import app.eventloop.ViewExtensions;
+
+import checks.Checks;
+
+import functions.SelectionState;
+
+import loading.LoadDirection;
+import loading.LoadError;
+
+public final class ThrowableMapper extends ViewExtensions {
+    public final SelectionState formatter;
+
+    public ThrowableMapper(DispatchLambda formatter) {
+        this.formatter = formatter;
+    }
+
+    /**
+     * Wraps any throwable as a LoadError with direction NONE and text from the formatter.
+     */
+    @Override
+    public final LoadError mapError(Throwable th) {
+        Checks.checkNotNullParameter(th, "throwable");
+        return new LoadError(LoadDirection.NONE, th, this.formatter.invoke(th));
+    }
+}

@@ -1,0 +1,15 @@
+package app.flow
+
+import java.util.Collections
+
+/**
+ * Copies the given preferences into a new, unfrozen [PreferenceChangeEvent], passes it to [transform] and returns it.
+ */
+fun editingTransform(
+    transform: suspend (PreferenceChangeEvent) -> Unit
+): suspend (PreferenceSnapshot) -> PreferenceSnapshot = { snapshot ->
+  val map = Collections.unmodifiableMap((snapshot as PreferenceChangeEvent).preferencesMap)
+  val emitted = PreferenceChangeEvent(map.toMutableMap(), false)
+  transform(emitted)
+  emitted
+}

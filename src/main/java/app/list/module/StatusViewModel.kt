@@ -1,0 +1,55 @@
+package app.list.module
+
+import errors.NoErrorException
+
+import app.dispatch2.DispatchLambda
+
+import app.eventloop.ViewExtensions
+
+import app.errors2.ThrowableMapper
+
+import app.parcels.ui.AdapterStateHolder
+import app.parcels.ui.AdapterStatusBinder
+
+import app.status.DataSourceStatusHandler
+import app.status.StatusHandler
+import app.status.StatusHandlerWrapper
+
+import java.util.HashMap
+
+open class StatusViewModel : AdapterStatusBinder(NoErrorException) {
+    @JvmField
+    val scope: Any = NoErrorException
+
+    final override fun createStatusHandler(factory: ViewExtensions): StatusHandler = StatusHandlerWrapper()
+
+    final override fun getDataSource(): ViewExtensions = ThrowableMapper(DispatchLambda(7, this))
+
+    @JvmField
+    val wrappers = HashMap<String, AdapterStateHolder>()
+
+    /**
+     * Rechecked under the lock so racing callers create and attach only one wrapper per tag.
+     */
+    fun getWrapper(tag: String): AdapterStateHolder = wrappers[tag] ?: synchronized(wrappers) {
+        wrappers[tag] ?: run {
+            // getDataSource builds a new mapper per call, so each tag gets its own.
+            val data = DataSourceStatusHandler(getDataSource())
+            val wrapper = AdapterStateHolder(scope, data)
+            (handler as StatusHandlerWrapper).delegate.attach(data)
+            wrappers[tag] = wrapper
+            wrapper
+        }
+    }
+
+    /**
+     * Creates the tag's wrapper on first use, like reset and getHandler.
+     */
+    fun getStatus(tag: String) = getWrapper(tag).resultStream
+
+    fun reset(tag: String) {
+        getWrapper(tag).statusHandler.reset()
+    }
+
+    fun getHandler(tag: String): StatusHandler = getWrapper(tag).statusHandler
+}

@@ -1,0 +1,51 @@
+package app.list.state;
+
+import android.view.MotionEvent;
+
+import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
+
+import app.analytics.AppEvent;
+
+import common.ValuePair;
+
+import reflect.PropertyRef;
+
+import home.ui.RefreshListener;
+
+import runtime.Checks;
+
+import selection.ItemActivationListener;
+import selection.ItemSelectionTracker;
+
+public final class ListRefreshListener implements ItemActivationListener, RefreshListener {
+    public final BaseListFragment fragment;
+
+    public ListRefreshListener(BaseListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns true only when the fragment has a selection tracker that currently holds a
+     * selection. With no tracker it returns false.
+     */
+    @Override
+    public final boolean canSwipeRefresh(MotionEvent e, ParcelHit hit) {
+        PropertyRef[] propertyReferences = BaseListFragment.propertyReferences;
+        BaseListFragment fragment = this.fragment;
+        Checks.checkParameterNotNull(fragment, "this$0");
+        Checks.checkParameterNotNull(e, "<anonymous parameter 1>");
+        ItemSelectionTracker tracker = fragment.selectionTracker;
+        return tracker != null && tracker.hasSelection();
+    }
+
+    @Override
+    public final void onRefresh() {
+        PropertyRef[] propertyReferences = BaseListFragment.propertyReferences;
+        BaseListFragment fragment = this.fragment;
+        Checks.checkParameterNotNull(fragment, "this$0");
+        // Invalidates the current source so the list reloads. The REFRESH event is then tagged
+        // where=swipe to separate it from other refresh triggers.
+        fragment.getListViewModel().sourceFactory.currentSource.invalidate();
+        AppEvent.REFRESH.postWithData(fragment.getClass(), new ValuePair("where", "swipe"));
+    }
+}

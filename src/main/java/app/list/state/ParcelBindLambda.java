@@ -1,0 +1,82 @@
+package app.list.state;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import by.pelsarix.myparcels.data.model.Parcel;
+import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
+
+import logging.AppLoggerHolder;
+
+import errors.AppException;
+
+import home.ui.InsetDefaults;
+
+import functions.ParcelSource;
+
+import lambdas.LambdaBase;
+
+import viewutils.ParcelMapper;
+
+import databinding.ItemParcelBinding;
+import databinding.ListStateBinding;
+
+import navigation.NavHelper;
+
+import checks.Checks;
+
+import core.Pair;
+import core.Unit;
+
+/**
+ * These are two-argument lambdas tied to one list fragment. Kind 0 opens details for a tapped
+ * parcel; any other kind binds the list-state block.
+ */
+public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
+  public final int kind;
+  public final BaseListFragment listFragment;
+
+  public ParcelBindLambda(BaseListFragment baseListFragment, int i) {
+    super(2);
+    this.kind = i;
+    this.listFragment = baseListFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Unit unit = Unit.INSTANCE;
+    int i = this.kind;
+    BaseListFragment baseListFragment = this.listFragment;
+    switch (i) {
+      case 0:
+        {
+          ItemParcelBinding itemParcelBinding = (ItemParcelBinding) obj;
+          Parcel parcel = (Parcel) obj2;
+          Checks.checkNotNullParameter(itemParcelBinding, "binding");
+          Checks.checkNotNullParameter(parcel, "item");
+          // Every Throwable from navigation is caught and logged as a warning. A failed navigate,
+          // such as the second tap the message mentions, therefore does not crash the list.
+          try {
+            NavHelper.findNavController(baseListFragment).navigate(InsetDefaults.DEFAULT_INSET.toDetailsAction(parcel.getId(), parcel, baseListFragment.getShadowedView()), Checks.toBundle(itemParcelBinding));
+          } catch (Throwable th) {
+            AppLoggerHolder.logger.warn(th, "Can't navigate to Details. Probably because of double click on list item?");
+          }
+          return unit;
+        }
+      default:
+        {
+          ListStateBinding listStateBinding = (ListStateBinding) obj;
+          Pair pair = (Pair) obj2;
+          Checks.checkNotNullParameter(listStateBinding, "binding");
+          Checks.checkNotNullParameter(pair, "<name for destructuring parameter 1>");
+          // pair.first is unboxed, so a null Boolean throws NullPointerException here.
+          boolean zBooleanValue = (Boolean) pair.first;
+          AppException exception = (AppException) pair.second;
+          ConstraintLayout constraintLayout = listStateBinding.constraint;
+          Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
+          // Each run builds a new ListStateUpdater that captures this pair's values.
+          ParcelMapper.bindClick(constraintLayout, null, new ListStateUpdater(zBooleanValue, exception, listStateBinding, baseListFragment));
+          return unit;
+        }
+    }
+  }
+}

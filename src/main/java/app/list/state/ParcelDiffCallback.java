@@ -1,0 +1,36 @@
+package app.list.state;
+
+import by.pelsarix.myparcels.data.model.Parcel;
+
+import diff.ErrorMessageResolver;
+
+import checks.Checks;
+
+public final class ParcelDiffCallback extends ErrorMessageResolver {
+  public static final ParcelDiffCallback INSTANCE = new ParcelDiffCallback();
+
+  /**
+   * Identity is the parcel id. An edited parcel with the same id counts as the same item and is
+   * then compared by areContentsTheSame.
+   */
+  @Override
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    Parcel parcel = (Parcel) oldItem;
+    Parcel parcel2 = (Parcel) newItem;
+    Checks.checkNotNullParameter(parcel, "oldItem");
+    Checks.checkNotNullParameter(parcel2, "newItem");
+    return Checks.areEqual(parcel.getId(), parcel2.getId());
+  }
+
+  /**
+   * Contents compare the whole Parcel by equality, so any field difference counts as changed.
+   */
+  @Override
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    Parcel parcel = (Parcel) oldItem;
+    Parcel parcel2 = (Parcel) newItem;
+    Checks.checkNotNullParameter(parcel, "oldItem");
+    Checks.checkNotNullParameter(parcel2, "newItem");
+    return Checks.areEqual(parcel, parcel2);
+  }
+}

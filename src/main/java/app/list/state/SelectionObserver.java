@@ -1,0 +1,47 @@
+package app.list.state;
+
+import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
+
+import home.ui.ParcelEventListener;
+
+import selection.SelectionCallback;
+
+import checks.Checks;
+
+/**
+ * Forwards selection events to the fragment's callbacks under selectionTag. When callbacks is
+ * null, the event is dropped, not queued.
+ */
+public final class SelectionObserver extends SelectionCallback {
+  public final BaseListFragment listFragment;
+  public final String selectionTag;
+
+  public SelectionObserver(BaseListFragment baseListFragment, String str) {
+    super();
+    this.listFragment = baseListFragment;
+    this.selectionTag = str;
+  }
+
+  @Override
+  public final void onItemStateChanged(Object str, boolean selected) {
+    String key = (String) str;
+    Checks.checkNotNullParameter(key, "key");
+    ParcelEventListener parcelEventListener = listFragment.callbacks;
+    if (parcelEventListener != null) {
+      String selectionTag = this.selectionTag;
+      Checks.checkNotNullExpressionValue(selectionTag, "selectionTag");
+      parcelEventListener.onRecordUpdated(selectionTag, key, selected);
+    }
+  }
+
+  @Override
+  public final void onSelectionChanged() {
+    ParcelEventListener parcelEventListener = listFragment.callbacks;
+    if (parcelEventListener != null) {
+      String selectionTag = this.selectionTag;
+      Checks.checkNotNullExpressionValue(selectionTag, "selectionTag");
+      // A whole-selection change is reported as a removal for the tag, with no key.
+      parcelEventListener.onRecordRemoved(selectionTag);
+    }
+  }
+}

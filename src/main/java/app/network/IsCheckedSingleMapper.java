@@ -1,0 +1,21 @@
+package app.network;
+
+import by.pelsarix.myparcels.data.model.IsCheckedResponse;
+
+/**
+ * Function reference to IsCheckedResponse.asSingle; the name and descriptor strings must keep
+ * matching that method.
+ */
+public final class IsCheckedSingleMapper extends kb.i_2 implements jb.l_2 {
+    public static final IsCheckedSingleMapper INSTANCE = new IsCheckedSingleMapper();
+
+    public IsCheckedSingleMapper() {
+        super(1, IsCheckedResponse.class, "asSingle", "asSingle()Lio/reactivex/Single;", 0);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        IsCheckedResponse isCheckedResponse = (IsCheckedResponse) obj;
+        return isCheckedResponse.asSingle();
+    }
+}

@@ -1,0 +1,26 @@
+package app.network;
+
+import by.pelsarix.myparcels.data.model.Wrapper;
+
+public final class WrapperResultMapper extends kb.j_2 implements jb.l_2 {
+    public final int mode;
+    public final TrackParser trackParser;
+
+    public WrapperResultMapper(TrackParser trackParser, int mode) {
+        super(1);
+        this.mode = mode;
+        this.trackParser = trackParser;
+    }
+
+    @Override
+    public final Object m(Object arg) {
+        switch (mode) {
+            case 0:
+                return trackParser.client.responseChecker().check(arg);
+            default: {
+                Wrapper it = (Wrapper) arg;
+                return it.isSuccess() ? w9.v_2.c(it) : trackParser.client.responseChecker().check(it);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.parcel.add;
+
+import android.view.View;
+
+import by.pelsarix.myparcels.ui.home.add.AddFragment;
+
+import r7.y_2;
+
+/**
+ * One listener class serves two buttons. Kind 0 calls r6.b_2.j(fragment).o(), and every other kind
+ * opens the date picker with a null preset.
+ */
+public final class AddFragmentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AddFragment fragment;
+
+    public AddFragmentClickListener(AddFragment addFragment, int i) {
+        this.kind = i;
+        this.fragment = addFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        AddFragment addFragment = this.fragment;
+        switch (i) {
+            case 0:
+                qb.g_2[] properties = AddFragment.properties;
+                y_2.p(addFragment, "this$0");
+                r6.b_2.j(addFragment).o();
+                return;
+            default:
+                qb.g_2[] properties2 = AddFragment.properties;
+                y_2.p(addFragment, "this$0");
+                addFragment.showDatePicker(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package app.parcel.add;
+
+import errors.AppException;
+import errors.NoErrorException;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.analytics.AppEvent;
+
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.data.model.Shop;
+import by.pelsarix.myparcels.ui.home.add.AddFragment;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import jb.l_2;
+
+import r7.y_2;
+
+import u.m_2;
+
+/**
+ * The kind selects the handler in m(), and the helper methods switch on kind again. Pairs such as
+ * 2/6, 3/4 and 5/7 share a helper but land in different branches of it. A kind used for a new case
+ * must match the branch its helper expects.
+ */
+public final class AddFragmentObserver extends kb.j_2 implements l_2 {
+    public final int kind;
+    public final AddFragment fragment;
+
+    public AddFragmentObserver(AddFragment addFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = addFragment;
+    }
+
+    @Override // jb.l_2
+    public final Object m(Object obj) {
+        // Every branch returns this same ya.l_2.a value.
+        ya.l_2 obj2 = ya.l_2.a;
+        int i = this.kind;
+        AddFragment addFragment = this.fragment;
+        int i2 = 0;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                dd.d_2.a.j("On shops loaded: %s", list);
+                qb.g_2[] properties = AddFragment.properties;
+                MaterialAutoCompleteTextView materialAutoCompleteTextView = addFragment.getBinding().shop;
+                Context context = addFragment.U();
+                y_2.o(list, "shops");
+                ArrayList arrayList = new ArrayList(za.j_2.q0(list));
+                // Produces one entry per shop in list order, and duplicate names are kept.
+                for (Shop shop : (List<Shop>) list) {
+                    arrayList.add(sb.i_2.H0(shop.getName()).toString());
+                }
+                Object[] array = arrayList.toArray(new String[0]);
+                // The adapter is replaced on every emission, so the dropdown shows only the latest
+                // list. An empty list leaves it empty.
+                materialAutoCompleteTextView.setAdapter(new ArrayAdapter(context, R.layout.item_dropdown, array));
+                return obj2;
+            case 1:
+                onDisputeDate((Long) obj);
+                return obj2;
+            case 2:
+                ya.l_2 result = (ya.l_2) obj;
+                onSubmitClick();
+                return obj2;
+            case 3:
+                onLoadingChanged((Boolean) obj);
+                return obj2;
+            case 4:
+                onLoadingChanged((Boolean) obj);
+                return obj2;
+            case 5:
+                onError((AppException) obj);
+                return obj2;
+            case 6:
+                ya.l_2 result2 = (ya.l_2) obj;
+                onSubmitClick();
+                return obj2;
+            case 7:
+                onError((AppException) obj);
+                return obj2;
+            case 8:
+                m_2 constraintSet = (m_2) obj;
+                y_2.p(constraintSet, "$this$update");
+                // Each id in scope is passed to l with 0 before the four connections below are
+                // set, so those connections are applied last.
+                Iterator it = ((List) addFragment.scope.getValue()).iterator();
+                while (it.hasNext()) {
+                    constraintSet.l(((Number) it.next()).intValue(), 0);
+                }
+                // Progress and error get the same pair of connections, between order_wrapper and
+                // submit.
+                constraintSet.d(R.id.progress, 3, R.id.order_wrapper, 4);
+                constraintSet.d(R.id.progress, 4, R.id.submit, 3);
+                constraintSet.d(R.id.error, 3, R.id.order_wrapper, 4);
+                constraintSet.d(R.id.error, 4, R.id.submit, 3);
+                return obj2;
+            case 9:
+                ya.e_2 pair = (ya.e_2) obj;
+                // q is the key-to-name map, and r is the selected key used for the lookup further
+                // down.
+                Map map = (Map) pair.q;
+                String str2 = (String) pair.r;
+                dd.d_2.a.j("On destinations loaded: selected=%s, all=%s", str2, map);
+                Set<Map.Entry> entrySet = map.entrySet();
+                ArrayList arrayList2 = new ArrayList(za.j_2.q0(entrySet));
+                for (Map.Entry entry : entrySet) {
+                    arrayList2.add(new ya.e_2(entry.getKey(), entry.getValue()));
+                }
+                qb.g_2[] properties2 = AddFragment.properties;
+                MaterialAutoCompleteTextView materialAutoCompleteTextView2 = addFragment.getBinding().destination;
+                Context context2 = addFragment.U();
+                // The dropdown lists the map values in the map's iteration order. The keys are
+                // never shown.
+                ArrayList arrayList3 = new ArrayList(za.j_2.q0(arrayList2));
+                Iterator it2 = arrayList2.iterator();
+                while (it2.hasNext()) {
+                    arrayList3.add(sb.i_2.H0((String) ((ya.e_2) it2.next()).r).toString());
+                }
+                Object[] array2 = arrayList3.toArray(new String[0]);
+                materialAutoCompleteTextView2.setAdapter(new ArrayAdapter(context2, R.layout.item_dropdown, array2));
+                Editable text = addFragment.getBinding().destination.getText();
+                // i2 was reset to 0 at the top of m(), so it is 1 only when this condition holds
+                // on this call.
+                if (text != null && !sb.i_2.m0(text)) {
+                    i2 = 1;
+                }
+                // Preselect the default destination only when the field is still empty
+                if (i2 == 0) {
+                    AutoCompleteTextView autoCompleteTextView = addFragment.getBinding().destination;
+                    // A missing key gives a null text. The false argument sets the text without
+                    // running the dropdown filter.
+                    String str4 = (String) map.get(str2);
+                    autoCompleteTextView.setText(str4 != null ? sb.i_2.H0(str4).toString() : null, false);
+                }
+                return obj2;
+            default:
+                onDisputeDate((Long) obj);
+                return obj2;
+        }
+    }
+
+    /**
+     * Kind 1 displays the timestamp. Any other kind writes it to the view model's dispute
+     * property, slot 5 of validationProperties.
+     */
+    public final void onDisputeDate(Long l) {
+        int i = this.kind;
+        AddFragment addFragment = this.fragment;
+        switch (i) {
+            case 1:
+                y_2.o(l, "disputeTimestamp");
+                // A zero or negative value means no date. For example, 0 gives null and clears the
+                // field, while a positive millisecond value is formatted with
+                // AddFragment.dateFormat.
+                String format = l.longValue() > 0 ? AddFragment.dateFormat.format(new Date(l.longValue())) : null;
+                dd.d_2.a.a("Dispute last date: %s", format);
+                qb.g_2[] properties = AddFragment.properties;
+                addFragment.getBinding().dispute.setText(format);
+                // The listener is attached even when the text is null, and it reopens the picker
+                // at this same timestamp.
+                addFragment.getBinding().dispute.setOnClickListener(new ClickActionListener(addFragment, 0, l));
+                return;
+            default:
+                qb.g_2[] properties2 = AddFragment.properties;
+                AddParcelViewModel viewModel = addFragment.getViewModel();
+                viewModel.getClass();
+                viewModel.dispute.a(viewModel, AddParcelViewModel.validationProperties[5]).e(l);
+                return;
+        }
+    }
+
+    /**
+     * Kind 3 enables or disables the submit button. Other kinds toggle the progress view and the
+     * input fields.
+     */
+    public final void onLoadingChanged(Boolean bool) {
+        int i = this.kind;
+        AddFragment addFragment = this.fragment;
+        switch (i) {
+            case 3:
+                dd.d_2.a.j("Validation result for submit button: %s", bool);
+                qb.g_2[] properties = AddFragment.properties;
+                View view = addFragment.getBinding().submit;
+                y_2.o(bool, "it");
+                view.setEnabled(bool.booleanValue());
+                return;
+            default:
+                dd.d_2.a.j("Loading state: %s", bool);
+                qb.g_2[] properties2 = AddFragment.properties;
+                View view2 = addFragment.getBinding().progress;
+                y_2.o(view2, "binding.progress");
+                y_2.o(bool, "it");
+                // 0 is View.VISIBLE and 8 is View.GONE. Inputs are disabled while loading and
+                // re-enabled afterwards.
+                view2.setVisibility(bool.booleanValue() ? 0 : 8);
+                for (EditText editText : (List<EditText>) addFragment.viewsToDisable.a(addFragment, AddFragment.properties[1])) {
+                    editText.setEnabled(!bool.booleanValue());
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 5 handles the submit error. A NoErrorException hides the error view and posts nothing.
+     * Other kinds show a preparation error, and the view is always made visible.
+     */
+    public final void onError(AppException appException) {
+        int i = this.kind;
+        AddFragment addFragment = this.fragment;
+        switch (i) {
+            case 5:
+                dd.b_2 logger = dd.d_2.a;
+                y_2.o(appException, "it");
+                logger.i(e7.b_2.d(appException), "Error state: %s", appException.getRootCause());
+                qb.g_2[] properties = AddFragment.properties;
+                TextView textView = addFragment.getBinding().error;
+                boolean z = appException instanceof NoErrorException;
+                // The text is still set when the view is hidden.
+                textView.setVisibility(z ? 8 : 0);
+                textView.setText(appException.getDisplayText(addFragment.U()));
+                if (!z) {
+                    Editable text = addFragment.getBinding().id.getText();
+                    // The id is read from the field at the moment of failure, not captured at
+                    // submit.
+                    AppEvent.ADD_FAIL.postWithData(new ya.e_2("id", text), appException);
+                    l7.d_2.a().c(new o.b_2(appException, text));
+                    return;
+                }
+                return;
+            default:
+                dd.b_2 logger2 = dd.d_2.a;
+                y_2.o(appException, "it");
+                logger2.i(e7.b_2.d(appException), "Preparation error: %s", appException.getRootCause());
+                qb.g_2[] properties2 = AddFragment.properties;
+                addFragment.getBinding().error.setText(appException.getDisplayText(addFragment.U()));
+                View view = addFragment.getBinding().error;
+                y_2.o(view, "binding.error");
+                view.setVisibility(0);
+                AppEvent.PREPARATION_ERROR.postWithData(AddFragment.class, appException);
+                return;
+        }
+    }
+
+    /**
+     * Kind 2 forwards SUBMIT to the view model. Other kinds handle the finished add and post
+     * ADD_SUCCESS with the current id.
+     */
+    public final void onSubmitClick() {
+        int i = this.kind;
+        AddFragment addFragment = this.fragment;
+        switch (i) {
+            case 2:
+                dd.d_2.a.j("On submit button click");
+                qb.g_2[] properties = AddFragment.properties;
+                AddParcelViewModel viewModel = addFragment.getViewModel();
+                viewModel.onEvent("SUBMIT");
+                // Posted only after onEvent returns, so an exception there skips this event.
+                AppEvent.ADD_SUBMIT.post();
+                return;
+            default:
+                dd.d_2.a.a("Parcel added");
+                r6.b_2.j(addFragment).p();
+                AppEvent appEvent = AppEvent.ADD_SUCCESS;
+                qb.g_2[] properties2 = AddFragment.properties;
+                appEvent.postWithData(new ya.e_2("id", addFragment.getBinding().id.getText()));
+                return;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.parcel.add;
+
+import app.combinators.Septuple;
+import app.data.FunctionAdapter;
+import app.model.ParcelEntity;
+import app.model.ParcelMapper;
+import app.network.AddParcelResponseMapper;
+import app.network.ApiErrorCode;
+import app.network.ParcelApiClient;
+import app.network.TrackersResponseMapper;
+import app.parcels.db.ParcelDao;
+import app.register.RxFunctionWrapper;
+import app.sync.ParcelRepository;
+
+import by.pelsarix.myparcels.data.model.AddParcelResponse;
+import by.pelsarix.myparcels.data.model.GetTrackersResponse;
+import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
+
+import app.ui.callbacks.w_2;
+
+import ha.e0_2;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import jb.l_2;
+
+import r7.y_2;
+
+import app.oblanex.n0_2;
+
+import w9.v_2;
+import w9.x_2;
+
+import za.o_2;
+
+/**
+ * Kind 0 filters trackers by post, and kind 3 turns a throwable into a preparation lookup through
+ * FALLBACK. Kind 5 submits the parcel. Kinds 1, 2, 4 and anything above 5 go to loadTrackersFor.
+ */
+public final class AddParcelFunction extends kb.j_2 implements l_2 {
+    public final int kind;
+    public final AddParcelViewModel service;
+
+    public AddParcelFunction(AddParcelViewModel addParcelViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.service = addParcelViewModel;
+    }
+
+    @Override // jb.l_2
+    public final Object m(Object obj) {
+        int i = this.kind;
+        AddParcelViewModel addParcelViewModel = this.service;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                y_2.p(str, "post");
+                addParcelViewModel.getClass();
+                // Reads the same trackers slot, validationProperties[0], that kind 1 uses in
+                // loadTrackersFor.
+                w9.e_2 trackers = (w9.e_2) addParcelViewModel.trackers.a(addParcelViewModel, AddParcelViewModel.validationProperties[0]);
+                w_2 filter = new w_2(str, 5);
+                return trackers.t(new RxFunctionWrapper(14, filter));
+            case 1:
+                return loadTrackersFor((String) obj);
+            case 2:
+                return loadTrackersFor((String) obj);
+            case 3:
+                y_2.p((Throwable) obj, "it");
+                e0_2 preparation = addParcelViewModel.getPreparation().q();
+                TrackerMappers fallback = TrackerMappers.FALLBACK;
+                return new la.e_2(preparation, new RxFunctionWrapper(23, fallback), 1);
+            case 4:
+                return loadTrackersFor((String) obj);
+            case 5:
+                // The tuple order is fixed as id, title, post, destination, dispute, shop, order.
+                // Reordering the producer would silently swap fields of the same type.
+                Septuple septuple = (Septuple) obj;
+                y_2.p(septuple, "<name for destructuring parameter 0>");
+                String id = (String) septuple.first;
+                String title = (String) septuple.second;
+                String post = (String) septuple.third;
+                String destination = (String) septuple.fourth;
+                Long dispute = (Long) septuple.fifth;
+                String shop = (String) septuple.sixth;
+                String order = (String) septuple.seventh;
+                ParcelRepository repository = addParcelViewModel.repository;
+                y_2.o(id, "id");
+                y_2.o(title, "title");
+                y_2.o(post, "post");
+                y_2.o(destination, "destination");
+                y_2.o(dispute, "dispute");
+                long disputeTimestamp = dispute;
+                Integer daysLeft = null;
+                Date date;
+                // A dispute of 0 or less means no date, so both the flag and the formatted date go
+                // to the API as null.
+                if (disputeTimestamp > 0L) {
+                    date = new Date(dispute.longValue());
+                } else {
+                    date = null;
+                }
+                y_2.o(shop, "shop");
+                y_2.o(order, "order");
+                repository.getClass();
+                ParcelApiClient apiClient = repository.apiClient;
+                apiClient.getClass();
+                // The flag 1 is sent only together with a formatted date, and "addtrackingajax" is
+                // always the last argument.
+                v_2<AddParcelResponse> response = apiClient.api.addParcel(id, title, post, destination, date != null ? Integer.valueOf(1) : null,
+                        date != null ? ParcelApiClient.dateFormat.format(date) : null, shop, order, "addtrackingajax");
+                AddParcelResponseMapper responseMapper = AddParcelResponseMapper.INSTANCE;
+                FunctionAdapter mapper = new FunctionAdapter(20, responseMapper);
+                response.getClass();
+                // Failures of the request are wrapped with ApiErrorCode.AddParcelResult.
+                w9.a_2 addRequest = ParcelMapper.wrapCompletable(new s9.i_2(response, 3, mapper), ApiErrorCode.AddParcelResult);
+                ParcelDao parcelDao = repository.database.parcelDao();
+                ParcelEntity[] entities = new ParcelEntity[1];
+                ParcelUpdateStatus status = ParcelUpdateStatus.UPDATING;
+                // Whole days left until the dispute deadline
+                if (date != null) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // Both times pass through n0_2.S before subtracting. toDays truncates toward
+                    // zero, so 36 hours ahead gives 1 and 36 hours past gives -1.
+                    daysLeft = (int) TimeUnit.MILLISECONDS.toDays(n0_2.S(date.getTime()) - n0_2.S(currentTimeMillis));
+                }
+                // Set when fewer than 7 days remain until the dispute deadline
+                boolean z;
+                if (date != null) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // The difference is computed again with a new clock read. Any deadline already
+                    // past also counts as under 7.
+                    if (TimeUnit.MILLISECONDS.toDays(n0_2.S(date.getTime()) - n0_2.S(currentTimeMillis)) < 7L) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                } else {
+                    z = false;
+                }
+                // The row is saved as UPDATING with -1 and null placeholders, and daysLeft stays
+                // null without a date.
+                entities[0] = new ParcelEntity(id, -1, title, null, null, false, status, daysLeft, z, false, null, null);
+                return addRequest.b(parcelDao.insert(entities));
+            default:
+                return loadTrackersFor((String) obj);
+        }
+    }
+
+    /**
+     * Kind 1 filters trackers by post, and kinds 2 and 4 look up destination and shop in the
+     * preparation. Any other kind loads trackers for an id from the API.
+     */
+    public final x_2 loadTrackersFor(String str) {
+        v_2 single;
+        int i = this.kind;
+        AddParcelViewModel addParcelViewModel = this.service;
+        switch (i) {
+            case 1:
+                y_2.p(str, "post");
+                // When m0 holds for the post, 999L is returned without reading trackers.
+                if (sb.i_2.m0(str)) {
+                    single = v_2.c(999L);
+                } else {
+                    addParcelViewModel.getClass();
+                    e0_2 trackers = ((w9.e_2) addParcelViewModel.trackers.a(addParcelViewModel, AddParcelViewModel.validationProperties[0])).q();
+                    w_2 filter = new w_2(str, 6);
+                    RxFunctionWrapper wrapper = new RxFunctionWrapper(21, filter);
+                    single = new la.e_2(trackers, wrapper, 1);
+                }
+                return single;
+            case 2:
+                y_2.p(str, "destination");
+                e0_2 preparation = addParcelViewModel.getPreparation().q();
+                return new la.e_2(preparation, new RxFunctionWrapper(22, new w_2(str, 7)), 1);
+            case 4:
+                y_2.p(str, "shop");
+                e0_2 preparation2 = addParcelViewModel.getPreparation().q();
+                return new la.e_2(preparation2, new RxFunctionWrapper(24, new w_2(str, 8)), 1);
+            default:
+                y_2.p(str, "id");
+                // When m0 holds for the id, o_2.q is returned and no request is made.
+                if (sb.i_2.m0(str)) {
+                    single = v_2.c(o_2.q);
+                } else {
+                    ParcelRepository parcelRepository = addParcelViewModel.repository;
+                    parcelRepository.getClass();
+                    ParcelApiClient apiClient = parcelRepository.apiClient;
+                    apiClient.getClass();
+                    v_2<GetTrackersResponse> response = apiClient.api.getTrackers(str);
+                    TrackersResponseMapper responseMapper = TrackersResponseMapper.INSTANCE;
+                    FunctionAdapter mapper = new FunctionAdapter(17, responseMapper);
+                    response.getClass();
+                    // Request errors are wrapped with ApiErrorCode.GetTrackersResult before the
+                    // TRACKERS mapping runs.
+                    la.e_2 mapped = ParcelMapper.wrapSingle(new la.e_2(response, mapper, 0), ApiErrorCode.GetTrackersResult);
+                    TrackerMappers trackersMapper = TrackerMappers.TRACKERS;
+                    single = new la.e_2(mapped, new RxFunctionWrapper(26, trackersMapper), 1);
+                }
+                return single;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.parcel.add;
+
+import by.pelsarix.myparcels.data.model.AddParcelPreparationResponse;
+
+import app.combinators.Function7Holder;
+
+import ga.m_2;
+
+import ha.e0_2;
+import ha.s_2;
+
+import handler.Handler;
+
+import java.util.concurrent.TimeUnit;
+
+import mapper.RxMapperWrapper;
+
+import network.PreparationErrorHandler;
+import network.PreparationMapper;
+
+import app.register.RxFunctionWrapper;
+
+import util.ParcelMapper;
+
+import w9.v_2;
+
+import zip.ZipperWrapper;
+
+/**
+ * Stream factories of {@link AddParcelViewModel}; {@code type} selects which stream is built.
+ */
+public final class AddParcelStep extends kb.j_2 implements jb.a_2 {
+    public final int type;
+    public final AddParcelViewModel viewModel;
+
+    /**
+     * type picks the stream: 0 requests the preparation, 1 wraps that request in the "PREPARE"
+     * handler, 2 submits the form, 3 streams trackers for the id, and any other value wraps 3 in
+     * the "TRACKERS" handler.
+     */
+    public AddParcelStep(AddParcelViewModel viewModel, int type) {
+        super(0);
+        this.type = type;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Only types 1 and 3 have their own branch here, so any other type lands on default. Types 0
+     * and 2 never reach this method from c().
+     */
+    public final w9.e_2 buildFlowable() {
+        int type = this.type;
+        AddParcelViewModel viewModel = this.viewModel;
+        switch (type) {
+            case 1:
+                // The request itself is step type 0, so the handler runs the same call c() builds
+                // for type 0.
+                return viewModel.handler("PREPARE").load(new AddParcelStep(viewModel, 0));
+            case 3:
+                {
+                    // Index 2 must stay the id entry of PROPERTIES in AddParcelViewModel; a
+                    // different index reads another field.
+                    qb.g_2 idProperty = AddParcelViewModel.PROPERTIES[2];
+                    // id input, debounced and starting from an empty value
+                    s_2 ids = viewModel.id.getValue(viewModel, idProperty).values().F(1L, TimeUnit.SECONDS).x("").m();
+                    AddParcelFunction trackersForId = new AddParcelFunction(viewModel, 6);
+                    RxFunctionWrapper wrapper = new RxFunctionWrapper(25, trackersForId);
+                    return new ja.j_2(ids, wrapper);
+                }
+            default:
+                {
+                    Handler handler = viewModel.handler("TRACKERS");
+                    AddParcelStep step = new AddParcelStep(viewModel, 3);
+                    // This is why the view model builds its trackers with type 4: any type that is
+                    // neither 1 nor 3 ends up here.
+                    return handler.fromFlowable(step);
+                }
+        }
+    }
+
+    @Override
+    public final Object c() {
+        int type = this.type;
+        AddParcelViewModel viewModel = this.viewModel;
+        switch (type) {
+            case 0:
+                {
+                    v_2<AddParcelPreparationResponse> response = viewModel.repository.remote.service.getPreparation();
+                    PreparationMapper preparationMapper = PreparationMapper.INSTANCE;
+                    RxMapperWrapper mapper = new RxMapperWrapper(19, preparationMapper);
+                    return ParcelMapper.toFlowable(new la.e_2(response, mapper, 0), PreparationErrorHandler.INSTANCE);
+                }
+            case 1:
+                return buildFlowable();
+            case 2:
+                {
+                    // collects every form value and submits them together
+                    qb.g_2[] properties = AddParcelViewModel.PROPERTIES;
+                    qb.g_2 idProperty = properties[2];
+                    e0_2 idValue = viewModel.id.getValue(viewModel, idProperty).values().q();
+                    qb.g_2 titleProperty = properties[3];
+                    e0_2 titleValue = viewModel.title.getValue(viewModel, titleProperty).values().q();
+                    e0_2 countryValue = viewModel.country.values().q();
+                    AddParcelFunction countryMapper = new AddParcelFunction(viewModel, 1);
+                    RxFunctionWrapper countryWrapper = new RxFunctionWrapper(15, countryMapper);
+                    // The country value passes through AddParcelFunction 1 before the 999L step.
+                    // LONG_TO_STRING then turns the resulting Long into text, e.g. 42L becomes
+                    // "42".
+                    m_2 countryId = new la.e_2(countryValue, countryWrapper, 0).d(999L);
+                    ParcelScreenFunction toText = ParcelScreenFunction.LONG_TO_STRING;
+                    RxFunctionWrapper toTextWrapper = new RxFunctionWrapper(16, toText);
+                    la.e_2 country = new la.e_2(countryId, toTextWrapper, 1);
+                    qb.g_2 destinationProperty = properties[4];
+                    e0_2 destinationValue = viewModel.destination.getValue(viewModel, destinationProperty).values().q();
+                    AddParcelFunction destinationMapper = new AddParcelFunction(viewModel, 2);
+                    RxFunctionWrapper destinationWrapper = new RxFunctionWrapper(17, destinationMapper);
+                    la.e_2 mappedDestination = new la.e_2(destinationValue, destinationWrapper, 0);
+                    AddParcelFunction destinationCheck = new AddParcelFunction(viewModel, 3);
+                    RxFunctionWrapper destinationCheckWrapper = new RxFunctionWrapper(18, destinationCheck);
+                    // Destination goes through AddParcelFunction 2 and then 3, the second working
+                    // on the result of the first, so swapping them changes the value.
+                    la.e_2 destination = new la.e_2(mappedDestination, destinationCheckWrapper, 2);
+                    qb.g_2 disputeProperty = properties[5];
+                    // 0L here and the "" used for shop and order match the values the view model
+                    // seeds into these fields.
+                    m_2 dispute = viewModel.dispute.getValue(viewModel, disputeProperty).values().q().d(0L);
+                    qb.g_2 shopProperty = properties[6];
+                    e0_2 shopValue = viewModel.shop.getValue(viewModel, shopProperty).values().q();
+                    AddParcelFunction shopMapper = new AddParcelFunction(viewModel, 4);
+                    RxFunctionWrapper shopWrapper = new RxFunctionWrapper(19, shopMapper);
+                    m_2 shop = new la.e_2(shopValue, shopWrapper, 0).d("");
+                    qb.g_2 orderProperty = properties[7];
+                    m_2 order = viewModel.order.getValue(viewModel, orderProperty).values().q().d("");
+                    Function7Holder combiner = new Function7Holder();
+                    // The argument order (id, title, country, destination, dispute, shop, order)
+                    // fixes where each value sits in the combined form the submitter gets.
+                    v_2 form = v_2.i(new ZipperWrapper(9, combiner), idValue, titleValue, country, destination, dispute, shop, order);
+                    AddParcelFunction submitter = new AddParcelFunction(viewModel, 5);
+                    RxFunctionWrapper submitWrapper = new RxFunctionWrapper(20, submitter);
+                    return new s9.i_2(form, 3, submitWrapper);
+                }
+            case 3:
+                return buildFlowable();
+            default:
+                return buildFlowable();
+        }
+    }
+}

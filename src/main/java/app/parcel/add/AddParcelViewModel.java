@@ -1,0 +1,80 @@
+package app.parcel.add;
+
+import common.CompanionStub;
+
+import delegate.LazyDelegate;
+
+import kb.m_2;
+
+import lazy.LazyDelegates;
+
+import app.sync.ParcelRepository;
+
+import validation.ComputedValidation;
+import validation.TextValidationDelegate;
+import validation.ValueValidationDelegate;
+
+import app.list.module.StatusViewModel;
+
+public final class AddParcelViewModel extends StatusViewModel {
+    /**
+     * Entries are looked up by index elsewhere: 2 id, 3 title, 4 destination, 5 dispute, 6 shop, 7
+     * order. Reordering breaks every such lookup.
+     */
+    public static final qb.g_2[] PROPERTIES;
+    public static final CompanionStub COMPANION;
+    public final ParcelRepository repository;
+    public final LazyDelegate trackers;
+    public final LazyDelegate preparation;
+    public final TextValidationDelegate id;
+    public final TextValidationDelegate title;
+    public final TextValidationDelegate destination;
+    public final ComputedValidation country;
+    public final ValueValidationDelegate dispute;
+    public final ValueValidationDelegate shop;
+    public final ValueValidationDelegate order;
+    public final w9.e_2 submit;
+
+    static {
+        qb.g_2[] properties = new qb.g_2[8];
+        properties[0] = new m_2(AddParcelViewModel.class, "trackers", "getTrackers()Lio/reactivex/Flowable;");
+        properties[1] = new m_2(AddParcelViewModel.class, "preparation", "getPreparation()Lio/reactivex/Flowable;");
+        properties[2] = new m_2(AddParcelViewModel.class, "id", "getId()Lby/pelsarix/rxvalidation/Validation;");
+        properties[3] = new m_2(AddParcelViewModel.class, "title", "getTitle()Lby/pelsarix/rxvalidation/Validation;");
+        properties[4] = new m_2(AddParcelViewModel.class, "destination", "getDestination()Lby/pelsarix/rxvalidation/Validation;");
+        properties[5] = new m_2(AddParcelViewModel.class, "dispute", "getDispute()Lby/pelsarix/rxvalidation/Validation;");
+        properties[6] = new m_2(AddParcelViewModel.class, "shop", "getShop()Lby/pelsarix/rxvalidation/Validation;");
+        properties[7] = new m_2(AddParcelViewModel.class, "order", "getOrder()Lby/pelsarix/rxvalidation/Validation;");
+        PROPERTIES = properties;
+        COMPANION = new CompanionStub(14, 0);
+    }
+
+    public AddParcelViewModel(ParcelRepository repository) {
+        this.repository = repository;
+        // AddParcelStep sends type 4 to the "TRACKERS" handler and type 1 to the "PREPARE"
+        // handler.
+        trackers = LazyDelegates.create(this, new AddParcelStep(this, 4));
+        preparation = LazyDelegates.create(this, new AddParcelStep(this, 1));
+        id = new TextValidationDelegate(0, ParcelInputError.IdMissed);
+        title = new TextValidationDelegate(0, ParcelInputError.TitleMissed);
+        // Unlike id and title, destination is given no missing-input error.
+        destination = new TextValidationDelegate(0);
+        country = new ComputedValidation(new AddParcelFunction(this, 0));
+        dispute = new ValueValidationDelegate();
+        shop = new ValueValidationDelegate();
+        order = new ValueValidationDelegate();
+        qb.g_2[] properties = PROPERTIES;
+        // Seeded with the same 0L and "" values the submit step passes for these fields.
+        dispute.getValue(this, properties[5]).setValue(0L);
+        shop.getValue(this, properties[6]).setValue("");
+        order.getValue(this, properties[7]).setValue("");
+        // The type-2 step reads id, title, country, destination, dispute, shop and order, so this
+        // must stay after they are assigned and seeded.
+        submit = handler("SUBMIT").fromSingle(new AddParcelStep(this, 2));
+    }
+
+    public final w9.e_2 getPreparation() {
+        qb.g_2 property = PROPERTIES[1];
+        return (w9.e_2) preparation.getValue(this, property);
+    }
+}

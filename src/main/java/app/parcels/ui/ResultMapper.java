@@ -1,0 +1,46 @@
+package app.parcels.ui;
+
+import jb.l_2;
+
+import kb.j_2;
+
+import r7.y_2;
+
+import status.Selectable;
+
+/**
+ * Variant 0 maps a status to its data. Every other variant maps it to its error, using a value
+ * from stateRelay when the status has none.
+ */
+public final class ResultMapper extends j_2 implements l_2 {
+    public final int variant;
+    public final AdapterStateHolder owner;
+
+    public ResultMapper(AdapterStateHolder adapterStateHolder, int variant) {
+        super(1);
+        this.variant = variant;
+        this.owner = adapterStateHolder;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        AdapterStateHolder adapterStateHolder = this.owner;
+        switch (this.variant) {
+            case 0: {
+                Selectable selectable = (Selectable) obj;
+                y_2.p(selectable, "it");
+                Object data = selectable.getData();
+                // A status without data yields stateRelay.r instead of null.
+                return data == null ? adapterStateHolder.stateRelay.r : data;
+            }
+            default: {
+                Selectable selectable2 = (Selectable) obj;
+                y_2.p(selectable2, "it");
+                Throwable error = selectable2.getError();
+                // Every variant other than 0 lands here. A status without an error yields
+                // stateRelay.q cast to Throwable.
+                return error == null ? (Throwable) adapterStateHolder.stateRelay.q : error;
+            }
+        }
+    }
+}

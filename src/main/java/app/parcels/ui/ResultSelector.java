@@ -1,0 +1,74 @@
+package app.parcels.ui;
+
+import jb.l_2;
+
+import kb.j_2;
+
+import r7.y_2;
+
+import status.Selectable;
+
+import app.eventloop.k0_2;
+import app.eventloop.t_2;
+
+/**
+ * Shared single-argument functions, one per variant. Each constant fixes its variant, so the
+ * switch below decides what it does.
+ */
+public final class ResultSelector extends j_2 implements l_2 {
+    public static final ResultSelector negate = new ResultSelector(0);
+    public static final ResultSelector extractValue = new ResultSelector(1);
+    public static final ResultSelector isNull = new ResultSelector(2);
+    public static final ResultSelector asLine = new ResultSelector(3);
+    public static final ResultSelector asSuccess = new ResultSelector(4);
+    public static final ResultSelector asError = new ResultSelector(5);
+    public static final ResultSelector identity = new ResultSelector(6);
+    public final int variant;
+
+    @Override
+    public final Object m(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                // Inverts a Boolean, so TRUE becomes FALSE.
+                Boolean bool = (Boolean) obj;
+                y_2.p(bool, "it");
+                return Boolean.valueOf(!bool.booleanValue());
+            }
+            case 1: {
+                Selectable selectable = (Selectable) obj;
+                y_2.p(selectable, "it");
+                // Returns the state of the status, not its data or error.
+                return selectable.getState();
+            }
+            case 2:
+                // Returns TRUE only for a null input and FALSE for everything else.
+                return Boolean.valueOf(obj == null);
+            case 3: {
+                String str = (String) obj;
+                y_2.p(str, "line");
+                return str;
+            }
+            case 4: {
+                cb.f_2 element = (cb.f_2) obj;
+                // Anything that is not a t_2, including null, yields null.
+                return element instanceof t_2 ? (t_2) element : null;
+            }
+            case 5: {
+                cb.f_2 element = (cb.f_2) obj;
+                // Anything that is not a k0_2, including null, yields null.
+                return element instanceof k0_2 ? (k0_2) element : null;
+            }
+            case 6:
+                return obj;
+            default: {
+                Throwable th = (Throwable) obj;
+                return null;
+            }
+        }
+    }
+
+    public ResultSelector(int variant) {
+        super(1);
+        this.variant = variant;
+    }
+}

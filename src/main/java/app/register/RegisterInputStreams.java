@@ -1,0 +1,82 @@
+package app.register;
+
+import app.network.RequestCallback;
+import app.network.RequestFilters;
+import app.network.TrackParser;
+import app.network.WrapperResultMapper;
+import app.ui.DispatchCallback;
+import app.ui.Handlers;
+
+import extensions.ParcelMapper;
+
+import ha.e0_2;
+
+import kb.j_2;
+
+import mapping.MappingLambda;
+
+import app.combinators.Boolean5Holder;
+import app.combinators.BooleanReduce5;
+
+import w9.v_2;
+
+// Input streams of the sign-up view model, selected by switching_field.
+public final class RegisterInputStreams extends j_2 implements jb.a_2 {
+    /**
+     * Mode 0 gives the password stream, mode 1 the owner subscriptions request, any other mode the
+     * registration pipeline.
+     */
+    public final int switching_field;
+    public final SignUpViewModel viewModel;
+
+    public RegisterInputStreams(SignUpViewModel signUpViewModel, int n) {
+        super(0);
+        this.switching_field = n;
+        this.viewModel = signUpViewModel;
+    }
+
+    @Override
+    public final Object c() {
+        int n = this.switching_field;
+        SignUpViewModel signUpViewModel = this.viewModel;
+        switch (n) {
+            case 0: {
+                qb.g_2 property = SignUpViewModel.delegatedProperties[3];
+                w9.e_2 passwordValue = signUpViewModel.password.a(signUpViewModel, property).getValue().x("");
+                return passwordValue;
+            }
+            case 1: {
+                TrackParser api = signUpViewModel.viewModel.api;
+                // The response goes through WrapperResultMapper mode 0, then HANDLER_13, then
+                // RequestFilters.DEFAULT, instead of the ALL filter used for registration.
+                v_2<uc.h_2> response = api.client.fetchOwnerSubscriptions();
+                WrapperResultMapper wrapperResultMapper = new WrapperResultMapper(api, 0);
+                DispatchCallback mapWrapper = new DispatchCallback(28, wrapperResultMapper);
+                la.e_2 mapped = new la.e_2(response, mapWrapper, 0);
+                DispatchCallback handler = new DispatchCallback(24, Handlers.HANDLER_13);
+                return ParcelMapper.mapWith(new la.e_2(mapped, handler, 1), RequestFilters.DEFAULT);
+            }
+            default: {
+                qb.g_2[] properties = SignUpViewModel.delegatedProperties;
+                e0_2 username = signUpViewModel.username.a(signUpViewModel, properties[0]).getValue().q();
+                e0_2 nickname = signUpViewModel.nickname.a(signUpViewModel, properties[1]).getValue().q();
+                e0_2 email = signUpViewModel.email.a(signUpViewModel, properties[2]).getValue().q();
+                e0_2 password = signUpViewModel.password.a(signUpViewModel, properties[3]).getValue().q();
+                // agree uses index 5 because index 4 is taken by passwordValueCache.
+                e0_2 agree = signUpViewModel.agree.a(signUpViewModel, properties[5]).getValue().q();
+                Boolean5Holder holder = new Boolean5Holder(BooleanReduce5.OR);
+                // The argument order fixes the positions that RegisterRequestMapper mode 1 reads
+                // from the combined value.
+                v_2 combined = v_2.i(new MappingLambda(8, holder), username, nickname, email, password, agree);
+                // Mode 1 builds and sends the request; mode 2 then turns the returned Wrapper into
+                // the result.
+                RegisterRequestMapper requestMapper = new RegisterRequestMapper(signUpViewModel, 1);
+                RequestCallback requestCallback = new RequestCallback(29, requestMapper);
+                la.e_2 request = new la.e_2(combined, requestCallback, 0);
+                RegisterRequestMapper resultMapper = new RegisterRequestMapper(signUpViewModel, 2);
+                RxFunctionWrapper function = new RxFunctionWrapper(0, resultMapper);
+                return new s9.i_2(request, 3, function);
+            }
+        }
+    }
+}

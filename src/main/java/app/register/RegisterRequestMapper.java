@@ -1,0 +1,102 @@
+package app.register;
+
+import app.dispatch2.DispatchLambda;
+import app.network.RequestCallback;
+import app.network.RequestFilters;
+import app.network.ResponseMapper;
+import app.network.TrackParser;
+import app.network.WrapperResultMapper;
+import app.sync.ParcelComponents;
+import app.ui.DispatchCallback;
+import app.ui.callbacks.AuthStepLambda;
+import app.ui.callbacks.ConfirmationLambda;
+
+import by.pelsarix.myparcels.data.model.Requires;
+import by.pelsarix.myparcels.data.model.Wrapper;
+
+import extensions.ParcelMapper;
+
+import jb.l_2;
+
+import kb.j_2;
+
+import app.combinators.Quintuple;
+
+import w9.v_2;
+
+// Request steps of the sign-up view model, selected by switching_field.
+public final class RegisterRequestMapper extends j_2 implements l_2 {
+    /**
+     * Mode 0 wraps a password confirmation, mode 1 sends the registration request, any other mode
+     * maps the returned Wrapper.
+     */
+    public final int switching_field;
+    public final SignUpViewModel viewModel;
+
+    public RegisterRequestMapper(SignUpViewModel signUpViewModel, int n) {
+        super(1);
+        this.switching_field = n;
+        this.viewModel = signUpViewModel;
+    }
+
+    @Override
+    public final Object m(Object object) {
+        int n = this.switching_field;
+        SignUpViewModel signUpViewModel = this.viewModel;
+        switch (n) {
+            case 0: {
+                String confirmation = (String) object;
+                // Index 4 of delegatedProperties belongs to passwordValueCache. The input streams
+                // use 0 to 3 and 5 for the form fields.
+                w9.e_2 passwordValue = (w9.e_2) signUpViewModel.passwordValueCache.a(signUpViewModel, SignUpViewModel.delegatedProperties[4]);
+                ConfirmationLambda confirmationLambda = new ConfirmationLambda(confirmation, 4);
+                return passwordValue.t(new RequestCallback(28, confirmationLambda));
+            }
+            case 1: {
+                // The fields are read by position: username, nickname, email, password, solution.
+                // The combining stream must emit them in this order.
+                Quintuple quintuple = (Quintuple) object;
+                String username = (String) quintuple.first;
+                String nickname = (String) quintuple.second;
+                String email = (String) quintuple.third;
+                String password = (String) quintuple.fourth;
+                String solution = (String) quintuple.fifth;
+                ParcelComponents components = signUpViewModel.viewModel;
+                TrackParser api = components.api;
+                // The same password fills both password arguments. The two trailing literals are
+                // sent unchanged on every request.
+                v_2<uc.h_2> response = api.client.registerUser(username, nickname, email, password, password, solution, "on", "adduser");
+                ResponseMapper responseMapper = ResponseMapper.INSTANCE;
+                DispatchCallback mapResponse = new DispatchCallback(21, responseMapper);
+                la.e_2 mapped = new la.e_2(response, mapResponse, 0);
+                WrapperResultMapper wrapperResultMapper = new WrapperResultMapper(api, 1);
+                DispatchCallback mapWrapper = new DispatchCallback(23, wrapperResultMapper);
+                // Order of steps: the raw response goes through ResponseMapper, then
+                // WrapperResultMapper, then RequestFilters.ALL. Only then does AuthStepLambda run
+                // with the email, password and nickname entered.
+                la.e_2 filtered = ParcelMapper.mapWith(new la.e_2(mapped, mapWrapper, 0), RequestFilters.ALL);
+                AuthStepLambda authStep = new AuthStepLambda(components, email, password, nickname, 1);
+                DispatchLambda dispatchLambda = new DispatchLambda(12, authStep);
+                DispatchCallback nextStep = new DispatchCallback(4, dispatchLambda);
+                return new la.e_2(filtered, nextStep, 0);
+            }
+            default: {
+                Wrapper wrapper = (Wrapper) object;
+                w9.a_2 result;
+                if (wrapper.isSuccess()) {
+                    result = ga.d_2.q;
+                } else {
+                    Requires wrapped = (Requires) wrapper.getWrapped();
+                    if (wrapped != null) {
+                        // On failure, any Requires carried by the Wrapper is sent to events before
+                        // the error is returned, so the screen gets the new requirements. A null
+                        // Requires sends nothing.
+                        signUpViewModel.events.send(wrapped);
+                    }
+                    result = w9.a_2.e(wrapper.getThrowable());
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.register;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.analytics.AppEvent;
+
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.data.model.Antispam;
+import by.pelsarix.myparcels.data.model.Requires;
+import by.pelsarix.myparcels.data.model.Terms;
+import by.pelsarix.myparcels.ui.auth.register.RegisterFragment;
+
+import extensions.ParcelMapper;
+
+import app.ui.callbacks.x_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import jb.l_2;
+
+import kb.j_2;
+
+import sb.i_2;
+
+import u.m_2;
+
+// One callback of the register screen, selected by switching_field.
+public final class RegisterStateObserver extends j_2 implements l_2 {
+    /**
+     * Mode map for m: 0 registered, 1 show error, 2 show form, 3 requirements loaded, 4 submit
+     * click, 5 submit enabled, any other loading state.
+     */
+    public final int switching_field;
+    public final RegisterFragment fragment;
+
+    public RegisterStateObserver(RegisterFragment registerFragment, int n) {
+        super(1);
+        this.switching_field = n;
+        this.fragment = registerFragment;
+    }
+
+    /**
+     * value is unboxed, so a null Boolean throws here in every mode.
+     */
+    public final void handleState(Boolean value) {
+        int n = this.switching_field;
+        RegisterFragment registerFragment = this.fragment;
+        int visible = 0;
+        switch (n) {
+            case 5: {
+                dd.d_2.a.j("Validation result for submit button: %s", value);
+                View submit = registerFragment.getBinding4().submit;
+                submit.setEnabled(value);
+                return;
+            }
+            default: {
+                dd.d_2.a.j("Loading state: %s", value);
+                View progress = registerFragment.getBinding4().progress;
+                // 8 is View.GONE and 0 is View.VISIBLE, so the spinner shows only while loading.
+                progress.setVisibility(!value.booleanValue() ? 8 : visible);
+                qb.g_2 property = RegisterFragment.delegatedProperties[1];
+                // While loading, every listed view is disabled; when loading ends they are all
+                // enabled again.
+                Iterator iterator = ((List) registerFragment.viewsToDisable.a(registerFragment, property)).iterator();
+                while (iterator.hasNext()) {
+                    ((View) iterator.next()).setEnabled(!value);
+                }
+                return;
+            }
+        }
+    }
+
+    public final void applyVisibility(m_2 constraintSetEditor) {
+        int n = this.switching_field;
+        RegisterFragment registerFragment = this.fragment;
+        switch (n) {
+            case 1: {
+                // stateHolder holds view ids; mode 1 hides every one of them.
+                Iterator iterator = ((List) registerFragment.stateHolder.getValue()).iterator();
+                while (iterator.hasNext()) {
+                    constraintSetEditor.l(((Number) iterator.next()).intValue(), 8);
+                }
+                // The error view is shown after the loop, so it stays visible even if its id is
+                // also in the list.
+                constraintSetEditor.l(R.id.error, 0);
+                return;
+            }
+            default: {
+                Iterator iterator = ((List) registerFragment.stateHolder.getValue()).iterator();
+                while (iterator.hasNext()) {
+                    constraintSetEditor.l(((Number) iterator.next()).intValue(), 0);
+                }
+                return;
+            }
+        }
+    }
+
+    public final void handleEvent() {
+        int n = this.switching_field;
+        RegisterFragment registerFragment = this.fragment;
+        switch (n) {
+            case 0: {
+                dd.d_2.a.a("User registered");
+                x_2 navController = r6.b_2.j(registerFragment);
+                f1.a_2 navDirection = RegisterDefaults.DEFAULT_CONFIG.kind != 9 ? new f1.a_2(R.id.to_home) : new f1.a_2(R.id.to_home);
+                navController.l(navDirection);
+                AppEvent.REGISTER_SUCCESS.post();
+                return;
+            }
+            default: {
+                dd.d_2.a.j("On submit button click");
+                registerFragment.getViewModel().sendEvent("SUBMIT");
+                AppEvent.REGISTER_SUBMIT.post();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object m(Object object) {
+        ya.l_2 unit = ya.l_2.a;
+        switch (this.switching_field) {
+            case 0: {
+                this.handleEvent();
+                return unit;
+            }
+            case 1: {
+                this.applyVisibility((m_2) object);
+                return unit;
+            }
+            case 2: {
+                this.applyVisibility((m_2) object);
+                return unit;
+            }
+            case 3: {
+                Requires requires = (Requires) object;
+                Antispam antispam = requires.component1();
+                Terms terms = requires.component2();
+                dd.d_2.a.a("Requires loaded: antispam='%s', terms='%s'", antispam, terms);
+                RegisterFragment registerFragment = this.fragment;
+                registerFragment.getBinding4().captchaInput.setHint(antispam.getExercise());
+                TextView termsText = registerFragment.getBinding4().termsText;
+                String rules = terms.getRules();
+                Spanned spanned;
+                // From API 24 the i0.d_2 helper is used with flags 0; older devices use the
+                // three-argument Html.fromHtml.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    spanned = i0.d_2.b(rules, 0, null, null);
+                } else {
+                    spanned = Html.fromHtml(rules, null, null);
+                }
+                termsText.setText(i_2.H0(spanned));
+                View submit = registerFragment.getBinding4().submit;
+                // A visible submit button means the form is already on screen. The new exercise
+                // replaces the old one, so the old answer and consent are cleared. Otherwise the
+                // form is revealed through a transition in mode 2.
+                if (submit.getVisibility() == 0) {
+                    registerFragment.getBinding4().captchaAnswer.setText(null);
+                    registerFragment.getBinding4().agreeCheckbox.setChecked(false);
+                } else {
+                    ConstraintLayout constraint = registerFragment.getBinding4().constraint;
+                    ParcelMapper.beginTransition(constraint, null, new RegisterStateObserver(registerFragment, 2));
+                }
+                // ANTISPAM is posted in both branches, after the view updates.
+                AppEvent.ANTISPAM.postWithData(RegisterFragment.class, antispam);
+                return unit;
+            }
+            case 4: {
+                this.handleEvent();
+                return unit;
+            }
+            case 5: {
+                this.handleState((Boolean) object);
+                return unit;
+            }
+            default: {
+                this.handleState((Boolean) object);
+                return unit;
+            }
+        }
+    }
+}

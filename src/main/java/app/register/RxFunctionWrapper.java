@@ -1,0 +1,301 @@
+package app.register;
+
+import by.pelsarix.myparcels.ui.home.HomeFragment;
+import by.pelsarix.myparcels.ui.home.add.AddFragment;
+import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
+import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
+
+import app.details.DetailsPresenter;
+
+import app.sync.Companion;
+
+import home.ui.HomeConstants;
+
+import jb.l_2;
+
+/**
+ * Adapts one function to both the a() and accept() callbacks. kind only picks which class's
+ * statics are touched before the call. Every branch then passes obj unchanged to function.m.
+ */
+public final class RxFunctionWrapper implements ba.e_2, ba.d_2 {
+    /**
+     * Fixed per instance. The same number can touch different classes in a() and accept(): 0
+     * touches nothing in a() but touches AddFragment in accept().
+     */
+    public final int kind;
+    /**
+     * If this is null, any call fails with a NullPointerException. In the branches that read a
+     * static field, that read comes first.
+     */
+    public final l_2 function;
+
+    public RxFunctionWrapper(int kind, l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    /**
+     * Returns function.m(obj) as is. The static read comes first, so a failing static initializer
+     * throws before function runs.
+     */
+    @Override
+    public Object a(Object obj) {
+        l_2 function = this.function;
+        // The unused static reads only make sure the owning class is initialized.
+        switch (kind) {
+            // Kinds 0, 7–9 and 14–26 touch no class before delegating.
+            case 0:
+                return function.m(obj);
+            case 1: {
+                // This must stay a read of a non-constant static field. Only such a read forces
+                // class initialization, and a compile-time constant would not.
+                qb.g_2[] homeProperties = HomeFragment.delegatedProperties;
+                return function.m(obj);
+            }
+            case 2: {
+                qb.g_2[] homeProperties = HomeFragment.delegatedProperties;
+                return function.m(obj);
+            }
+            case 3: {
+                qb.g_2[] homeProperties = HomeFragment.delegatedProperties;
+                return function.m(obj);
+            }
+            case 4: {
+                Companion homeCompanion = HomeConstants.COMPANION;
+                return function.m(obj);
+            }
+            case 5: {
+                Companion homeCompanion = HomeConstants.COMPANION;
+                return function.m(obj);
+            }
+            case 6: {
+                Companion homeCompanion = HomeConstants.COMPANION;
+                return function.m(obj);
+            }
+            case 7:
+                return function.m(obj);
+            case 8:
+                return function.m(obj);
+            case 9:
+                return function.m(obj);
+            case 10: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                return function.m(obj);
+            }
+            case 11: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                return function.m(obj);
+            }
+            case 12: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                return function.m(obj);
+            }
+            case 13: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                return function.m(obj);
+            }
+            case 14:
+                return function.m(obj);
+            case 15:
+                return function.m(obj);
+            case 16:
+                return function.m(obj);
+            case 17:
+                return function.m(obj);
+            case 18:
+                return function.m(obj);
+            case 19:
+                return function.m(obj);
+            case 20:
+                return function.m(obj);
+            case 21:
+                return function.m(obj);
+            case 22:
+                return function.m(obj);
+            case 23:
+                return function.m(obj);
+            case 24:
+                return function.m(obj);
+            case 25:
+                return function.m(obj);
+            case 26:
+                return function.m(obj);
+            case 27: {
+                Companion detailsCompanion = DetailsPresenter.COMPANION;
+                return function.m(obj);
+            }
+            case 28: {
+                Companion detailsCompanion = DetailsPresenter.COMPANION;
+                return function.m(obj);
+            }
+            // Any kind not listed, including negative values and values above 28, lands here. It
+            // behaves like 27 and 28.
+            default: {
+                Companion detailsCompanion = DetailsPresenter.COMPANION;
+                return function.m(obj);
+            }
+        }
+    }
+
+    /**
+     * Same dispatch as a(), but the value returned by function.m is discarded.
+     */
+    @Override
+    public void accept(Object obj) {
+        l_2 function = this.function;
+        // The unused static reads only make sure the owning class is initialized.
+        switch (kind) {
+            // Kinds 0–10 touch AddFragment, 11–23 touch DetailsFragment, 24 touches
+            // DetailsPresenter, and 27 and above touch BaseListFragment.
+            case 0: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 1: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 2: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 3: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 4: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 5: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 6: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 7: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 8: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 9: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 10: {
+                qb.g_2[] addProperties = AddFragment.properties;
+                function.m(obj);
+                return;
+            }
+            case 11: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 12: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 13: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 14: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 15: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 16: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 17: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 18: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 19: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 20: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 21: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 22: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 23: {
+                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                function.m(obj);
+                return;
+            }
+            case 24: {
+                Companion detailsCompanion = DetailsPresenter.COMPANION;
+                function.m(obj);
+                return;
+            }
+            // Kinds 25 and 26 touch no class before delegating.
+            case 25:
+                function.m(obj);
+                return;
+            case 26:
+                function.m(obj);
+                return;
+            case 27: {
+                qb.g_2[] listProperties = BaseListFragment.propertyReferences;
+                function.m(obj);
+                return;
+            }
+            case 28: {
+                qb.g_2[] listProperties = BaseListFragment.propertyReferences;
+                function.m(obj);
+                return;
+            }
+            // Unlisted kinds, negative ones included, share the BaseListFragment read with 27 and
+            // 28.
+            default: {
+                qb.g_2[] listProperties = BaseListFragment.propertyReferences;
+                function.m(obj);
+                return;
+            }
+        }
+    }
+}

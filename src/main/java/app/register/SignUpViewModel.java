@@ -1,0 +1,75 @@
+package app.register;
+
+import validation.CustomValidator;
+import validation.EmailRule;
+import validation.LengthRule;
+import validation.PatternRule;
+import validation.ValidationRule;
+import validation.Validator;
+
+import java.util.regex.Pattern;
+
+import app.list.module.StatusViewModel;
+
+import app.sync.Companion;
+
+import app.sync.ParcelComponents;
+
+import kb.m_2;
+
+import r7.y_2;
+
+import app.oblanex.n0_2;
+
+public final class SignUpViewModel extends StatusViewModel {
+    public final ta.e_2 events;
+    public final w9.e_2 state;
+    public final Validator username;
+    public final Validator nickname;
+    public final Validator email;
+    public final Validator password;
+    public final g4.c_2 passwordValueCache;
+    public final CustomValidator solution;
+    public final Validator agree;
+    public final Validator noValidation;
+    public final w9.e_2 submit;
+    public final ParcelComponents viewModel;
+    /**
+     * Seven entries, one per field from username to agree; noValidation and submit have none.
+     */
+    public static final qb.g_2[] properties = new qb.g_2[]{new m_2(SignUpViewModel.class, "username", "getUsername()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "nickname", "getNickname()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;"), new m_2(SignUpViewModel.class, "solution", "getSolution()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "agree", "getAgree()Lby/pelsarix/rxvalidation/Validation;")};
+    public static final Companion defaultOptions = new Companion(11, 0);
+
+    public SignUpViewModel(ParcelComponents components) {
+        viewModel = components;
+        // Must be assigned before state, which takes events as an argument and would otherwise
+        // receive null.
+        events = new ta.e_2();
+        this.state = w9.e_2.u(status("PREPARE").n(new RegisterInputStreams(this, 1)), events);
+        this.username = new Validator(0, SignUpRule.UsernameRequired);
+        ValidationRule[] rVarArr = new ValidationRule[2];
+        rVarArr[0] = new Validator(0, SignUpRule.NicknameRequired);
+        // Accepts one or more ASCII letters, digits, dots, underscores, hyphens, or characters
+        // from the two escaped ranges. An empty value matches none of it and falls to the required
+        // rule first.
+        Pattern compile = Pattern.compile("[a-zA-Z\u0430-\u044f\u0410-\u042f0-9._\\-]+");
+        rVarArr[1] = new PatternRule(compile, SignUpRule.NicknameInvalid);
+        // Rules go in array order, so the required check precedes the format check. The same order
+        // holds for email and password.
+        this.nickname = y_2.e0(rVarArr);
+        ValidationRule[] rVarArr2 = new ValidationRule[2];
+        rVarArr2[0] = new Validator(0, SignUpRule.EmailRequired);
+        rVarArr2[1] = new EmailRule(SignUpRule.EmailInvalid);
+        this.email = y_2.e0(rVarArr2);
+        ValidationRule[] rVarArr3 = new ValidationRule[2];
+        rVarArr3[0] = new Validator(0, SignUpRule.PasswordRequired);
+        rVarArr3[1] = new LengthRule(SignUpRule.PasswordLength);
+        this.password = y_2.e0(rVarArr3);
+        this.passwordValueCache = n0_2.p(this, new RegisterInputStreams(this, 0));
+        this.solution = new CustomValidator(new RegisterRequestMapper(this, 0));
+        this.agree = new Validator(0, SignUpRule.AgreementRequired);
+        this.noValidation = new Validator(1);
+        // Built last, after every validator field has been assigned.
+        this.submit = status("SUBMIT").c(new RegisterInputStreams(this, 2));
+    }
+}

@@ -1,0 +1,58 @@
+package app.restore.ui;
+
+import by.pelsarix.myparcels.ui.restore.RestoreFragment;
+
+import checks.Checks;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import credentials.RestoreCredentials;
+
+import functions.Callback0;
+
+import lambdas.ArityLambda;
+
+import viewmodels.RestoreViewModelCompanion;
+
+/**
+ * A zero-argument supplier. Mode 0 builds restore credentials from the fragment arguments; every
+ * other mode returns the three form inputs as a list.
+ */
+public final class RestoreFormSource extends ArityLambda implements Callback0 {
+    public final int mode;
+    public final RestoreFragment fragment;
+
+    public RestoreFormSource(RestoreFragment fragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object compute() {
+        RestoreFragment fragment = this.fragment;
+        switch (this.mode) {
+            case 0: {
+                RestoreViewModelCompanion companion = RestoreViewModel.defaultValue;
+                // Both values come from the same viewModel getter. A null email or restoreId fails
+                // its parameter check.
+                RestoreFragmentArgs args = (RestoreFragmentArgs) fragment.viewModel.getValue();
+                RestoreFragmentArgs otherArgs = (RestoreFragmentArgs) fragment.viewModel.getValue();
+                companion.getClass();
+                String email = args.email;
+                Checks.checkParameter(email, "email");
+                String restoreId = otherArgs.restoreId;
+                Checks.checkParameter(restoreId, "restoreId");
+                return new RestoreCredentials(email, restoreId);
+            }
+            default: {
+                // The list order is password, repeated password, then antispam answer.
+                TextInputEditText[] texts = new TextInputEditText[3];
+                texts[0] = fragment.getBinding1().passwordInput;
+                texts[1] = fragment.getBinding1().repeatPasswordInput;
+                texts[2] = fragment.getBinding1().antispamInput;
+                return Checks.listOf(texts);
+            }
+        }
+    }
+}

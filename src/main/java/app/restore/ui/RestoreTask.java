@@ -1,0 +1,78 @@
+package app.restore.ui;
+
+import app.details.DispatchLambda;
+import app.dispatch2.RequestLambda;
+import app.dispatch2.SwitchLambda;
+import app.network.ResultMappers;
+import app.sync.ParcelComponents;
+
+import chains.ChainedTask;
+
+import combiners.PairCombiner;
+
+import functions.Producer;
+
+import lambdas.ArityLambda;
+
+import mappers.IndexedFunction;
+import mappers.ResponseMapper;
+
+import meta.PropertyInfo;
+
+import results.ResultWrappers;
+
+import rx.SingleResult;
+
+import singles.SingleOperator;
+
+import sources.ValueSource;
+
+/**
+ * One task serving two jobs chosen by $state: 0 checks the restore request; any other value builds
+ * the submit chain. RestoreViewModel passes 0 for PREPARE and 1 for SUBMIT.
+ */
+public final class RestoreTask extends ArityLambda implements Producer {
+    public final int $state;
+    public final String $email;
+    public final RestoreViewModel this$0;
+    public final String $restoreId;
+
+    @Override
+	public final Object produce() {
+        switch (this.$state) {
+            case 0: {
+                final ParcelComponents repository = this.this$0.repository;
+                final String restoreID = this.$restoreId;
+                final String email = this.$email;
+                return ResultWrappers.wrap(new SingleOperator(repository.remote.api.checkRestore(email, restoreID),
+                        new IndexedFunction(22, ResponseMapper.INSTANCE), 1), ResultMappers.STATUS);
+            }
+            default: {
+                // These indexes follow the order of RestoreViewModel.properties: 0 is password, 2
+                // is solution.
+                final PropertyInfo[] properties = RestoreViewModel.properties;
+                final PropertyInfo passwordProperty = properties[0];
+                final ValueSource password = this.this$0.password.getValue(this.this$0, passwordProperty)
+                        .validity().first();
+                final PropertyInfo solutionProperty = properties[2];
+                // The request is built from the zipped first validity results of password and
+                // solution. Its outcome goes to ValidationHandler state 1, which completes or
+                // fails the chain.
+                return (new ChainedTask((new SingleOperator(
+                        SingleResult.zip(password, this.this$0.solution.getValue(this.this$0, solutionProperty)
+                                .validity().first(), new PairCombiner(SwitchLambda.INSTANCE)),
+                        new DispatchLambda(9, new RequestLambda(this.this$0, this.$restoreId,
+                        this.$email, 5)), 0)),
+                        3, new DispatchLambda(10, new ValidationHandler(this.this$0, 1))));
+            }
+        }
+    }
+
+    public RestoreTask(final RestoreViewModel restoreViewModel, final String restoreId, final String email, final int state) {
+        super(0);
+        this.$state = state;
+        this.this$0 = restoreViewModel;
+        this.$restoreId = restoreId;
+        this.$email = email;
+    }
+}

@@ -1,0 +1,82 @@
+package app.restore.ui;
+
+import app.oblanex.Helpers;
+
+import auth.session.InsetSpec;
+
+import app.list.module.StatusViewModel;
+
+import app.fenvadex.StreamFactory;
+
+import app.sync.ParcelComponents;
+
+import app.dispatch2.TaskRunner;
+
+import lambdas.PropertyRef;
+
+import meta.PropertyInfo;
+
+import processors.EventSink;
+
+import rx.EventStream;
+
+import util.Checks;
+
+import validation.DerivedRule;
+import validation.LengthRule;
+import validation.RequiredRule;
+
+public final class RestoreViewModel extends StatusViewModel {
+    public final ParcelComponents repository;
+
+    public final RequiredRule password;
+
+    public final StreamFactory passwordValueCache;
+
+    public final DerivedRule confirmation;
+
+    public final RequiredRule solution;
+
+    public final EventStream submitState;
+
+	public final EventStream prepareState;
+
+	public final EventSink antispamSink;
+
+	/**
+	 * Order is relied on by index elsewhere: 0 password, 1 passwordValueCache, 2 solution.
+	 * Reordering breaks the lookups in RestoreTask and ValidationHandler.
+	 */
+	public static final PropertyInfo[] properties;
+
+	public static final InsetSpec defaultValue;
+    static {
+        properties = new PropertyInfo[]{
+                (new PropertyRef(RestoreViewModel.class, "password", "getPassword()Lby/fictive/rxvalidation/Validation;")),
+                (new PropertyRef(RestoreViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;")),
+                (new PropertyRef(RestoreViewModel.class, "solution", "getSolution()Lby/fictive/rxvalidation/Validation;"))
+        };
+        defaultValue = new InsetSpec(23, 0);
+    }
+
+    public RestoreViewModel(final ParcelComponents componentWrapper, final String email, final String restoreId) {
+        super();
+        this.repository = componentWrapper;
+        // Must be created before prepareState, which merges this sink; assigning it later would
+        // merge a null field.
+        this.antispamSink = new EventSink();
+        // Antispam payloads from failed submits arrive on the same stream as the prepare result.
+        this.prepareState = EventStream.merge(this
+				.getHandler("PREPARE")
+				.load(new RestoreTask(this, restoreId, email, 0)), this.antispamSink);
+        // The password must pass both the empty check and the length check.
+        this.password = Checks.combine(new RequiredRule(0, RestoreError.PasswordEmpty), new LengthRule(RestoreError.PasswordLength));
+        this.passwordValueCache = Helpers.cached(this, new TaskRunner(20, this));
+        // Confirmation is derived through ValidationHandler state 0, which maps the cached
+        // password value.
+        this.confirmation = new DerivedRule(new ValidationHandler(this, 0));
+        this.solution = new RequiredRule(0, RestoreError.SolutionEmpty);
+        this.submitState = this.getHandler("SUBMIT")
+				.perform(new RestoreTask(this, restoreId, email, 1));
+    }
+}

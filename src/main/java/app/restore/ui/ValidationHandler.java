@@ -1,0 +1,61 @@
+package app.restore.ui;
+
+import by.pelsarix.myparcels.data.model.Antispam;
+import by.pelsarix.myparcels.data.model.Wrapper;
+
+import app.ui.callbacks.StringLambda;
+
+import completions.CompletedTask;
+
+import functions.SelectionState;
+
+import lambdas.ArityLambda;
+
+import rx.CompletableTask;
+import rx.EventStream;
+
+import app.details.DispatchLambda;
+
+/**
+ * State 0 maps the cached password for the confirmation rule. Any other value turns a submit
+ * result into completion or error.
+ */
+public final class ValidationHandler extends ArityLambda implements SelectionState {
+    public final int $state;
+    public final RestoreViewModel this$0;
+
+    @Override
+    public final Object apply(final Object o) {
+        switch (this.$state) {
+            case 0: {
+                final String s = (String) o;
+                // Index 1 of RestoreViewModel.properties is passwordValueCache. This must stay in
+                // step with that array's order.
+                return ((EventStream) this.this$0
+                        .passwordValueCache.getValue(this.this$0, RestoreViewModel.properties[1]))
+                        .map(new DispatchLambda(8, new StringLambda(s, 9)));
+            }
+            default: {
+                final CompletableTask result;
+                if (((Wrapper) o).isSuccess()) {
+                    result = CompletedTask.INSTANCE;
+                } else {
+                    // A failed result may carry an Antispam payload. It is pushed to antispamSink
+                    // before the error is returned; a null payload is skipped.
+                    final Antispam antispam = (Antispam) ((Wrapper) o).getWrapped();
+                    if (antispam != null) {
+                        this.this$0.antispamSink.emit(antispam);
+                    }
+                    result = CompletableTask.error(((Wrapper) o).getThrowable());
+                }
+                return result;
+            }
+        }
+    }
+
+    public ValidationHandler(final RestoreViewModel restoreViewModel, final int state) {
+        super(1);
+        this.$state = state;
+        this.this$0 = restoreViewModel;
+    }
+}

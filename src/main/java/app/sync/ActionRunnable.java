@@ -1,0 +1,73 @@
+package app.sync;
+
+import android.content.Context;
+
+import app.analytics.AppEvent;
+import app.db.WorkScheduler;
+import app.details.DetailsPresenter;
+import appupdate.ParcelsViewModel;
+import auth.session.InsetSpec;
+import by.pelsarix.myparcels.App;
+import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
+import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
+import logging.AppLoggerHolder;
+import reflection.PropertyReference;
+import rx.RunAction;
+import work.OneTimeRequest;
+import work.OneTimeRequestBuilder;
+import work.WorkRequestBuilder;
+
+/**
+ * One action class for several jobs, chosen by kind. Any kind other than 0, 1 or 2 takes the
+ * default branch.
+ */
+public final class ActionRunnable implements RunAction {
+
+    public final int kind;
+
+    public ActionRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                Context context = App.Companion.getContext();
+
+                WorkRequestBuilder builder = new OneTimeRequestBuilder(LoadParcelsWorker.Initial.class);
+
+                builder.tags.add("LoadParcels");
+
+                // Both the general and the Initial tag are added. ReferenceAdapter's tag checks
+                // look for "LoadParcels:Initial" in a work's tags.
+                builder.tags.add("LoadParcels:Initial");
+                OneTimeRequest request = builder.build();
+
+                // Page loads are cancelled first, so none stays queued next to the fresh initial
+                // load. EnqueueSupplier keeps the same order.
+                WorkScheduler.getInstance(context).cancelAllWorkByTag("LoadParcels:Page");
+
+                WorkScheduler.getInstance(context).enqueueUniqueWork("LoadParcels:Initial", request);
+                return;
+            }
+            case 1: {
+                // reading the static field makes sure the owning class is initialized
+                PropertyReference[] properties = DetailsFragment.delegatedProperties;
+                AppLoggerHolder.logger.log("Parcel update success");
+                AppEvent.UPDATE_SUCCESS.post();
+                return;
+            }
+            case 2: {
+                DetailsCompanion companion = DetailsPresenter.COMPANION;
+                AppLoggerHolder.logger.trace();
+                return;
+            }
+            default: {
+                InsetSpec insetSpec = ParcelsViewModel.Companion;
+                AppLoggerHolder.logger.trace();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.sync;
+
+import app.network.CookieInterceptor;
+
+import runtime.Checks;
+import rx.RunAction;
+
+/**
+ * Kind 0 clears every table of the database. Any other kind drops both held cookies, ru and net,
+ * and leaves the database alone.
+ */
+public final class ClearBindingTask implements RunAction {
+
+    public final int kind;
+
+    public final ParcelComponents owner;
+
+    public ClearBindingTask(ParcelComponents parcelComponents, int n) {
+        this.kind = n;
+        this.owner = parcelComponents;
+    }
+
+    @Override
+    public final void run() {
+        ParcelComponents owner = this.owner;
+        int n = kind;
+
+        switch (n) {
+            case 0:
+                Checks.checkNotNullParameter(owner, "this$0");
+                owner.database.clearAllTables();
+                break;
+            default:
+                Checks.checkNotNullParameter(owner, "this$0");
+                CookieInterceptor cookieInterceptor = owner.cache;
+                cookieInterceptor.ruCookieSource.cookie = null;
+                cookieInterceptor.netCookieSource.cookie = null;
+        }
+    }
+}

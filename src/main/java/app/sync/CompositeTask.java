@@ -1,0 +1,66 @@
+package app.sync;
+
+import analytics.AnalyticsTracker;
+
+import app.local.ParcelEntity;
+import app.parcels.db.ParcelDao;
+
+import dialogs.CompatAlertDialog;
+import dialogs.CompatDialog;
+
+import functions.NoArgFunction;
+import runtime.Checks;
+import rx.RunAction;
+
+/**
+ * The two untyped fields change meaning with kind: email and nickname for 0, DAO and entity for 1,
+ * and a callback and a dialog for any other kind. Wrong types fail with ClassCastException in run.
+ */
+public final class CompositeTask implements RunAction {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CompositeTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch(kind) {
+            case 0: {
+                String email = (String)first;
+                String nickname = (String)second;
+                Checks.checkNotNullParameter(email, "$email");
+                Checks.checkNotNullParameter(nickname, "$nickname");
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
+                analyticsTracker.setUserId(email);
+                analyticsTracker.setUserProperty("user", email);
+                // The nickname goes straight to the sink, not through the tracker instance.
+                AnalyticsTracker.sink.setUserProperty("NICKNAME", nickname);
+                break;
+            }
+            case 1: {
+                ParcelDao parcelDao = (ParcelDao)first;
+                ParcelEntity parcelEntity = (ParcelEntity)second;
+                Checks.checkNotNullParameter(parcelDao, "this$0");
+                Checks.checkNotNullParameter(parcelEntity, "$entity");
+                parcelDao.insert(parcelEntity);
+                break;
+            }
+            default: {
+                NoArgFunction onSuccess = (NoArgFunction)first;
+                CompatDialog dialog = (CompatAlertDialog)second;
+                Checks.checkNotNullParameter(onSuccess, "$onSuccess");
+                Checks.checkNotNullParameter(dialog, "$dialog");
+                // The callback runs before the dialog is dismissed, so the dialog stays open if
+                // the callback throws.
+                onSuccess.invoke();
+                dialog.dismiss();
+            }
+        }
+    }
+}

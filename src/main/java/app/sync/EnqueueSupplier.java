@@ -1,0 +1,74 @@
+package app.sync;
+
+import android.content.Context;
+
+import app.db.WorkScheduler;
+import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
+import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
+
+import functions.NoArgFunction;
+import lambdas.LambdaBase;
+import runtime.Checks;
+import work.OneTimeRequest;
+import work.OneTimeRequestBuilder;
+import work.WorkRequestBuilder;
+
+import java.util.UUID;
+
+/**
+ * Supplier that enqueues an initial load and returns its request id. Kind 0 enqueues the archive
+ * load; any other kind enqueues the parcel list load.
+ */
+public final class EnqueueSupplier extends LambdaBase implements NoArgFunction {
+
+    public final int kind;
+    public final ParcelRepository owner;
+
+    public EnqueueSupplier(ParcelRepository parcelRepository, int n) {
+        super(0);
+        this.kind = n;
+        this.owner = parcelRepository;
+    }
+
+    public final UUID enqueue() {
+        ParcelRepository owner = this.owner;
+        int kind = this.kind;
+        UUID uuid = null;
+
+        switch (kind) {
+            case 0:
+                uuid = ArchiveWorkRequests.enqueueInitial(owner.context);
+                break;
+            default:
+                Context context = owner.context;
+                Checks.checkNotNullParameter(context, "context");
+
+                WorkRequestBuilder builder = new OneTimeRequestBuilder(LoadParcelsWorker.Initial.class);
+
+                builder.tags.add("LoadParcels");
+
+                builder.tags.add("LoadParcels:Initial");
+
+                OneTimeRequest lastRequest = builder.build();
+
+                WorkScheduler.getInstance(context).cancelAllWorkByTag("LoadParcels:Page");
+
+                WorkScheduler.getInstance(context).enqueueUniqueWork("LoadParcels:Initial", lastRequest);
+
+                // The id of the request just built is returned, so the caller can follow that
+                // work.
+                uuid = lastRequest.id;
+        }
+
+        return uuid;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches call enqueue, which switches on kind itself.
+        return switch (kind) {
+            case 0 -> enqueue();
+            default -> enqueue();
+        };
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync;
+
+import app.local.ParcelEntity;
+
+import functions.OneArgFunction;
+import lambdas.FunctionReferenceBase;
+import runtime.Checks;
+
+/**
+ * Stateless function reference to ParcelEntity.toParcel, so the single INSTANCE can be shared. It
+ * behaves the same as ToParcelMapper.
+ */
+public final class ToParcelFunction extends FunctionReferenceBase implements OneArgFunction {
+
+    public static final ToParcelFunction INSTANCE = new ToParcelFunction();
+
+    public ToParcelFunction() {
+        super(1, ParcelEntity.class, "toParcel", "toParcel()Lby/appdev/myparcels/data/model/Parcel;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParcelEntity entity = (ParcelEntity) obj;
+        Checks.checkNotNullParameter(entity, "p0");
+        return entity.toParcel();
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync;
+
+import app.local.ParcelEntity;
+
+import functions.OneArgFunction;
+import lambdas.FunctionReferenceBase;
+import runtime.Checks;
+
+/**
+ * Stateless function reference to ParcelEntity.toParcel, so the single INSTANCE can be shared. It
+ * behaves the same as ToParcelFunction.
+ */
+public final class ToParcelMapper extends FunctionReferenceBase implements OneArgFunction {
+
+    public static final ToParcelMapper INSTANCE = new ToParcelMapper();
+
+    public ToParcelMapper() {
+        super(1, ParcelEntity.class, "toParcel", "toParcel()Lby/appdev/myparcels/data/model/Parcel;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParcelEntity entity = (ParcelEntity) obj;
+        Checks.checkNotNullParameter(entity, "p0");
+        return entity.toParcel();
+    }
+}

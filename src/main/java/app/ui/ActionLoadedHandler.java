@@ -1,0 +1,125 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import base.UnitValue;
+
+import by.pelsarix.myparcels.App;
+
+import logging.AppLogger;
+import logging.AppLoggerHolder;
+
+import workmanager.WorkManagerInstance;
+
+import app.list.state.BaseStatusViewModel;
+
+import app.sync.ReferenceAdapter;
+
+import app.parcels.db.ParcelDao;
+
+import errors.AppScreen;
+
+import functions.SelectionState;
+import functions.ValueProvider;
+
+import futures.ResultFuture;
+
+import lambdas.LambdaBase;
+
+import workinfo.WorkStatusInfo;
+
+import workqueries.TagStatusQuery;
+
+import workutil.SerialExecutor;
+
+import work.WorkerAction;
+import work.WorkingTracker;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import intrinsics.Checks;
+
+/**
+ * Handles a loaded WorkerAction for a worker tag by attaching a status observer to the matching
+ * work.
+ */
+public final class ActionLoadedHandler extends LambdaBase implements SelectionState {
+    public final LifecycleOwner $lifecycleOwner;
+    public final SelectionState $runningCheck;
+    public final SelectionState $runningCheck$1;
+    public final ValueProvider $uuid;
+    public final SelectionState $uuidFinder;
+    public final String $workerTag;
+    public final WorkingTracker $working;
+
+    public ActionLoadedHandler(BaseStatusViewModel lifecycleOwner, WorkingTracker working, String workerTag, AppScreen uuidSource, ReferenceAdapter runningCheck, ReferenceAdapter secondRunningCheck, Handlers uuidFinder) {
+        super(1);
+        this.$workerTag = workerTag;
+        this.$working = working;
+        this.$lifecycleOwner = lifecycleOwner;
+        this.$uuid = uuidSource;
+        this.$runningCheck = runningCheck;
+        this.$runningCheck$1 = secondRunningCheck;
+        this.$uuidFinder = uuidFinder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        WorkerAction action = (WorkerAction) obj;
+        AppLogger instance = AppLoggerHolder.instance;
+        String workerTag = this.$workerTag;
+        instance.log("On action %s loaded for worker tag: %s", new Object[]{action, workerTag});
+        LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
+        WorkingTracker working = this.$working;
+        ValueProvider uuidProvider = this.$uuid;
+        // Only RETRY looks up existing work by tag; every other action tracks the uuid from the
+        // provider directly.
+        if (action == WorkerAction.RETRY) {
+            WorkManagerInstance workManager = WorkManagerInstance.getInstance(App.Companion.dependencies());
+            workManager.getClass();
+            TagStatusQuery statusQuery = new TagStatusQuery(workManager, workerTag);
+            ((SerialExecutor) workManager.taskExecutor.serialExecutor).execute(statusQuery);
+            // Waits here for the tag query queued on the serial executor, so the calling thread is
+            // held until it finishes.
+            Iterable infos = (List) ((ResultFuture) statusQuery.future).get();
+            Checks.checkNotNullExpressionValue(infos, "infos");
+            Iterator iterator = infos.iterator();
+            Object found;
+            WorkStatusInfo info;
+            // first work info whose state code is 4
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                // A null entry counts as state 0, so it never matches.
+                info = (WorkStatusInfo) found;
+            } while ((info != null ? info.state : 0) != 4);
+            WorkStatusInfo matchingInfo = (WorkStatusInfo) found;
+            // If no work matches, or the match has no tags, nothing is tracked.
+            if (matchingInfo != null) {
+                HashSet hashSet = matchingInfo.tags;
+                if (hashSet != null) {
+                    // The first check takes priority. Only if it fails is the second check tried,
+                    // using the uuid found in the tags.
+                    if (((Boolean) this.$runningCheck.invoke(hashSet)).booleanValue()) {
+                        ParcelDao.trackWorker(lifecycleOwner, working, (UUID) uuidProvider.provide(), UpdateWorkingAction.INSTANCE);
+                    } else if (((Boolean) this.$runningCheck$1.invoke(hashSet)).booleanValue()) {
+                        UUID uuid = (UUID) this.$uuidFinder.invoke(hashSet);
+                        // If the finder returns a null uuid, nothing is tracked.
+                        if (uuid != null) {
+                            ParcelDao.trackWorker(lifecycleOwner, working, uuid, ForwardWorkUpdater.INSTANCE);
+                        }
+                    }
+                }
+            }
+        } else {
+            ParcelDao.trackWorker(lifecycleOwner, working, (UUID) uuidProvider.provide(), UpdateWorkingAction.INSTANCE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import r7.y_2;
+
+public final class AttachInsetsRequester implements View.OnAttachStateChangeListener {
+	public final boolean oneShot;
+
+	public AttachInsetsRequester(boolean oneShot) {
+		this.oneShot = oneShot;
+	}
+
+	@Override // android.view.View.OnAttachStateChangeListener
+	public final void onViewAttachedToWindow(View view) {
+		y_2.p(view, "");
+		boolean detach = !this.oneShot;
+		if (detach) {
+			view.removeOnAttachStateChangeListener(this);
+		}
+		view.requestApplyInsets();
+	}
+
+	@Override // android.view.View.OnAttachStateChangeListener
+	public final void onViewDetachedFromWindow(View view) {
+		y_2.p(view, "");
+	}
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import base.UnitValue;
+
+import functions.SelectionState;
+
+import intrinsics.Checks;
+
+import lambdas.FunctionReferenceBase;
+
+import work.WorkingTracker;
+
+public final class BackwardWorkUpdater extends FunctionReferenceBase implements SelectionState {
+    /**
+     * A shared instance with no state of its own.
+     */
+    public static final BackwardWorkUpdater INSTANCE = new BackwardWorkUpdater();
+
+    public BackwardWorkUpdater() {
+        super(1, WorkingTracker.class, "updateWorkingBackward", "updateWorkingBackward()V", 0);
+    }
+
+    /**
+     * Calls updateWorkingBackward on the given tracker and returns Unit; a null tracker throws
+     * before the call.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        WorkingTracker tracker = (WorkingTracker) obj;
+        Checks.checkNotNullParameter(tracker, "p0");
+        tracker.updateWorkingBackward();
+        return UnitValue.INSTANCE;
+    }
+}

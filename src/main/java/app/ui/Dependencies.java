@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.lifecycle.r_2;
+
+import app.list.state.BaseStatusViewModel;
+import app.sync.EnqueueSupplier;
+
+import jb.a_2;
+import jb.l_2;
+
+import work.WorkingController;
+
+public final class Dependencies {
+	public final WorkingController working;
+	public final r_2 lifecycleOwner;
+	public final a_2 onClick;
+	public final l_2 onUpdate;
+	public final l_2 onError;
+
+	public Dependencies(
+			WorkingController working,
+			BaseStatusViewModel lifecycleOwner,
+			EnqueueSupplier onClick,
+			l_2 onUpdate,
+			l_2 onError
+	) {
+		this.working = working;
+		this.lifecycleOwner = lifecycleOwner;
+		this.onClick = onClick;
+		this.onUpdate = onUpdate;
+		this.onError = onError;
+	}
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import base.UnitValue;
+
+import functions.SelectionState;
+
+import intrinsics.Checks;
+
+import lambdas.FunctionReferenceBase;
+
+import work.WorkingTracker;
+
+public final class ForwardWorkUpdaterCopy extends FunctionReferenceBase implements SelectionState {
+    /**
+     * A shared instance with no state of its own.
+     */
+    public static final ForwardWorkUpdaterCopy INSTANCE = new ForwardWorkUpdaterCopy();
+
+    public ForwardWorkUpdaterCopy() {
+        super(1, WorkingTracker.class, "updateWorkingForward", "updateWorkingForward()V", 0);
+    }
+
+    /**
+     * Calls updateWorkingForward on the given tracker and returns Unit, the same as
+     * ForwardWorkUpdater; a null tracker throws first.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        WorkingTracker tracker = (WorkingTracker) obj;
+        Checks.checkNotNullParameter(tracker, "p0");
+        tracker.updateWorkingForward();
+        return UnitValue.INSTANCE;
+    }
+}

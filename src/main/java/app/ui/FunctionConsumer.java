@@ -1,0 +1,36 @@
+package app.ui;
+
+import consumers.ConsumerFunction;
+
+import functions.SelectionState;
+
+import intrinsics.Checks;
+
+import reactive.Consumer;
+
+/**
+ * Forwards each value to the wrapped function; the no-arg constructor uses Handlers.DEFAULT.
+ */
+public final class FunctionConsumer implements Consumer {
+    public final SelectionState function;
+
+    public FunctionConsumer(ConsumerFunction function) {
+        this.function = function;
+    }
+
+    public FunctionConsumer() {
+        this.function = Handlers.DEFAULT;
+    }
+
+    public void deliver(String message) {
+        Checks.checkNotNullParameter(message, "message");
+        this.function.invoke(message);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        SelectionState selectionState = this.function;
+        // Throws if the function returns null; the result is otherwise discarded.
+        Checks.checkNotNull(selectionState.invoke(obj), "invoke(...)");
+    }
+}

@@ -1,0 +1,341 @@
+package app.ui;
+
+import android.accounts.Account;
+
+import app.account.AccountRepository;
+import app.network.MissedNetworkConnectionError;
+import app.network.NetworkConnectionProblemError;
+import app.network.NetworkSettings;
+import app.parcels.db.ParcelDao;
+
+import auth.session.InsetSpec;
+
+import by.pelsarix.myparcels.App;
+import by.pelsarix.myparcels.data.model.Consolidation;
+import by.pelsarix.myparcels.data.model.Parcel;
+import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
+import by.pelsarix.myparcels.data.worker.ParcelsPageWorkRequests;
+
+import errors.AppException;
+import errors.ErrorCode;
+import errors.ErrorConfig;
+
+import mapping.ParcelEntity;
+
+import messages.ErrorMessageResolver;
+
+import r7.y_2;
+
+import work.ItemModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+public final class Handlers extends kb.j_2 implements jb.l_2 {
+	public static final Handlers HANDLER_0 = new Handlers(0);
+	public static final Handlers HANDLER_2 = new Handlers(2);
+	public static final Handlers HANDLER_3 = new Handlers(3);
+	public static final Handlers HANDLER_4 = new Handlers(4);
+	public static final Handlers HANDLER_5 = new Handlers(5);
+	public static final Handlers HANDLER_6 = new Handlers(6);
+	public static final Handlers HANDLER_7 = new Handlers(7);
+	public static final Handlers HANDLER_8 = new Handlers(8);
+	public static final Handlers HANDLER_9 = new Handlers(9);
+	public static final Handlers HANDLER_10 = new Handlers(10);
+	public static final Handlers HANDLER_11 = new Handlers(11);
+	public static final Handlers HANDLER_12 = new Handlers(12);
+	public static final Handlers HANDLER_13 = new Handlers(13);
+	public static final Handlers HANDLER_14 = new Handlers(14);
+	public static final Handlers HANDLER_15 = new Handlers(15);
+	public static final Handlers HANDLER_16 = new Handlers(16);
+	public static final Handlers HANDLER_17 = new Handlers(17);
+	public static final Handlers HANDLER_18 = new Handlers(18);
+	public static final Handlers HANDLER_19 = new Handlers(19);
+	public static final Handlers HANDLER_20 = new Handlers(20);
+	public static final Handlers HANDLER_21 = new Handlers(21);
+	public static final Handlers HANDLER_22 = new Handlers(22);
+	public static final Handlers HANDLER_23 = new Handlers(23);
+	public static final Handlers HANDLER_25 = new Handlers(25);
+	public static final Handlers HANDLER_26 = new Handlers(26);
+	public static final Handlers HANDLER_27 = new Handlers(27);
+	public static final Handlers HANDLER_28 = new Handlers(28);
+	public static final Handlers HANDLER_29 = new Handlers(29);
+	public final int kind;
+
+	public Handlers(int kind) {
+		super(1);
+		this.kind = kind;
+	}
+
+	public final Boolean hasLoadPrefix(String tag) {
+		switch (kind) {
+			case 16:
+				y_2.p(tag, "");
+				return sb.i_2.B0(tag, "LoadArchive", false);
+			default:
+				y_2.p(tag, "");
+				return sb.i_2.B0(tag, "LoadParcels", false);
+		}
+	}
+
+	public final Integer parseNumber(String text) {
+		switch (kind) {
+			case 19:
+				y_2.p(text, "");
+				return sb.g_2.b0(text);
+			default:
+				y_2.p(text, "");
+				return sb.g_2.b0(text);
+		}
+	}
+
+	public final String pickPart(List parts) {
+		switch (kind) {
+			case 18:
+				y_2.p(parts, "");
+				return (String) za.m_2.y0(parts);
+			default:
+				y_2.p(parts, "");
+				return (String) za.m_2.y0(parts);
+		}
+	}
+
+	public final List splitTag(String tag) {
+		switch (kind) {
+			case 17:
+				y_2.p(tag, "");
+				return sb.i_2.z0(tag, new char[]{}, 2, 2);
+			default:
+				y_2.p(tag, "");
+				return sb.i_2.z0(tag, new char[]{}, 2, 2);
+		}
+	}
+
+	public final UUID tagsToUuid(Set tags) {
+		UUID uuid = null;
+		switch (kind) {
+			case 3:
+				{
+					y_2.p(tags, "tags");
+					// filter tags by prefix, split them and parse the number out of them
+					k0.a1_2 sequence = za.m_2.u0(tags);
+					rb.f_2 filtered = new rb.f_2(sequence, true, HANDLER_16);
+					Number number = (Integer) rb.j_2.S(rb.j_2.T(rb.j_2.T(new rb.m_2(filtered, HANDLER_17, 1), HANDLER_18), HANDLER_19));
+					if (number != null) {
+						int value = number.intValue();
+						uuid = ArchiveWorkRequests.enqueue(App.Companion.getInstance(), value);
+					}
+					return uuid;
+				}
+			default:
+				{
+					y_2.p(tags, "tags");
+					k0.a1_2 sequence = za.m_2.u0(tags);
+					rb.f_2 filtered = new rb.f_2(sequence, true, HANDLER_20);
+					Number number = (Integer) rb.j_2.S(rb.j_2.T(rb.j_2.T(new rb.m_2(filtered, HANDLER_21, 1), HANDLER_22), HANDLER_23));
+					if (number != null) {
+						int value = number.intValue();
+						uuid = ParcelsPageWorkRequests.enqueue(App.Companion.getInstance(), value);
+					}
+					return uuid;
+				}
+		}
+	}
+
+	public final w9.c_2 errorFor(Boolean value) {
+		w9.a_2 result = ga.d_2.q;
+		switch (this.kind) {
+			case 6:
+				y_2.p(value, "");
+				if (!value) {
+					ErrorConfig config = AppException.config;
+					result = w9.a_2.e(ErrorMessageResolver.messageFor(AccountRepository.NO_SUCH_ACCOUNT));
+				}
+				return result;
+			default:
+				y_2.p(value, "");
+				if (!value) {
+					ErrorConfig config = AppException.config;
+					result = w9.a_2.e(ErrorMessageResolver.messageFor(AccountRepository.ACCOUNT_EXISTS_SUCH));
+				}
+				return result;
+		}
+	}
+
+	public final void logHttp(String message) {
+		switch (kind) {
+			case 24:
+				{
+					y_2.p(message, "");
+					dd.b_2 logger = dd.d_2.a;
+					logger.m("HTTP");
+					logger.j(message);
+					return;
+				}
+			default:
+				{
+					y_2.p(message, "");
+					dd.b_2 logger = dd.d_2.a;
+					logger.m("HTTP");
+					logger.f(message);
+					return;
+				}
+		}
+	}
+
+	@Override
+	public final Object m(Object obj) {
+		ya.l_2 unit = ya.l_2.a;
+		switch (this.kind) {
+			case 0:
+				{
+					CharSequence text = (CharSequence) obj;
+					y_2.p(text, "");
+					return text.toString();
+				}
+			case 1:
+				{
+					boolean value = (Boolean) obj;
+					return value;
+				}
+			case 2:
+				{
+					boolean value = (Boolean) obj;
+					return !value;
+				}
+			case 3:
+				return tagsToUuid((Set) obj);
+			case 4:
+				return tagsToUuid((Set) obj);
+			case 5:
+				{
+					Iterable entities = (List) obj;
+					y_2.p(entities, "");
+					ArrayList models = new ArrayList<>(za.j_2.q0(entities));
+					for (ParcelEntity entity : (Iterable<ParcelEntity>) entities) {
+						models.add(entity.toModel());
+					}
+					return models;
+				}
+			case 6:
+				return errorFor((Boolean) obj);
+			case 7:
+				return errorFor((Boolean) obj);
+			case 8:
+				{
+					List accounts = (List) obj;
+					y_2.p(accounts, "");
+					return (Account) accounts.get(0);
+				}
+			case 9:
+				{
+					Collection items = (List) obj;
+					y_2.p(items, "");
+					return !items.isEmpty();
+				}
+			case 10:
+				{
+					Consolidation consolidation = (Consolidation) obj;
+					y_2.p(consolidation, "");
+					StringBuilder builder = new StringBuilder();
+					builder.append(consolidation.getId());
+					builder.append('=');
+					builder.append(consolidation.getTitle());
+					return builder.toString();
+				}
+			case 11:
+				{
+					uc.h_2 document = (uc.h_2) obj;
+					y_2.p(document, "document");
+					String barcode = ParcelDao.readBarcode(document);
+					w9.a_2 result;
+					if (barcode == null || sb.i_2.m0(barcode)) {
+						result = ga.d_2.q;
+					} else {
+						ErrorConfig config = AppException.config;
+						NetworkSettings.INSTANCE.getClass();
+						result = w9.a_2.e(ErrorMessageResolver.messageFor(InsetSpec.parse(barcode)));
+					}
+					return result;
+				}
+			case 12:
+				{
+					uc.h_2 document = (uc.h_2) obj;
+					y_2.p(document, "");
+					return (Parcel) za.m_2.w0(ParcelDao.readParcels(document, -1));
+				}
+			case 13:
+				{
+					uc.h_2 document = (uc.h_2) obj;
+					y_2.p(document, "");
+					return ParcelDao.readDocumentFlag(document);
+				}
+			case 14:
+				{
+					uc.h_2 document = (uc.h_2) obj;
+					y_2.p(document, "");
+					return ParcelDao.readDocumentState(document);
+				}
+			case 15:
+				{
+					ErrorCode code = (ErrorCode) obj;
+					y_2.p(code, "$this$hasCode");
+					return code == MissedNetworkConnectionError.INSTANCE || code == NetworkConnectionProblemError.INSTANCE;
+				}
+			case 16:
+				return hasLoadPrefix((String) obj);
+			case 17:
+				return splitTag((String) obj);
+			case 18:
+				return pickPart((List) obj);
+			case 19:
+				return parseNumber((String) obj);
+			case 20:
+				return hasLoadPrefix((String) obj);
+			case 21:
+				return splitTag((String) obj);
+			case 22:
+				return pickPart((List) obj);
+			case 23:
+				return parseNumber((String) obj);
+			case 24:
+				logHttp((String) obj);
+				return unit;
+			case 25:
+				logHttp((String) obj);
+				return unit;
+			case 26:
+				logError((Throwable) obj);
+				return unit;
+			case 27:
+				logError((Throwable) obj);
+				return unit;
+			case 28:
+				logError((Throwable) obj);
+				return unit;
+			default:
+				{
+					ItemModel item = (ItemModel) obj;
+					y_2.p(item, "");
+					return !item.isSelected();
+				}
+		}
+	}
+
+	public final void logError(Throwable error) {
+		switch (kind) {
+			case 26:
+				dd.d_2.a.c(error, "Unexpected error while getting error state");
+				return;
+			case 27:
+				dd.d_2.a.c(error, "Unexpected error while requesting restore password");
+				return;
+			default:
+				dd.d_2.a.c(error, "Unexpected error while processing submit button click");
+				return;
+		}
+	}
+}

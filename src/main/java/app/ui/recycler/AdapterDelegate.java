@@ -1,0 +1,44 @@
+package app.ui.recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import jb.p_2;
+
+import j5.a_2;
+
+import n1.x1_2;
+
+// Supplies binding methods and holder creation to DelegateAdapter
+public abstract class AdapterDelegate {
+
+    // Item diff configuration passed to the list adapter
+    public final a_2 config;
+
+    // Callback invoked with view type and binding when a holder is created
+    public final p_2 idResolver;
+
+    // Constructor
+    public AdapterDelegate(a_2 config_, p_2 resolverFunc) {
+
+        config = config_;
+        // This may be null, and DelegateAdapter then skips the creation callback.
+        idResolver = resolverFunc;
+
+    }
+
+    public abstract void bindItem(x1_2 holder, Object item, int position);
+
+    public abstract void bindItemWithPayloads(x1_2 holder, Object item, int position, List<Object> payloads);
+
+    /**
+     * Return null when no id is available; DelegateAdapter turns that into -1.
+     */
+    public abstract Long resolveId(int position, Object item);
+
+    public abstract BindingViewHolder createHolder(RecyclerView recyclerView);
+
+    public abstract void reset();
+
+}

@@ -1,0 +1,154 @@
+package app.ui.recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import jb.p_2;
+import jb.q;
+import jb.r_2;
+
+import n1.x1_2;
+
+import r7.y_2;
+
+import app.details.ItemTrackBindingInflater;
+import app.details.TrackDiffCallback;
+
+import tracks.TrackItemBinder;
+
+// Implementation of AdapterDelegate that has clickHandler and create views using its inflater
+public final class ClickableDelegate extends AdapterDelegate {
+
+    // Click handler of items
+    public final q clickHandler;
+
+    // Function for item id retrieving
+    public final p_2 idFunction;
+
+    // Binding lambda
+    public final r_2 binder;
+
+    // Inflater function for binding view creation
+    public final q inflater;
+
+    // Constructor
+    public ClickableDelegate(q clickHandler_, p_2 idFunc_, p_2 idResolver_, TrackItemBinder binder_) {
+
+        // Pass parameters to parent constructor
+        super(TrackDiffCallback.INSTANCE, idResolver_);
+
+        // Assign properties
+        clickHandler = clickHandler_;
+        // idFunction supplies per-item stable ids. idResolver_ is a different callback that
+        // receives the view type and binding when a holder is created.
+        idFunction = idFunc_;
+        binder = binder_;
+        // The inflater is fixed, not a parameter, so every holder uses the same item layout.
+        inflater = ItemTrackBindingInflater.INSTANCE;
+
+    }
+
+    /**
+     * Full bind passes null payloads, then sets a new listener because the old listener holds the
+     * previous item and position.
+     */
+    @Override
+    public final void bindItem(x1_2 holder, Object item, int position) {
+
+        // Get list item's markup
+        BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+
+        // If item is null - this delegate can't handle it
+        if (item == null) { throw new IllegalArgumentException("This adapter can't handle null item".toString()); }
+
+        // Pass view, item and position to binder
+        binder.i(bindingHolder.binding, item, position, null);
+
+        // Attach click listener
+        bindClickListener(bindingHolder, item, position);
+
+    }
+
+    /**
+     * Partial updates also replace the listener, so the item and position seen by clicks stay
+     * current.
+     */
+    @Override
+    public final void bindItemWithPayloads(x1_2 holder, Object item, int position, List<Object> payloads) {
+
+        // Get list item's markup
+        BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        y_2.q(payloads, "payloads");
+
+        // If item is null - this delegate can't handle it
+        if (item == null) { throw new IllegalArgumentException("This adapter can't handle null item".toString()); }
+
+        // Pass view, item, position and payloads to binder
+        binder.i(bindingHolder.binding, item, position, payloads);
+
+        // Attach click listener
+        bindClickListener(bindingHolder, item, position);
+
+    }
+
+    /**
+     * The null check comes first, so a null item throws even when no idFunction is set.
+     */
+    @Override
+    public final Long resolveId(int position, Object item) {
+
+        // If item is null - this delegate can't handle it
+        if (item != null) {
+
+            // if id provider lambda is not null - resolve logical item's ID by it
+            if (idFunction != null) {
+
+                // Pass item and position to resolver lambda
+                return (Long) idFunction.l(item, position);
+
+            } else { return null; }
+
+        } else { throw new IllegalArgumentException("This adapter can't handle null item".toString()); }
+
+    }
+
+    @Override
+    public final BindingViewHolder createHolder(RecyclerView recyclerView) {
+
+        y_2.q(recyclerView, "parent");
+        return new BindingViewHolder(recyclerView, inflater);
+
+    }
+
+    /**
+     * This is called on every view-type lookup and does nothing here.
+     */
+    @Override
+    public final void reset() {
+
+
+
+    }
+
+    // Attaches click listener using holder, item and its position
+    public final void bindClickListener(BindingViewHolder binding, Object item, int position) {
+
+        // If clickHandler is not null - attach this click listener to view of bindingHolder
+        if (clickHandler != null) {
+
+            // If item is null - this delegate can't handle it
+            if (item != null) {
+
+                // Create ItemClickListener with provided values
+                ItemClickListener itemClickListener = new ItemClickListener (clickHandler, item, binding, position);
+                // Replaces any listener from an earlier bind of this holder, so each view has at
+                // most one.
+                binding.a.setOnClickListener(itemClickListener);
+
+            } else { throw new IllegalArgumentException("This adapter can't handle null item".toString()); }
+
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.recycler;
+
+import jb.p_2;
+import jb.q;
+
+import kb.j_2;
+
+import r7.y_2;
+
+import ya.l_2;
+
+import e2.a_2;
+
+/**
+ * Click callback invoked as k(binding, item, position). A null item goes to bindAction, any other
+ * to payloadAction. Either action may be null and is then skipped.
+ */
+public final class NullableBindingLambda extends j_2 implements q {
+
+    public final p_2 bindAction;
+    public final q payloadAction;
+
+    public NullableBindingLambda(p_2 bindAction_, q payloadAction_) {
+
+        super(3);
+
+        bindAction = bindAction_;
+        payloadAction = payloadAction_;
+
+    }
+
+    @Override
+    public final Object k(Object binding, Object payload, Object position) {
+
+        a_2 itemBinding = (a_2) binding;
+        int position_ = ((Number) position).intValue();
+
+        y_2.q(itemBinding, "binding");
+
+        if (payload == null) { if (bindAction != null) { bindAction.l(itemBinding, position_); } }
+        else { if (payloadAction != null) { payloadAction.k(itemBinding, payload, position_); } }
+
+        return l_2.a;
+
+    }
+}

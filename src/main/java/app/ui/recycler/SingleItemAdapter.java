@@ -1,0 +1,106 @@
+package app.ui.recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import jb.p_2;
+import jb.q;
+
+import n1.x1_2;
+import n1.y0_2;
+import n1.z0_2;
+
+import r7.y_2;
+
+import app.support.AppHelpers;
+
+// Helper class that allows use recyclerView API to display single item
+public final class SingleItemAdapter extends y0_2 {
+
+    static {
+        new AppHelpers(null);
+    }
+
+    // Binders that does binding of item to its view
+    // Provided as parameter from outside
+    public final p_2 binder;
+
+    // Inflater function for binder
+    // Provided as parameter from outside
+    public final q inflater;
+
+    // Whether the single item is shown
+    public boolean visible;
+
+    // Wrapped item
+    // Provided as parameter from outside
+    public Object item;
+
+    public SingleItemAdapter(q inflater_, ClearBindLambda clearLambda, Object item_, boolean initial) {
+
+        inflater = inflater_;
+        binder = clearLambda;
+
+        item = item_;
+        // The initial visibility is set without notifying, so it must be right before the adapter
+        // is attached.
+        visible = initial;
+
+    }
+
+    @Override
+    public final x1_2 m(RecyclerView parent, int viewType) {
+
+        y_2.q(parent, "parent");
+        return new BindingViewHolder(parent, inflater);
+
+    }
+
+    @Override
+    public final void k(x1_2 holder, int position) {
+
+        BindingViewHolder binding = (BindingViewHolder) holder;
+
+        // With no binder the holder keeps its freshly inflated state. ClearBindLambda routes a
+        // null item to its clear function.
+        if (binder != null) { binder.l(binding.binding, item); }
+
+    }
+
+    @Override
+    public final int c() {
+
+        // The count depends only on visible, never on item, so a null item still shows a row.
+        if (visible) { return 1; }
+        else { return 0; }
+
+    }
+
+    // Show or hide the single item, notifying the RecyclerView of the insertion or removal
+    public final void setVisible(boolean visible_) {
+
+        if (visible != visible_) {
+
+            visible = visible_;
+            z0_2 observable = a;
+
+            if (visible_) { observable.e(0, 1); }
+            else { observable.f(0, 1); }
+
+        }
+
+    }
+
+    public final void setItem(Object newItem) {
+
+        // A hidden row gets no notification. It reads the new item from the field when it is shown
+        // later.
+        if (!y_2.g(item, newItem)) {
+
+            item = newItem;
+            if (visible) { a.d(0, 1, null); }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.window.flow
+
+import android.app.Activity
+import androidx.window.layout.h0_2
+import androidx.window.layout.i0_2
+import app.dispatch2.LayoutInfoAdapter
+import app.dispatch2.SwitchLambda
+import app.parcels.ui.ResultSelector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.p_2
+
+class LayoutTrackingJob(
+    private val tracker: LayoutTrackerHolder,
+    private val activity: Activity
+) {
+
+    // Collects layout changes into a LayoutCollector.
+    @Suppress("FunctionName")
+    suspend fun collectLayouts() {
+        var layouts: Flow<Any?> = h0_2(tracker.windowTracker as i0_2, activity, null)
+            .run { LayoutInfoAdapter(this) }
+            .run { CallbackLayoutFlow(this, tracker, 0) }
+        // Wrap the flow unless it is already a p_2 or a d_2 with the same defaults
+        if (layouts !is p_2<*>) {
+            val distinct = layouts as? d_2<*>
+            // Both checks compare identity with the DEFAULT markers, so a d_2 with any other r or
+            // s is wrapped again instead of reused.
+            if (distinct == null || distinct.r !== ResultSelector.DEFAULT || distinct.s !== SwitchLambda.DEFAULT) {
+                layouts = d_2(layouts)
+            }
+        }
+        // Suspends until the flow completes or the calling coroutine is cancelled.
+        layouts.collect(LayoutCollector(tracker))
+    }
+}

@@ -1,0 +1,36 @@
+package b2;
+
+import android.animation.TypeEvaluator;
+import android.graphics.Matrix;
+
+public final class z0_2 implements TypeEvaluator {
+    public final float[] a = new float[9];
+    public final float[] b = new float[9];
+    public final Matrix c = new Matrix();
+
+    /**
+     * Matrix evaluator that reuses its two value arrays and its result matrix, so it allocates
+     * nothing per frame.
+     */
+    @Override
+    public final Object evaluate(float fraction, Object startValueObj, Object endValueObj) {
+        Matrix startValue = (Matrix) startValueObj;
+        Matrix endValue = (Matrix) endValueObj;
+
+        float[] sv = a;
+        startValue.getValues(sv);
+        float[] ev = b;
+        endValue.getValues(ev);
+
+        for (int i = 0; i < 9; i++) {
+            float startVal = sv[i];
+            ev[i] = android.support.v4.media.a_2.f(ev[i], startVal, fraction, startVal);
+        }
+
+        // The same Matrix object is returned on every call, so a caller that keeps a value must
+        // copy it first.
+        Matrix result = this.c;
+        result.setValues(ev);
+        return result;
+    }
+}

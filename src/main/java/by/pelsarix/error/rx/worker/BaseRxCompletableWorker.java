@@ -1,0 +1,38 @@
+package by.pelsarix.error.rx.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.rx.RxWorkerErrorMapper;
+
+import reactive.Completable;
+
+import rx.ValueSingle;
+
+import work.Data;
+import work.SuccessResult;
+
+/**
+ * Worker whose work is a Completable from the subclass. On completion it reports success with
+ * empty output data.
+ */
+public abstract class BaseRxCompletableWorker extends BaseRxWorker {
+
+	public BaseRxCompletableWorker(
+		Context context,
+		WorkerParameters workerParameters
+	) {
+		super(context, workerParameters);
+	}
+
+	public abstract Completable getCompletable();
+
+	@Override
+	public final ValueSingle createWork() {
+		// A Completable emits no value, so completion is turned into a fixed success result.
+		ValueSingle single = getCompletable().toSingleDefault(new SuccessResult(Data.EMPTY));
+		RxWorkerErrorMapper mapper = new RxWorkerErrorMapper(this, 0);
+		return new ValueSingle(single, mapper, null, 1);
+	}
+}

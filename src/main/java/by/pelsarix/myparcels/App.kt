@@ -1,0 +1,66 @@
+package by.pelsarix.myparcels
+
+import analytics.AnalyticsTracker
+import android.app.Application
+import com.android.installreferrer.api.InstallReferrerClient
+import components.ComponentBuilder
+import core.AppContract
+import app.di.ApplicationModule
+import app.di.WorkerComponent
+import errors.AppException
+import errors.ErrorConfig
+import auth.session.InsetSpec
+import app.logging.LogTree
+import modules.FeatureModule
+import app.analytics.InstallReferrerHandler
+import shape.ShapeModule
+import startup.StartupAction
+import timber.log.Timber
+
+class App : Application(), AppContract {
+
+    companion object {
+        lateinit var instance: App
+            private set
+        lateinit var dependencies: WorkerComponent
+            private set
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set first: ApplicationModule below reads instance, and reading a lateinit before
+        // assignment throws.
+        instance = this
+        Timber.plant(LogTree())
+        // Inside run, this is the referrer client, so the handler gets the client it listens to,
+        // not the App.
+        InstallReferrerClient.newBuilder(this).build().run {
+            startConnection(
+                InstallReferrerHandler(this)
+            )
+        }
+        StartupAction(10, this).attach(AnalyticsTracker.defaultTracker)
+        AnalyticsTracker.instance.resetAnalyticsData()
+        AppException.config = ErrorConfig(this, 4)
+        val builder = ComponentBuilder().apply {
+            applicationModule = ApplicationModule(app = instance)
+            if (shapeModule == null)
+                shapeModule = ShapeModule()
+            if (syncModule == null)
+                syncModule = FeatureModule(5)
+            if (insetSpec == null)
+                insetSpec = InsetSpec(4)
+            if (notificationModule == null)
+                notificationModule = FeatureModule(6)
+        }
+        // The !! assertions hold because the builder block above fills every module field that was
+        // still null.
+        dependencies = WorkerComponent(
+            builder.applicationModule!!,
+            builder.shapeModule!!,
+            builder.syncModule!!,
+            builder.insetSpec!!,
+            builder.notificationModule!!
+        )
+    }
+}

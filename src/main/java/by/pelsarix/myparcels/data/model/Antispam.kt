@@ -1,0 +1,5 @@
+package by.pelsarix.myparcels.data.model
+
+data class Antispam(
+    val exercise: String
+)

@@ -1,0 +1,66 @@
+package by.pelsarix.myparcels.data.model;
+
+import errors.ErrorReports;
+import errors.ErrorReportsCompanion;
+import errors.SimpleErrorIdentifier;
+import errors.TextErrorReport;
+
+import android.os.Build;
+import android.text.Html;
+
+import i0.d_2;
+
+import kotlin.text.StringsKt;
+
+import w9.a_2;
+import w9.v_2;
+
+import errorsupport.ErrorMessageResolver;
+
+public enum ResponseStatus {
+    OK,
+    ERROR;
+
+    /**
+     * Converts an HTML message to trimmed plain text. A null message stays null, and the report is
+     * tagged with code REM.
+     */
+    private final TextErrorReport responseErrorMessage(String str) {
+        String trim;
+        if (str == null) {
+            trim = null;
+        } else {
+            // The API-level check picks which conversion call runs on the current Android version.
+            trim = StringsKt.trim((CharSequence) (Build.VERSION.SDK_INT >= 24 ? d_2.b(str, 0, null, null) : Html.fromHtml(str, null, null)).toString()).toString();
+        }
+        return new TextErrorReport(new SimpleErrorIdentifier("REM", "ResponseErrorMessage"), trim);
+    }
+
+    /**
+     * OK ignores the message. Any other status fails with an error built from it.
+     */
+    public final a_2 asCompletable(String message) {
+        a_2 completable;
+        if (this == OK) {
+            completable = ga.d_2.q;
+        } else {
+            ErrorReportsCompanion companion = ErrorReports.Companion;
+            completable = a_2.e(ErrorMessageResolver.toThrowable(responseErrorMessage(message)));
+        }
+        return completable;
+    }
+
+    /**
+     * data is passed through only for OK. On ERROR it is dropped.
+     */
+    public final <T> v_2<T> asSingle(T data, String message) {
+        v_2<T> single;
+        if (this == OK) {
+            single = v_2.c(data);
+        } else {
+            ErrorReportsCompanion companion = ErrorReports.Companion;
+            single = v_2.b(ErrorMessageResolver.toThrowable(responseErrorMessage(message)));
+        }
+        return single;
+    }
+}

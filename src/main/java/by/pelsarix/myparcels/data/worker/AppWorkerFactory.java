@@ -1,0 +1,70 @@
+package by.pelsarix.myparcels.data.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import by.pelsarix.myparcels.data.local.db.AppDatabase;
+
+import di.AppComponentImpl;
+
+import g2.g0_2;
+import g2.t_2;
+
+import injection.AppInjector;
+
+import app.network.TrackParser;
+
+import r7.y_2;
+
+/** Creates the app's workers by class name and injects their dependencies. */
+public final class AppWorkerFactory extends g0_2 {
+    public static final AppWorkerFactory INSTANCE = new AppWorkerFactory();
+
+    /**
+     * Creates only the five worker classes listed here, and any other name throws
+     * UnsupportedOperationException. An unknown class name fails earlier in Class.forName.
+     */
+    @Override
+    public final t_2 a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        try {
+            dd.d_2.a.a("createWorker(" + workerClassName + ")");
+            Class<?> clazz = Class.forName(workerClassName);
+            // Compares the exact class, so a subclass of these workers would not match and would
+            // fall through to the exception.
+            if (y_2.g(clazz, LoadParcelsWorker.Initial.class)) {
+                LoadParcelsWorker worker = new LoadParcelsWorker.Initial(appContext, workerParameters);
+                AppInjector.component().injectParcelsWorker(worker);
+                return worker;
+            } else if (y_2.g(clazz, LoadParcelsWorker.Page.class)) {
+                LoadParcelsWorker worker = new LoadParcelsWorker.Page(appContext, workerParameters);
+                AppInjector.component().injectParcelsWorker(worker);
+                return worker;
+            } else if (y_2.g(clazz, LoadArchiveWorker.Initial.class)) {
+                LoadArchiveWorker worker = new LoadArchiveWorker.Initial(appContext, workerParameters);
+                AppInjector.component().injectArchiveWorker(worker);
+                return worker;
+            } else if (y_2.g(clazz, LoadArchiveWorker.Page.class)) {
+                LoadArchiveWorker worker = new LoadArchiveWorker.Page(appContext, workerParameters);
+                AppInjector.component().injectArchiveWorker(worker);
+                return worker;
+            } else if (y_2.g(clazz, LoadParcelWorker.class)) {
+                LoadParcelWorker worker = new LoadParcelWorker(appContext, workerParameters);
+                AppComponentImpl component = AppInjector.component();
+                worker.db = (AppDatabase) component.appDatabaseProvider.get();
+                worker.api = (TrackParser) component.trackParserProvider.get();
+                return worker;
+            } else {
+                throw new UnsupportedOperationException("Cant create such worker: ".concat(workerClassName));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+package by.pelsarix.myparcels.data.worker;
+
+import by.pelsarix.myparcels.data.model.Parcel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jb.l_2;
+
+import mapper.ParcelMapper;
+
+/**
+ * Maps each parsed Parcel with ParcelMapper.map in input order. An empty input gives an empty
+ * list.
+ */
+public final class InitialParcelListMapper extends kb.j_2 implements l_2 {
+    public static final InitialParcelListMapper INSTANCE = new InitialParcelListMapper();
+
+    @Override
+    public final Object m(Object o) {
+        Iterable parcels = (List) o;
+        ArrayList list = new ArrayList<>(za.j_2.q0(parcels));
+        for (Parcel parcel : (Iterable<Parcel>) parcels) {
+            list.add(ParcelMapper.map(parcel));
+        }
+        return list;
+    }
+
+    public InitialParcelListMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,109 @@
+package by.pelsarix.myparcels.data.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
+import by.pelsarix.myparcels.data.local.db.AppDatabase;
+
+import la.e_2;
+
+import network.FunctionAdapter;
+import app.network.TrackParser;
+
+import paging.PageParser;
+
+import parsing.FunctionWrapper;
+
+import r7.y_2;
+
+import s9.i_2;
+
+import w9.v_2;
+
+/**
+ * Loads one slice of the archive through the api and saves the mapped parcels. Initial always
+ * starts at offset 0, and Page reads its offset from OFFSET. db and api are set by
+ * AppWorkerFactory after the worker is built.
+ */
+public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
+    public static final ArchiveWorkRequests requests = new ArchiveWorkRequests();
+    public AppDatabase db;
+    public TrackParser api;
+
+    /**
+     * LIMIT must be positive. Zero or a negative value fails the work with
+     * IllegalArgumentException rather than requesting an empty slice. Requests from
+     * ArchiveWorkRequests always pass 30.
+     */
+    public final int getLimit() {
+        int limit = r.b.b("LIMIT");
+        if (limit <= 0) {
+            throw new IllegalArgumentException("LIMIT should be positive!");
+        }
+        return limit;
+    }
+
+    public LoadArchiveWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    public static final class Initial extends LoadArchiveWorker {
+        @Override
+        public final i_2 getCompletable() {
+            TrackParser trackParser = this.api;
+            // api is filled in after construction. If it is still null, the work fails here before
+            // any request is made.
+            if (trackParser == null) {
+                y_2.a0("api");
+                throw null;
+            }
+            int limit = getLimit();
+            v_2<uc.h_2> response = trackParser.retriever.loadArchive(0, limit, "render");
+            PageParser parser = new PageParser(0, 1);
+            FunctionWrapper parse = new FunctionWrapper(29, parser);
+            e_2 parsed = new e_2(response, parse, 1);
+            FunctionAdapter toEntities = new FunctionAdapter(9, InitialParcelListMapper.INSTANCE);
+            e_2 mapped = new e_2(parsed, toEntities, 1);
+            // The first slice is saved through SaveInitialArchiveParcels, while later slices use a
+            // plain insert.
+            FunctionAdapter save = new FunctionAdapter(10, new SaveInitialArchiveParcels(this));
+            return new i_2(mapped, 3, save);
+        }
+
+        public Initial(Context context, WorkerParameters workerParameters) {
+            super(context, workerParameters);
+        }
+    }
+
+    public static final class Page extends LoadArchiveWorker {
+        @Override
+        public final i_2 getCompletable() {
+            TrackParser trackParser = this.api;
+            if (trackParser == null) {
+                y_2.a0("api");
+                throw null;
+            }
+            int offset = this.r.b.b("OFFSET");
+            // Offset 0 is accepted here, unlike PAGE in LoadParcelsWorker.Page, which must be
+            // above 1.
+            if (offset < 0) {
+                throw new IllegalArgumentException("OFFSET can't be negative!");
+            }
+            int limit = getLimit();
+            v_2<uc.h_2> response = trackParser.retriever.loadArchive(offset, limit, "render");
+            PageParser parser = new PageParser(offset, 1);
+            FunctionWrapper parse = new FunctionWrapper(29, parser);
+            e_2 parsed = new e_2(response, parse, 1);
+            FunctionAdapter toEntities = new FunctionAdapter(11, PageParcelListMapper.INSTANCE);
+            e_2 mapped = new e_2(parsed, toEntities, 1);
+            FunctionAdapter save = new FunctionAdapter(12, new SavePageArchiveParcels(this));
+            return new i_2(mapped, 3, save);
+        }
+
+        public Page(Context context, WorkerParameters workerParameters) {
+            super(context, workerParameters);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package by.pelsarix.myparcels.data.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
+import by.pelsarix.myparcels.data.local.db.AppDatabase;
+
+import conversion.Conversions;
+
+import la.e_2;
+
+import network.FunctionAdapter;
+import app.network.TrackParser;
+
+import parsing.ParserFunctions;
+
+import r7.y_2;
+
+import s9.i_2;
+
+import tasks.WorkerFunction;
+
+import w9.v_2;
+
+/**
+ * Loads a single parcel by ID and saves it. db and api are set by AppWorkerFactory after the
+ * worker is built.
+ */
+public final class LoadParcelWorker extends BaseRxCompletableWorker {
+    public AppDatabase db;
+    public TrackParser api;
+
+    @Override
+    public final i_2 getCompletable() {
+        TrackParser trackParser = this.api;
+        String id = null;
+        if (trackParser == null) {
+            y_2.a0("api");
+            throw null;
+        }
+        Object value = r.b.a.get("ID");
+        // A value that is not a String counts as missing.
+        if (value instanceof String) {
+            id = (String) value;
+        }
+        // A missing ID fails here, before the emptiness check, so the two cases report different
+        // messages.
+        if (id == null) {
+            throw new IllegalArgumentException("ID should be provided!");
+        }
+        if (sb.i_2.m0(id)) {
+            throw new IllegalArgumentException("ID can't be empty!");
+        }
+        v_2<uc.h_2> response = trackParser.retriever.loadParcel(id, true, true);
+        FunctionAdapter parse = new FunctionAdapter(0, ParserFunctions.PARCEL);
+        e_2 parsed = new e_2(response, parse, 1);
+        FunctionAdapter convert = new FunctionAdapter(13, Conversions.PARCEL);
+        e_2 converted = new e_2(parsed, convert, 1);
+        WorkerFunction saveParcel = new WorkerFunction(17, this);
+        FunctionAdapter save = new FunctionAdapter(14, saveParcel);
+        return new i_2(converted, 3, save);
+    }
+
+    public LoadParcelWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+}

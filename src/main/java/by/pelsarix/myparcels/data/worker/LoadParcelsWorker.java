@@ -1,0 +1,90 @@
+package by.pelsarix.myparcels.data.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
+import by.pelsarix.myparcels.data.local.db.AppDatabase;
+
+import la.e_2;
+
+import network.FunctionAdapter;
+import app.network.TrackParser;
+
+import paging.PageParser;
+
+import r7.y_2;
+
+import s9.i_2;
+
+import w9.v_2;
+
+/**
+ * Loads one page of the parcel list. Initial always loads page 1, and Page loads page 2 or later.
+ * db and api are set by AppWorkerFactory after the worker is built.
+ */
+public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
+    public static final ParcelsPageWorkRequests requests = new ParcelsPageWorkRequests();
+    public AppDatabase db;
+    public TrackParser api;
+
+    public LoadParcelsWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    public static final class Initial extends LoadParcelsWorker {
+        @Override
+        public final i_2 getCompletable() {
+            TrackParser trackParser = this.api;
+            if (trackParser == null) {
+                y_2.a0("api");
+                throw null;
+            }
+            // Page 1 always belongs to Initial, which is why Page rejects 1.
+            v_2<uc.h_2> response = trackParser.retriever.loadParcels(1);
+            PageParser parser = new PageParser(1, 2);
+            FunctionAdapter parse = new FunctionAdapter(1, parser);
+            e_2 parsed = new e_2(response, parse, 1);
+            FunctionAdapter toEntities = new FunctionAdapter(15, InitialParcelsMapper.INSTANCE);
+            e_2 mapped = new e_2(parsed, toEntities, 1);
+            FunctionAdapter save = new FunctionAdapter(16, new SaveInitialParcels(this));
+            return new i_2(mapped, 3, save);
+        }
+
+        public Initial(Context context, WorkerParameters workerParameters) {
+            super(context, workerParameters);
+        }
+    }
+
+    public static final class Page extends LoadParcelsWorker {
+        @Override
+        public final i_2 getCompletable() {
+            TrackParser trackParser = this.api;
+            if (trackParser == null) {
+                y_2.a0("api");
+                throw null;
+            }
+            int page = this.r.b.b("PAGE");
+            // Values of 1 or below, including 0, fail the work, so Initial and Page never fetch
+            // the same page.
+            if (page <= 1) {
+                throw new IllegalArgumentException("PAGE should be provided and be greater 1!");
+            }
+            v_2<uc.h_2> response = trackParser.retriever.loadParcels(page);
+            PageParser parser = new PageParser(page, 2);
+            FunctionAdapter parse = new FunctionAdapter(1, parser);
+            e_2 parsed = new e_2(response, parse, 1);
+            // Unlike the archive mappers, these take the parsed result itself and read the list
+            // from its field s.
+            FunctionAdapter toEntities = new FunctionAdapter(17, PageParcelsMapper.INSTANCE);
+            e_2 mapped = new e_2(parsed, toEntities, 1);
+            FunctionAdapter save = new FunctionAdapter(18, new SavePageParcels(this));
+            return new i_2(mapped, 3, save);
+        }
+
+        public Page(Context context, WorkerParameters workerParameters) {
+            super(context, workerParameters);
+        }
+    }
+}

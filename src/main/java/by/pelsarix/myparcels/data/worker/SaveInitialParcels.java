@@ -1,0 +1,38 @@
+package by.pelsarix.myparcels.data.worker;
+
+import by.pelsarix.myparcels.data.local.db.AppDatabase;
+
+import app.parcels.db.ParcelDao;
+import dao.ParcelDaoTask;
+
+import java.util.List;
+
+import jb.l_2;
+
+import r7.y_2;
+
+/**
+ * Saves the first parcel-list page through a ParcelDaoTask built with 1, where the archive version
+ * passes 0. Fails if db was never set.
+ */
+public final class SaveInitialParcels extends kb.j_2 implements l_2 {
+    public final LoadParcelsWorker.Initial worker;
+
+    @Override
+    public final Object m(Object o) {
+        List parcels = (List) o;
+        AppDatabase db = worker.db;
+        if (db == null) {
+            y_2.a0("db");
+            throw null;
+        }
+        ParcelDao dao = db.parcelDao();
+        ParcelDaoTask task = new ParcelDaoTask(dao, parcels, 1);
+        return new ga.e_2(1, task);
+    }
+
+    public SaveInitialParcels(LoadParcelsWorker.Initial initial) {
+        super(1);
+        worker = initial;
+    }
+}

@@ -1,0 +1,33 @@
+package by.pelsarix.myparcels.data.worker;
+
+import by.pelsarix.myparcels.data.local.db.AppDatabase;
+
+import java.util.List;
+
+import jb.l_2;
+
+import r7.y_2;
+
+/**
+ * Inserts a later archive slice straight into the parcel DAO and returns its result. Fails if db
+ * was never set.
+ */
+public final class SavePageArchiveParcels extends kb.j_2 implements l_2 {
+    public final LoadArchiveWorker.Page page;
+
+    @Override
+    public final Object m(Object o) {
+        List parcels = (List) o;
+        AppDatabase db = page.db;
+        if (db == null) {
+            y_2.a0("db");
+            throw null;
+        }
+        return db.parcelDao().insert(parcels);
+    }
+
+    public SavePageArchiveParcels(LoadArchiveWorker.Page page) {
+        super(1);
+        this.page = page;
+    }
+}

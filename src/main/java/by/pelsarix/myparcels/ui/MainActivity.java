@@ -1,0 +1,151 @@
+package by.pelsarix.myparcels.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.v_2;
+
+import by.pelsarix.myparcels.R;
+
+import e.n_2;
+
+import app.ui.callbacks.g0_2;
+import app.ui.callbacks.x_2;
+
+import h0.a_2;
+import h0.g_2;
+
+import k0.k1_2;
+import k0.l1_2;
+
+import navigation.DestinationListener;
+
+import r6.b_2;
+
+import rb.j_2;
+import rb.k_2;
+
+import app.restore.ui.RestoreSplashFragmentArgs;
+
+import sb.i_2;
+
+import app.base.c_2;
+import app.base.h_2;
+
+/**
+ * Hosts nav_host_container. On first creation it picks the navigation graph from the launch
+ * intent's data.
+ */
+public final class MainActivity extends n_2 {
+
+    public static final int STABLE = 0;
+
+    public g_2 splashScreen;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // splashScreen is assigned before super.onCreate, because keepSplash and
+        // handleIncomingLink both read the field right after it.
+        g_2 splashScreen = new g_2(this);
+        splashScreen.a.a();
+        this.splashScreen = splashScreen;
+        super.onCreate(savedInstanceState);
+        keepSplash();
+        setFullScreen();
+        // Link handling runs only on first creation. After recreation the graph is not set again
+        // and the restored navigation state stays.
+        if (savedInstanceState == null) {
+            handleIncomingLink();
+        }
+    }
+
+    @Override
+    public final void onPostResume() {
+        super.onPostResume();
+        Object compatState = h_2.a;
+        View view;
+        // Below API 28 a missing nav_host_container is reported as IllegalArgumentException. From
+        // 28 on, the lookup goes through c_2.a.
+        if (Build.VERSION.SDK_INT >= 28) {
+            view = (View) c_2.a(this, R.id.nav_host_container);
+        } else {
+            view = findViewById(R.id.nav_host_container);
+            if (view == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        // Walks up from the host view to the nearest view holding a NavController
+        x_2 navController = (x_2) j_2.S(j_2.T(k_2.R(view, v_2.G), v_2.H));
+        // Thrown when no view from the host upward holds a NavController.
+        if (navController == null) {
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362137");
+        }
+        DestinationListener listener = new DestinationListener(this);
+        navController.p.add(listener);
+        za.h_2 backQueue = navController.g;
+        // With an empty back queue there is no current destination, so the listener is called only
+        // on later changes.
+        if (!backQueue.isEmpty()) {
+            // Reports the current destination to the newly added listener right away
+            f1.n_2 entry = (f1.n_2) backQueue.s();
+            g0_2 destination = entry.r;
+            entry.d();
+            listener.a(navController, destination);
+        }
+    }
+
+    /**
+     * Does nothing while splashScreen is null. A successful restore link later passes a_2(3) to
+     * the same b call.
+     */
+    private void keepSplash() {
+        if (splashScreen != null) {
+            splashScreen.a.b(new a_2(2));
+        }
+    }
+
+    private void setFullScreen() {
+        Window window = getWindow();
+        // The two window calls split at API 30. Both receive the window and false.
+        if (Build.VERSION.SDK_INT >= 30) {
+            l1_2.a(window, false);
+        } else {
+            k1_2.a(window, false);
+        }
+    }
+
+    // Opens the restore graph for a valid restore link, otherwise the default graph
+    private void handleIncomingLink() {
+        Intent intent = getIntent();
+        Uri uri = intent == null ? null : intent.getData();
+        String path = uri == null ? null : uri.getPath();
+        // Any other path, a null intent or no data goes straight to the default graph.
+        if (path != null && i_2.d0(path, "restore")) {
+            String mailNumber = uri.getQueryParameter("m.n");
+            String restoreId = uri.getQueryParameter("restoreID");
+            // Both query parameters must be non-null and pass i_2.m0. If either fails, the default
+            // graph is used instead.
+            if (mailNumber != null && !i_2.m0(mailNumber)
+                    && restoreId != null && !i_2.m0(restoreId)) {
+                RestoreSplashFragmentArgs args = new RestoreSplashFragmentArgs(
+                        i_2.u0(mailNumber, "%5", "@"), restoreId);
+                Bundle bundle = new Bundle();
+                bundle.putString("email", args.email);
+                bundle.putString("restoreId", args.restoreId);
+                // The bundle keys "email" and "restoreId" carry the two values into
+                // R.navigation.restore.
+                b_2.e(this, R.navigation.restore, bundle);
+                if (splashScreen != null) {
+                    splashScreen.a.b(new a_2(3));
+                }
+                // Returning here keeps b_2.f from also setting the default graph.
+                return;
+            }
+        }
+        b_2.f(this);
+    }
+}

@@ -1,0 +1,213 @@
+package by.pelsarix.myparcels.ui.auth.forgot;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import adapter.FunctionAdapter;
+
+import auth.ExtrasProducer;
+import app.auth.ui.ForgotFragmentLambda;
+import auth.ForgotViewModel;
+import app.auth.ui.ScreenLambda;
+import auth.StoreProducer;
+
+import app.transition.t0_2;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+import by.pelsarix.myparcels.R;
+
+import app.ui.DispatchCallback;
+import app.ui.Handlers;
+
+import com.uber.autodispose.android.lifecycle.c_2;
+
+import app.combinators.DefaultFunctionAdapter2;
+
+import databinding.FragmentForgotBinding;
+
+import delegate.ViewsDelegate;
+
+import errors.AppScreen;
+
+import ha.e0_2;
+import ha.g1_2;
+
+import input.ParcelMapper;
+
+import j7.j_2;
+
+import java.util.concurrent.TimeUnit;
+
+import ka.r_2;
+
+import kb.m_2;
+import kb.s_2;
+
+import la.i_2;
+
+import qb.g_2;
+
+import app.oblanex.n0_2;
+
+import s9.f_2;
+
+import app.dispatch2.TaskRunner;
+
+import app.eventloop.x_2;
+
+import app.parcels.db.ParcelDao;
+
+/**
+ * Forgot-password screen. Every subscription in onViewCreated is tied through autoDisposable to
+ * the view lifecycle taken from t().
+ */
+public final class ForgotFragment extends Fragment {
+
+    /**
+     * Order matters: getBinding2 reads index 0 and the ForgotViewModel email delegate uses its own
+     * properties[0].
+     */
+    public static final g_2[] properties = {
+            new m_2(ForgotFragment.class, "binding",
+                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotBinding;"),
+            new m_2(ForgotFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
+    };
+
+    public final ViewModelLazy viewModel;
+    public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(3));
+    public final ViewsDelegate viewsToDisable = n0_2
+            .D(this, new TaskRunner(10, this));
+
+    @Override
+    public final void C(Bundle bundle) {
+        super.C(bundle);
+        Context context = U();
+        var state = new t0_2(context).c();
+        Y(state);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        var lifecycle = c_2.a(t());
+        var context = U();
+        // The email text is bound both ways through the view model's email delegate, under the key
+        // "Forgot.email".
+        ParcelMapper.bindText(
+                getBinding2().email,
+                getBinding2().emailWrapper,
+                lifecycle,
+                getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]),
+                "Forgot.email"
+        );
+        // Submit is bound to the email field, the only input on this screen.
+        ParcelMapper.bindSubmit(getBinding2().email, getBinding2().submit);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        r_2 clicks = new l9.d_2(getBinding2().submit)
+                .j(unit)
+                .h(ua.e_2.c);
+        new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
+                .a(
+                        new DispatchCallback(5,
+                                new ForgotFragmentLambda(this, 2)),
+                        new DispatchCallback(8,
+                                Handlers.forgotClickError)
+                );
+
+        g1_2 emailChanges = getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]).l();
+        // Email changes are combined with the state mapped by forgotFormMapper. E then gets 500
+        // with the MILLISECONDS unit above, which is half a second.
+        ha.n0_2 formState = w9.e_2.g(
+                        emailChanges,
+                        getViewModel().state.t(
+                                new FunctionAdapter(20, Handlers.forgotFormMapper)),
+                        DefaultFunctionAdapter2.INSTANCE)
+                .E(500L, unit)
+                .m()
+                .B(ua.e_2.c)
+                .v(x9.c_2.a());
+        new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
+                .a(
+                        new DispatchCallback(9,
+                                new ForgotFragmentLambda(this, 3)),
+                        new DispatchCallback(10,
+                                ScreenLambda.forgotFormError)
+                );
+
+        // Progress comes from the same state stream as the form, mapped separately by
+        // forgotProgressMapper.
+        ha.n0_2 progress = getViewModel().state
+                .t(new FunctionAdapter(21, ScreenLambda.forgotProgressMapper))
+                .D(unit)
+                .m()
+                .B(ua.e_2.c)
+                .v(x9.c_2.a());
+        new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
+                .a(
+                        new DispatchCallback(11,
+                                new ForgotFragmentLambda(this, 4)),
+                        new DispatchCallback(12,
+                                ScreenLambda.forgotProgressError)
+                );
+
+        ha.n0_2 events = getViewModel().events
+                .m()
+                .B(ua.e_2.c)
+                .v(x9.c_2.a());
+        // The event handler gets the context captured before the subscriptions, not a fresh U()
+        // call.
+        new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
+                .a(
+                        new DispatchCallback(13,
+                                new f1.u_2(this, 5, context)),
+                        new DispatchCallback(14,
+                                Handlers.forgotEventError)
+                );
+
+        e0_2 result = getViewModel().result.q();
+        // A result is first filtered by ForgotFragmentLambda(this, 0). Only results that pass
+        // reach ForgotFragmentLambda(this, 1).
+        i_2 filtered = new la.e_2(result,
+                new FunctionAdapter(19,
+                        new ForgotFragmentLambda(this, 0)), 0)
+                .g(ua.e_2.c);
+        i_2 observed = new i_2(filtered, x9.c_2.a(), 0);
+        new s9.g_2(ParcelDao.autoDisposable(lifecycle), observed)
+                .a(
+                        new DispatchCallback(6,
+                                new ForgotFragmentLambda(this, 1)),
+                        new DispatchCallback(7,
+                                Handlers.forgotResultError)
+                );
+    }
+
+    /**
+     * The view model comes through x_2.j with AppScreen.LoginFilter as its factory. It is resolved
+     * only on the first getViewModel call.
+     */
+    public ForgotFragment() {
+        super(R.layout.fragment_forgot);
+        AppScreen factoryProducer = AppScreen.LoginFilter;
+        h1_2 owner = new h1_2(1, this);
+        ya.d_2 ownerLazy = j_2.r(new w0.d_2(1, owner));
+        viewModel = x_2.j(
+                this,
+                s_2.a(ForgotViewModel.class),
+                new StoreProducer(ownerLazy, 0),
+                new ExtrasProducer(ownerLazy, 0),
+                factoryProducer
+        );
+    }
+
+    public final FragmentForgotBinding getBinding2() {
+        return (FragmentForgotBinding) binding.a(this, properties[0]);
+    }
+
+    public final ForgotViewModel getViewModel() {
+        return (ForgotViewModel) viewModel.getValue();
+    }
+}

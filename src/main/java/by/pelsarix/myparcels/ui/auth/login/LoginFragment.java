@@ -1,0 +1,229 @@
+package by.pelsarix.myparcels.ui.auth.login;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import adapter.FunctionAdapter;
+
+import auth.ExtrasProducer;
+import app.auth.ui.ScreenLambda;
+import auth.StoreProducer;
+
+import app.transition.t0_2;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+import by.pelsarix.myparcels.R;
+
+import app.ui.DispatchCallback;
+
+import com.uber.autodispose.android.lifecycle.c_2;
+
+import app.combinators.DefaultSourceHolder;
+
+import databinding.FragmentLoginBinding;
+
+import delegate.ViewsDelegate;
+
+import errors.AppScreen;
+
+import ha.g1_2;
+
+import input.ParcelMapper;
+
+import j7.j_2;
+
+import java.util.concurrent.TimeUnit;
+
+import ka.r_2;
+
+import kb.m_2;
+import kb.s_2;
+
+import login.LoginClickListener;
+import login.LoginFragmentLambda;
+import login.LoginViewModel;
+
+import n1.r0_2;
+
+import qb.g_2;
+
+import app.oblanex.n0_2;
+
+import s9.f_2;
+
+import app.dispatch2.TaskRunner;
+
+import app.eventloop.x_2;
+
+import app.parcels.db.ParcelDao;
+
+/**
+ * Login screen with email and password fields, forgot and register links, and a submit button.
+ * Subscriptions are auto-disposed with the view lifecycle from t().
+ */
+public final class LoginFragment extends Fragment {
+
+    /**
+     * Index 0 is read by getBinding3. The view model's own properties list supplies index 0 for
+     * email and 1 for password.
+     */
+    public static final g_2[] properties = {
+            new m_2(LoginFragment.class, "binding",
+                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentLoginBinding;"),
+            new m_2(LoginFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
+    };
+
+    public final ViewModelLazy viewModel;
+    public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(12));
+    public final ViewsDelegate viewsToDisable = n0_2
+            .D(this, new TaskRunner(12, this));
+
+    @Override
+    public final void C(Bundle bundle) {
+        super.C(bundle);
+        Context context = U();
+        var state = new t0_2(context).c();
+        Y(state);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        var lifecycle = c_2.a(t());
+        var context = U();
+        // The second LoginClickListener argument picks the action: 0 for forgot, 1 for register.
+        getBinding3().forgot.setOnClickListener(
+                new LoginClickListener(this, 0));
+        getBinding3().register.setOnClickListener(
+                new LoginClickListener(this, 1));
+
+        ParcelMapper.bindText(
+                getBinding3().email,
+                getBinding3().emailWrapper,
+                lifecycle,
+                getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]),
+                "Login.email"
+        );
+        ParcelMapper.bindText(
+                getBinding3().password,
+                getBinding3().passwordWrapper,
+                lifecycle,
+                getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]),
+                "Login.password"
+        );
+        // Submit is bound to the password field, the last input on this form.
+        ParcelMapper.bindSubmit(getBinding3().password, getBinding3().submit);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        r_2 clicks = new l9.d_2(getBinding3().submit)
+                .j(unit)
+                .h(ua.e_2.c);
+        new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
+                .a(
+                        new DispatchCallback(19,
+                                new LoginFragmentLambda(this, 1)),
+                        new DispatchCallback(20,
+                                ScreenLambda.loginClickError)
+                );
+
+        g1_2 emailChanges = getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]).l();
+        g1_2 passwordChanges = getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]).l();
+        g1_2 stateChanges = getViewModel().state.t(
+                new FunctionAdapter(23, ScreenLambda.loginFormMapper));
+        DefaultSourceHolder combiner = DefaultSourceHolder.INSTANCE;
+        // This guard throws before any stream below is built, so no subscription is left half
+        // made.
+        if (combiner == null) {
+            throw new NullPointerException("f is null");
+        }
+        r0_2 combineFunction = new r0_2(6, combiner);
+        // Sources are combined in the order email, password, state, and combineFunction receives
+        // them in that order. E gets 500 with MILLISECONDS, as on the forgot screen.
+        ha.n0_2 formState = w9.e_2.h(
+                        new xc.a_2[]{emailChanges, passwordChanges, stateChanges},
+                        combineFunction,
+                        w9.e_2.q)
+                .E(500L, unit)
+                .m()
+                .B(ua.e_2.c)
+                .v(x9.c_2.a());
+        new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
+                .a(
+                        new DispatchCallback(21,
+                                new LoginFragmentLambda(this, 2)),
+                        new DispatchCallback(22,
+                                ScreenLambda.loginFormError)
+                );
+
+        // Progress reads the same state stream, mapped by loginProgressMapper rather than
+        // loginFormMapper.
+        ha.n0_2 progress = getViewModel().state
+                .t(new FunctionAdapter(24, ScreenLambda.loginProgressMapper))
+                .D(unit)
+                .m()
+                .B(ua.e_2.c)
+                .v(x9.c_2.a());
+        new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
+                .a(
+                        new DispatchCallback(23,
+                                new LoginFragmentLambda(this, 3)),
+                        new DispatchCallback(24,
+                                ScreenLambda.loginProgressError)
+                );
+
+        ha.n0_2 events = getViewModel().events
+                .m()
+                .B(ua.e_2.c)
+                .v(x9.c_2.a());
+        // Event handling gets the context captured at the top of onViewCreated.
+        new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
+                .a(
+                        new DispatchCallback(15,
+                                new f1.u_2(this, 6, context)),
+                        new DispatchCallback(16,
+                                ScreenLambda.loginEventError)
+                );
+
+        // Unlike the forgot screen, results are not filtered, so every emission reaches
+        // LoginFragmentLambda(this, 0).
+        ha.n0_2 result = getViewModel().result
+                .B(ua.e_2.c)
+                .v(x9.c_2.a());
+        new s9.d_2(ParcelDao.autoDisposable(lifecycle), result)
+                .a(
+                        new DispatchCallback(17,
+                                new LoginFragmentLambda(this, 0)),
+                        new DispatchCallback(18,
+                                ScreenLambda.loginResultError)
+                );
+    }
+
+    /**
+     * The view model comes through x_2.j with AppScreen.SettingsFilter as its factory, from an
+     * owner built with h1_2(3, this).
+     */
+    public LoginFragment() {
+        super(R.layout.fragment_login);
+        AppScreen factoryProducer = AppScreen.SettingsFilter;
+        h1_2 owner = new h1_2(3, this);
+        ya.d_2 ownerLazy = j_2.r(new w0.d_2(2, owner));
+        viewModel = x_2.j(
+                this,
+                s_2.a(LoginViewModel.class),
+                new StoreProducer(ownerLazy, 1),
+                new ExtrasProducer(ownerLazy, 1),
+                factoryProducer
+        );
+    }
+
+    public final FragmentLoginBinding getBinding3() {
+        return (FragmentLoginBinding) binding.a(this, properties[0]);
+    }
+
+    public final LoginViewModel getViewModel() {
+        return (LoginViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,312 @@
+package by.pelsarix.myparcels.ui.auth.register;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import actions.FragmentAction;
+
+import adapters.LambdaAdapter;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import callbacks.CallbackAdapter;
+
+import checks.Checks;
+
+import clicks.ViewObservable;
+
+import combiners.CombinerAdapter;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import databinding.FragmentRegisterBinding;
+
+import delegates.LazyHolder;
+import delegates.LazyValue;
+
+import disposal.EventSubscription;
+import disposal.MaybeSubscription;
+import disposal.ScopeHandle;
+import disposal.ScopedObserver;
+import disposal.SingleSubscription;
+import disposal.StreamSubscription;
+
+import errors.ErrorChecks;
+
+import extensions.Extensions;
+
+import factory.Providers;
+
+import filters.FilterAdapter;
+
+import forms.FormCombiner;
+
+import fragments.FragmentProperties;
+
+import java.util.concurrent.TimeUnit;
+
+import lambdas.ExtrasProducer;
+import lambdas.RegisterLambdas;
+import lambdas.StoreProducer;
+
+import lazies.LazyFactory;
+
+import mainthread.MainScheduler;
+
+import maybes.ScheduledMaybe;
+
+import observables.ScheduledObservable;
+
+import operators.FilteredStream;
+import operators.FirstElement;
+import operators.ObserveOnStream;
+import operators.SourceStream;
+
+import producers.StoreOwnerProducer;
+
+import properties.Property;
+
+import publishers.Source;
+
+import reflect.PropertyReference;
+import reflect.ReflectionSupport;
+
+import registration.RegisterActions;
+import registration.RegisterContextActions;
+import registration.RegisterViewModel;
+
+import rxviews.CheckedChanges;
+
+import schedulers.SchedulerPool;
+
+import singles.ScheduledSingle;
+
+import state.ValueRelay;
+
+import streams.Completion;
+import streams.EventStream;
+import streams.Scheduler;
+import streams.Stream;
+
+import transition.TransitionFactory;
+
+import ui.UiSupport;
+
+import viewdelegate.ViewDelegate;
+
+import viewmodels.ViewModels;
+
+public final class RegisterFragment extends Fragment {
+
+    /**
+     * Index 0 backs the binding and getBinding reads it, so keep this order.
+     */
+    public static final Property[] PROPERTIES = new Property[]{
+        new PropertyReference(RegisterFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRegisterBinding;"),
+        new PropertyReference(RegisterFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;"),
+    };
+
+    /**
+     * The view-scoped delegate is tied to this fragment's view. Its value is only valid between
+     * view creation and view destruction.
+     */
+    public final d_2 bindingDelegate = Extensions.viewBinding(this, new RegisterLambdas(23));
+    public final ViewDelegate viewsDelegate = FragmentProperties.viewScoped(this, new FragmentAction(14, this));
+    public final LazyHolder provided;
+    public final ViewModelLazy viewModelLazy;
+
+    public RegisterFragment() {
+        // The layout id passed here is the view the fragment inflates, so the binding fields read
+        // below come from it.
+        super(by.pelsarix.myparcels.R.layout.fragment_register);
+        this.provided = new LazyHolder(Providers.REGISTER_PROVIDER);
+        Providers factory = Providers.REGISTER_FACTORY;
+        h1_2 ownerProducer = new h1_2(4, this);
+        LazyValue owner = LazyFactory.create(new StoreOwnerProducer(3, ownerProducer));
+        // The view model is resolved lazily through the owner producer. Nothing is created until
+        // getViewModel is first called, after construction.
+        this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(RegisterViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
+    }
+
+    @Override
+    public final void onCreate(
+        Bundle bundle
+    ) {
+        super.onCreate(bundle);
+        Context context = requireContext();
+        Y(new TransitionFactory(context).create());
+    }
+
+    @Override
+    public final void onViewCreated(
+        View view,
+        Bundle bundle
+    ) {
+        // Subscriptions are scoped to the view lifecycle rather than the fragment, so they end
+        // when the view is destroyed and are rebuilt on the next onViewCreated.
+        Checks.checkParameter(view, "view");
+        AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
+        Context context = requireContext();
+
+        TextInputEditText username = getBinding().username;
+        Checks.checkValue(username, "binding.username");
+        TextInputLayout usernameWrapper = getBinding().usernameWrapper;
+        Checks.checkValue(usernameWrapper, "binding.usernameWrapper");
+        RegisterViewModel viewModel = getViewModel();
+        // Indices 0–3, 5 and 6 are read through the delegates. Index 4 is skipped because
+        // confirmation is read as a plain field.
+        Property[] properties = RegisterViewModel.PROPERTIES;
+        UiSupport.bindInput(username, usernameWrapper, scope, viewModel.username.getValue(viewModel, properties[0]), "Register.username");
+        TextInputEditText nickname = getBinding().nickname;
+        Checks.checkValue(nickname, "binding.nickname");
+        TextInputLayout nicknameWrapper = getBinding().nicknameWrapper;
+        Checks.checkValue(nicknameWrapper, "binding.nicknameWrapper");
+        viewModel = getViewModel();
+        UiSupport.bindInput(nickname, nicknameWrapper, scope, viewModel.nickname.getValue(viewModel, properties[1]), "Register.nickname");
+        TextInputEditText email = getBinding().email;
+        Checks.checkValue(email, "binding.email");
+        TextInputLayout emailWrapper = getBinding().emailWrapper;
+        Checks.checkValue(emailWrapper, "binding.emailWrapper");
+        viewModel = getViewModel();
+        UiSupport.bindInput(email, emailWrapper, scope, viewModel.email.getValue(viewModel, properties[2]), "Register.email");
+        TextInputEditText password = getBinding().password;
+        Checks.checkValue(password, "binding.password");
+        TextInputLayout passwordWrapper = getBinding().passwordWrapper;
+        Checks.checkValue(passwordWrapper, "binding.passwordWrapper");
+        viewModel = getViewModel();
+        UiSupport.bindInput(password, passwordWrapper, scope, viewModel.password.getValue(viewModel, properties[3]), "Register.password");
+        TextInputEditText confirmation = getBinding().confirmation;
+        Checks.checkValue(confirmation, "binding.confirmation");
+        TextInputLayout confirmationWrapper = getBinding().confirmationWrapper;
+        Checks.checkValue(confirmationWrapper, "binding.confirmationWrapper");
+        UiSupport.bindInput(confirmation, confirmationWrapper, scope, getViewModel().confirmation, "Register.confirmation");
+        TextInputEditText solution = getBinding().solution;
+        Checks.checkValue(solution, "binding.solution");
+        TextInputLayout solutionWrapper = getBinding().solutionWrapper;
+        Checks.checkValue(solutionWrapper, "binding.solutionWrapper");
+        viewModel = getViewModel();
+        UiSupport.bindInput(solution, solutionWrapper, scope, viewModel.solution.getValue(viewModel, properties[5]), "Register.solution");
+        MaterialCheckBox agree = getBinding().agree;
+        Checks.checkValue(agree, "binding.agree");
+        CheckedChanges agreementClicks = new CheckedChanges(agree);
+        // skipInitial keeps the checkbox's current state out of the relay, so only changes made
+        // after binding reach the agreement value.
+        EventStream agreementStream = new ViewObservable(agreementClicks).skipInitial();
+        ScopeHandle agreementScope = Extensions.autoDisposable(scope);
+        viewModel = getViewModel();
+        ValueRelay agreement = viewModel.agreement.getValue(viewModel, properties[6]);
+        Completion completion = agreementScope.scope;
+        // A NullPointerException from attach is rethrown unchanged. Any other throwable first goes
+        // through ErrorChecks.throwIfFatal and UiSupport.reportError. It is then rethrown as a
+        // NullPointerException with the original as its cause.
+        try {
+            agreementStream.attach(new ScopedObserver(completion, agreement));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ErrorChecks.throwIfFatal(e);
+            UiSupport.reportError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+
+        MaterialButton submit = getBinding().submit;
+        Checks.checkValue(submit, "binding.submit");
+        EventStream submitClicks = new ViewObservable(submit);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        Scheduler background = SchedulerPool.BACKGROUND;
+        // Submit clicks are throttled and subscribed on the background pool before the click
+        // handler runs.
+        ScheduledObservable scheduledClicks = submitClicks.throttle(unit).subscribeOn(background);
+        new EventSubscription(Extensions.autoDisposable(scope), scheduledClicks)
+            .subscribe(new CallbackAdapter(25, new RegisterActions(this, 4)), new LambdaAdapter(2, RegisterLambdas.SUBMIT_CLICK_ERROR));
+
+        viewModel = getViewModel();
+        SourceStream usernameChanges = viewModel.username.getValue(viewModel, properties[0]).changes();
+        viewModel = getViewModel();
+        SourceStream nicknameChanges = viewModel.nickname.getValue(viewModel, properties[1]).changes();
+        viewModel = getViewModel();
+        SourceStream emailChanges = viewModel.email.getValue(viewModel, properties[2]).changes();
+        viewModel = getViewModel();
+        SourceStream passwordChanges = viewModel.password.getValue(viewModel, properties[3]).changes();
+        SourceStream confirmationChanges = getViewModel().confirmation.changes();
+        viewModel = getViewModel();
+        SourceStream solutionChanges = viewModel.solution.getValue(viewModel, properties[5]).changes();
+        viewModel = getViewModel();
+        SourceStream agreementChanges = viewModel.agreement.getValue(viewModel, properties[6]).changes();
+        SourceStream stateChanges = getViewModel().state.map(new LambdaAdapter(26, RegisterLambdas.STATE_MAPPER));
+        FormCombiner combiner = FormCombiner.INSTANCE;
+        // This check stops form setup with "f is null" before any combined subscription is made.
+        if (combiner == null) {
+            throw new NullPointerException("f is null");
+        }
+        CombinerAdapter combinerAdapter = new CombinerAdapter(10, combiner);
+        // The eight sources are merged into one form stream. The 500 ms debounce turns a burst of
+        // keystrokes into a single update, and distinct drops an update equal to the previous one.
+        // Work runs on the background pool and results are delivered on the main thread.
+        ObserveOnStream form = Stream.combine(new Source[]{
+                usernameChanges, nicknameChanges, emailChanges, passwordChanges,
+                confirmationChanges, solutionChanges, agreementChanges, stateChanges
+            }, combinerAdapter, Stream.BUFFER_SIZE)
+            .debounce(500L, unit).distinct()
+            .subscribeOn(background).observeOn(MainScheduler.get());
+        new StreamSubscription(Extensions.autoDisposable(scope), form)
+            .subscribe(new LambdaAdapter(3, new RegisterActions(this, 5)), new LambdaAdapter(4, RegisterLambdas.FORM_ERROR));
+
+        // distinct skips repeats of the mapped field state, so views are updated only when the
+        // state actually changes.
+        ObserveOnStream fieldState = getViewModel().state
+            .map(new LambdaAdapter(27, RegisterLambdas.FIELD_STATE_MAPPER))
+            .distinct().subscribeOn(background).observeOn(MainScheduler.get());
+        new StreamSubscription(Extensions.autoDisposable(scope), fieldState)
+            .subscribe(new LambdaAdapter(5, new RegisterActions(this, 6)), new LambdaAdapter(6, RegisterLambdas.FIELD_STATE_ERROR));
+
+        // distinct drops a SUBMIT action equal to the previous one, so it is not handled twice.
+        ObserveOnStream submitActions = getViewModel().action("SUBMIT")
+            .distinct().subscribeOn(background).observeOn(MainScheduler.get());
+        new StreamSubscription(Extensions.autoDisposable(scope), submitActions)
+            .subscribe(new LambdaAdapter(7, new RegisterContextActions(this, context, 1)), new LambdaAdapter(8, RegisterLambdas.SUBMIT_ERROR));
+
+        // Only the first registration value is taken, and the result is delivered on the main
+        // thread. Later emissions are ignored for this view.
+        ScheduledSingle registration = getViewModel().registration.first().subscribeOn(background);
+        ScheduledSingle observedRegistration = new ScheduledSingle(registration, MainScheduler.get(), 0);
+        new SingleSubscription(Extensions.autoDisposable(scope), observedRegistration)
+            .subscribe(new CallbackAdapter(26, new RegisterActions(this, 0)), new CallbackAdapter(27, RegisterLambdas.REGISTRATION_ERROR));
+
+        Stream prepare = getViewModel().action("PREPARE");
+        // Only PREPARE actions that pass the filter count. FirstElement limits handling to at most
+        // one such action per view, and the action may complete with none.
+        FilteredStream prepared = prepare.filter(new FilterAdapter(2, RegisterLambdas.PREPARE_FILTER));
+        ScheduledMaybe firstPrepared = new FirstElement(prepared).subscribeOn(background);
+        ScheduledMaybe observedPrepared = new ScheduledMaybe(firstPrepared, MainScheduler.get(), 0);
+        new MaybeSubscription(Extensions.autoDisposable(scope), observedPrepared)
+            .subscribe(new CallbackAdapter(28, new RegisterContextActions(this, context, 0)), new CallbackAdapter(29, RegisterLambdas.PREPARE_ERROR));
+
+        // Messages are not deduplicated. Every emission reaches the handler on the main thread.
+        ObserveOnStream messages = getViewModel().messages
+            .subscribeOn(background).observeOn(MainScheduler.get());
+        new StreamSubscription(Extensions.autoDisposable(scope), messages)
+            .subscribe(new LambdaAdapter(0, new RegisterActions(this, 3)), new LambdaAdapter(1, RegisterLambdas.MESSAGES_ERROR));
+    }
+
+    public final FragmentRegisterBinding getBinding() {
+        Property property = PROPERTIES[0];
+        return (FragmentRegisterBinding) bindingDelegate.a(this, property);
+    }
+
+    public final RegisterViewModel getViewModel() {
+        return (RegisterViewModel) viewModelLazy.getValue();
+    }
+
+}

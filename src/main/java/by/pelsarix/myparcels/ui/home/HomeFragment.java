@@ -1,0 +1,381 @@
+package by.pelsarix.myparcels.ui.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import actions.ItemAction;
+
+import adapters.LambdaAdapter;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+import by.pelsarix.myparcels.ui.home.list.main.ParcelsFragment;
+
+import checks.Checks;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import databinding.FragmentHomeBinding;
+
+import delegates.LazyValue;
+
+import dialogs.DialogHolder;
+
+import disposal.StreamSubscription;
+
+import extensions.Extensions;
+
+import factory.Providers;
+
+import filters.FilterAdapter;
+
+import functions.Producer;
+
+import homescreen.HomeActions;
+import homescreen.HomeLambdas;
+import homescreen.HomeTabs;
+import homescreen.HomeViewModel;
+import homescreen.RecordListener;
+import homescreen.Refreshable;
+import homescreen.TabSwitcher;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import lambdas.ExtrasProducer;
+import lambdas.StoreProducer;
+
+import lazies.LazyFactory;
+
+import mainthread.MainScheduler;
+
+import menus.MenuClickListener;
+
+import navigation.NavigationItem;
+import navigation.NavigationListener;
+
+import operators.ObserveOnStream;
+import operators.SourceStream;
+import operators.WrappedStream;
+
+import producers.StoreOwnerProducer;
+
+import properties.Property;
+
+import reflect.PropertyReference;
+import reflect.ReflectionSupport;
+
+import registration.MapperAdapter;
+
+import schedulers.SchedulerPool;
+
+import screens.ScreenEvents;
+
+import selection.ItemSelectionHandler;
+
+import streams.Scheduler;
+import streams.Stream;
+
+import strings.StringFunctions;
+
+import transition.TransitionFactory;
+
+import ui.UiSupport;
+
+import viewmodels.ViewModels;
+
+public final class HomeFragment extends Fragment implements RecordListener, Refreshable {
+
+    public static final Property[] PROPERTIES = new Property[]{
+        new PropertyReference(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;"),
+    };
+
+    /**
+     * These strings serve both as child fragment tags and as screen names. switchTab and the back
+     * rule compare tags against them.
+     */
+    public static final String TAG_PARCELS = StringFunctions.combine("Fragment", "ParcelsFragment");
+    public static final String TAG_ARCHIVE = StringFunctions.combine("Fragment", "ArchiveFragment");
+
+    public HomeTabs tabs;
+    public DialogHolder dialog;
+    public final d_2 bindingDelegate = Extensions.viewBinding(this, new HomeLambdas(10));
+    public final ViewModelLazy viewModelLazy;
+    public final g0_2 backCallback;
+
+    public HomeFragment() {
+        super(by.pelsarix.myparcels.R.layout.fragment_home);
+        Providers factory = Providers.HOME_FACTORY;
+        h1_2 ownerProducer = new h1_2(5, this);
+        LazyValue owner = LazyFactory.create(new StoreOwnerProducer(4, ownerProducer));
+        this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
+        this.backCallback = new g0_2(2, this);
+    }
+
+    // Shows the tab with the given tag, hiding the visible child and creating the tab's fragment if needed.
+    public static final void switchTab(HomeFragment fragment, Producer producer, String tag) {
+        // Back is intercepted on every tab except parcels. On parcels the callback is disabled and
+        // back falls through to the default handling.
+        boolean enabled = !Checks.areEqual(tag, TAG_PARCELS);
+        fragment.backCallback.b(enabled);
+        Iterable iterable = fragment.getChildFragmentManager().getFragments();
+        Checks.checkValue(iterable, "childFragmentManager.fragments");
+        Iterator iterator = iterable.iterator();
+        Fragment current = null;
+        // The visible child is the first one that is added, not hidden, has a view attached to a
+        // window, and has that view set to VISIBLE. If none matches, current stays null.
+        while (iterator.hasNext()) {
+            Fragment candidate = (Fragment) iterator.next();
+            View view;
+            if (candidate.isAdded() && !candidate.isHidden() && (view = candidate.getView()) != null
+                    && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE) {
+                current = candidate;
+                break;
+            }
+        }
+        // When the requested tag is already visible, nothing is committed and no screen event is
+        // sent.
+        if (!Checks.areEqual(tag, current != null ? current.getTag() : null)) {
+            Fragment existing = fragment.getChildFragmentManager().findFragmentByTag(tag);
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+            Checks.checkValue(childFragmentManager, "childFragmentManager");
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            if (current != null) {
+                transaction.hide(current);
+            }
+            // An existing child with this tag is shown again. The producer is called only when no
+            // such child exists, so the tab keeps its state.
+            if (existing == null) {
+                transaction.add(by.pelsarix.myparcels.R.id.container, (Fragment) producer.invoke(), tag);
+            } else {
+                transaction.show(existing);
+            }
+            // Reordering is allowed only when a visible child is being hidden in the same
+            // transaction.
+            if (current != null) {
+                transaction.setReorderingAllowed(true);
+            }
+            transaction.commit();
+            HomeTabs tabs = fragment.tabs;
+            // tabs is null until the view is created. In that case only the fragment switch and
+            // the screen event happen.
+            if (tabs != null) {
+                if (!Checks.areEqual(tabs.current, tag)) {
+                    tabs.current = tag;
+                    tabs.refreshTabs();
+                }
+            }
+            FragmentActivity activity = fragment.requireActivity();
+            ScreenEvents.INSTANCE.onScreen(activity, tag);
+        }
+    }
+
+    @Override
+    public final void onAttach(
+        Context context
+    ) {
+        Checks.checkParameter(context, "context");
+        super.onAttach(context);
+        ComponentActivity activity = requireActivity();
+        g0_2 callback = backCallback;
+        // The callback is registered with this fragment as lifecycle owner, so the dispatcher
+        // drops it when the fragment is destroyed.
+        activity.getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    @Override
+    public final void onCreate(
+        Bundle bundle
+    ) {
+        super.onCreate(bundle);
+        Context context = requireContext();
+        Y(new TransitionFactory(context).create());
+        // The first child is added only on a fresh start. After a restore, the child manager
+        // already holds the restored children, so adding again would create a second parcels
+        // fragment.
+        if (bundle == null) {
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Checks.checkValue(childFragmentManager, "childFragmentManager");
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.add(by.pelsarix.myparcels.R.id.container, new ParcelsFragment(), TAG_PARCELS);
+            transaction.commit();
+            FragmentActivity activity = requireActivity();
+            ScreenEvents.INSTANCE.onScreen(activity, TAG_PARCELS);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(
+        Bundle bundle
+    ) {
+        HomeTabs tabs = this.tabs;
+        if (tabs != null) {
+            String key = HomeTabs.STATE_KEY;
+            Bundle state = new Bundle();
+            HashSet set = tabs.homeKeys;
+            int size = set.size();
+            // Empty key sets are not written, so on restore a missing list stands for an empty
+            // set. current is always written and may be null.
+            if (size > 0) {
+                ArrayList list = new ArrayList(size);
+                list.addAll(set);
+                state.putStringArrayList("home", list);
+            }
+            set = tabs.archiveKeys;
+            size = set.size();
+            if (size > 0) {
+                ArrayList list = new ArrayList(size);
+                list.addAll(set);
+                state.putStringArrayList("archive", list);
+            }
+            state.putString("current", tabs.current);
+            bundle.putBundle(key, state);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(
+        View view,
+        Bundle bundle
+    ) {
+        Checks.checkParameter(view, "view");
+        FragmentHomeBinding binding = getBinding();
+        Checks.checkValue(binding, "binding");
+        HomeViewModel viewModel = getViewModel();
+        HomeTabs previous = this.tabs;
+        String current;
+        // A recreated view keeps the tab that was current before. It falls back to parcels only
+        // when there was none.
+        if (previous == null || (current = previous.current) == null) {
+            current = TAG_PARCELS;
+        }
+        (this.tabs = new HomeTabs(binding, this, viewModel, current)).restore(bundle);
+
+        AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
+        FrameLayout toolbarWrapper = getBinding().toolbarWrapper;
+        Checks.checkValue(toolbarWrapper, "binding.toolbarWrapper");
+        UiSupport.applyInsets(toolbarWrapper);
+        MenuItem menuItem = getBinding().toolbar.getMenu().findItem(by.pelsarix.myparcels.R.id.update);
+        getBinding().toolbar.setOnMenuItemClickListener(new MenuClickListener(3, this));
+        BottomNavigationView bottomNav = getBinding().bottomNavigation;
+        ItemSelectionHandler[] handlers = new ItemSelectionHandler[2];
+        handlers[0] = new NavigationItem(by.pelsarix.myparcels.R.id.graph_main, new TabSwitcher(this, 0));
+        handlers[1] = new NavigationItem(by.pelsarix.myparcels.R.id.graph_archive, new TabSwitcher(this, 1));
+        bottomNav.setOnNavigationItemSelectedListener(new NavigationListener(handlers));
+
+        Scheduler background = SchedulerPool.BACKGROUND;
+        ObserveOnStream titles = getViewModel().title
+            .subscribeOn(background).observeOn(MainScheduler.get());
+        new StreamSubscription(Extensions.autoDisposable(scope), titles)
+            .subscribe(new LambdaAdapter(13, HomeLambdas.TITLE_CONSUMER), new LambdaAdapter(14, HomeLambdas.TITLE_ERROR));
+
+        HomeViewModel model = getViewModel();
+        ObserveOnStream updateVisibility = ((Stream) model.updateAvailable.getValue(model, HomeViewModel.PROPERTIES[0]))
+            .subscribeOn(background).observeOn(MainScheduler.get());
+        new StreamSubscription(Extensions.autoDisposable(scope), updateVisibility)
+            .subscribe(new LambdaAdapter(15, new ItemAction(21, menuItem)), new LambdaAdapter(16, HomeLambdas.UPDATE_ERROR));
+
+        SourceStream updateAll = getViewModel().action("UPDATE_ALL");
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // Each update source is filtered and throttled on its own before the merge, so a burst on
+        // one source does not suppress the other.
+        SourceStream allUpdates = new WrappedStream(updateAll)
+            .filter(new FilterAdapter(3, HomeLambdas.UPDATE_ALL_FILTER))
+            .throttle(unit)
+            .map(new MapperAdapter(2, HomeLambdas.UPDATE_ALL_MAPPER));
+        SourceStream updateSelection = getViewModel().action("UPDATE_SELECTION");
+        Stream selectionUpdates = new WrappedStream(updateSelection)
+            .filter(new FilterAdapter(4, HomeLambdas.UPDATE_SELECTION_FILTER))
+            .throttle(unit);
+        ObserveOnStream updates = Stream.merge(allUpdates, selectionUpdates.map(new MapperAdapter(3, HomeLambdas.UPDATE_SELECTION_MAPPER)))
+            .subscribeOn(background).observeOn(MainScheduler.get());
+        new StreamSubscription(Extensions.autoDisposable(scope), updates)
+            .subscribe(new LambdaAdapter(17, new HomeActions(this, 0)), new LambdaAdapter(10, HomeLambdas.UPDATES_ERROR));
+
+        // State is debounced by 300 ms and repeats are dropped before it reaches the main thread.
+        ObserveOnStream state = getViewModel().state
+            .map(new MapperAdapter(1, HomeLambdas.STATE_MAPPER))
+            .debounce(300L, unit).distinct()
+            .subscribeOn(background).observeOn(MainScheduler.get());
+        new StreamSubscription(Extensions.autoDisposable(scope), state)
+            .subscribe(new LambdaAdapter(11, new HomeActions(this, 1)), new LambdaAdapter(12, HomeLambdas.STATE_ERROR));
+    }
+
+    @Override
+    public final void P(
+        Bundle bundle
+    ) {
+        U = true;
+        // tabs is null before the first view is created, and then nothing is restored here.
+        HomeTabs tabs = this.tabs;
+        if (tabs != null) {
+            tabs.restore(bundle);
+        }
+    }
+
+    public final FragmentHomeBinding getBinding() {
+        Property property = PROPERTIES[0];
+        return (FragmentHomeBinding) bindingDelegate.a(this, property);
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onRefresh() {
+        HomeTabs tabs = this.tabs;
+        if (tabs != null) {
+            String tag = tabs.current;
+            if (tag != null) {
+                Fragment child = getChildFragmentManager().findFragmentByTag(tag);
+                // Only a current child that implements Refreshable is refreshed. Otherwise the
+                // call does nothing.
+                Refreshable refreshable = (child instanceof Refreshable) ? (Refreshable) child : null;
+                if (refreshable != null) {
+                    refreshable.onRefresh();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRecordUpdated(
+        String id,
+        String key,
+        boolean changed
+    ) {
+        // Only key is checked. id is passed on as given, and the update is dropped while tabs is
+        // null.
+        Checks.checkParameter(key, "key");
+        HomeTabs tabs = this.tabs;
+        if (tabs != null) {
+            tabs.updateRecord(id, key, changed);
+        }
+    }
+
+    @Override
+    public final void onRecordRemoved(
+        String id
+    ) {
+        HomeTabs tabs = this.tabs;
+        if (tabs != null) {
+            tabs.removeRecord(id);
+        }
+    }
+
+}

@@ -1,0 +1,112 @@
+package by.pelsarix.myparcels.ui.home.barcode;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.h1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.barcode.BarcodeClickListener;
+import barcodes.BarcodeLambda;
+import app.barcode.BarcodesFragmentArgs;
+import app.barcode.ListItemHandler;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.databinding.FragmentBarcodesBinding;
+import by.pelsarix.myparcels.ui.home.BaseHomeFragment;
+
+import checks.Checks;
+
+import collections.ArrayConversions;
+
+import app.ui.recycler.DelegateAdapter;
+import delegates.ItemBindingFactory;
+import delegates.ItemDiffCallback;
+import delegates.ListDelegate;
+
+import extensions.FragmentBindings;
+
+import insets.InsetsHelper;
+
+import app.dispatch2.SwitchLambda;
+
+import navigation.ArgsLazy;
+
+import properties.DelegatedProperty;
+
+import recycler.DividerDecoration;
+import recycler.RecyclerAdapter;
+
+import reflection.PropertyReference;
+import reflection.ReflectionSupport;
+
+import app.parcel.add.ParcelScreenFunction;
+
+/**
+ * Lists the barcode ids passed in BarcodesFragmentArgs and marks the menu item taken from the same
+ * arguments as selected.
+ */
+public final class BarcodesFragment extends BaseHomeFragment {
+
+    public static final DelegatedProperty[] $$delegatedProperties;
+    /**
+     * Despite its name, this lazily yields BarcodesFragmentArgs, which is how every read below
+     * casts it; the arguments are resolved on first getValue.
+     */
+    public final ArgsLazy viewModel = new ArgsLazy(ReflectionSupport.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new h1_2(8, this));
+    public final d_2 bindingDelegate = FragmentBindings.viewBinding(this, new ParcelScreenFunction(3));
+    public final DelegateAdapter adapter;
+
+    static {
+        // Slot 0 must stay the "binding" property, because getBinding looks it up by that index.
+        DelegatedProperty[] properties = new DelegatedProperty[1];
+        PropertyReference reference = new PropertyReference(BarcodesFragment.class, "binding",
+                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentBarcodesBinding;");
+        ReflectionSupport.factory.getClass();
+        properties[0] = reference;
+        $$delegatedProperties = properties;
+    }
+
+    public BarcodesFragment() {
+        super(R.layout.fragment_barcodes);
+        BarcodeLambda barcodeLambda = BarcodeLambda.INSTANCE;
+        ListItemHandler itemHandler = new ListItemHandler(0, this);
+        SwitchLambda clickConsumer = SwitchLambda.nandOperator;
+        // Built once per fragment instance, so the same adapter is handed to every RecyclerView
+        // the fragment's view creates.
+        this.adapter = new DelegateAdapter(new ListDelegate(new ItemBindingFactory(null, itemHandler), null, clickConsumer, new ItemDiffCallback()));
+    }
+
+    @Override
+    public final int getSelectedItemId() {
+        // The selected item id is the "from" argument, not something computed here.
+        return ((BarcodesFragmentArgs) this.viewModel.getValue()).from;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        FrameLayout frameLayout = getBinding().toolbarWrapper;
+        Checks.checkNotNullExpressionValue(frameLayout, "binding.toolbarWrapper");
+        InsetsHelper.applyToolbarInsets(frameLayout);
+        RecyclerView recyclerView = getBinding().recycler;
+        Checks.checkNotNullExpressionValue(recyclerView, "binding.recycler");
+        InsetsHelper.applyRecyclerInsets(recyclerView, false, false, false, true);
+        getBinding().toolbar.setNavigationOnClickListener(new BarcodeClickListener(0, this));
+        getBinding().recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+        RecyclerAdapter delegateAdapter = this.adapter;
+        getBinding().recycler.setAdapter(delegateAdapter);
+        getBinding().recycler.addItemDecoration(new DividerDecoration(requireContext()));
+        // The whole ids array is submitted on each view creation, after the layout manager and
+        // adapter are set; an empty array yields an empty list.
+        delegateAdapter.submitList(ArrayConversions.toList(((BarcodesFragmentArgs) this.viewModel.getValue()).ids));
+    }
+
+    public final FragmentBarcodesBinding getBinding() {
+        // Resolved through the delegate with property slot 0; see the static block.
+        return (FragmentBarcodesBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,222 @@
+package by.pelsarix.myparcels.ui.home.details
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.AppEvent
+import app.details.DetailsFragmentArgs
+import app.details.DetailsPresenter
+import app.log.AppLoggerHolder
+import app.log.Logger
+import app.ui.ItemBinders
+import app.eventloop.ViewExtensions
+import app.ui.recycler.ClickableDelegate
+import app.ui.recycler.DelegateAdapter
+import app.ui.recycler.DelegateConfig
+import app.ui.recycler.DetailsEquals
+import app.ui.recycler.DividerDecoration
+import app.ui.recycler.EventComparators
+import app.ui.recycler.StringEquals
+import app.ui.viewLifecycleLazy
+import by.kirich1409.viewbindingdelegate.viewBinding
+import by.pelsarix.myparcels.R
+import by.pelsarix.myparcels.databinding.FragmentDetailsBinding
+import by.pelsarix.myparcels.ui.home.BaseHomeFragment
+import com.google.android.material.snackbar.Snackbar
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
+
+    private val detailsState by navArgs<DetailsFragmentArgs>()
+    private val binding by viewBinding(FragmentDetailsBinding::bind)
+    /**
+     * The presenter is keyed by the id from the navigation arguments and scoped to this fragment
+     * by viewModels.
+     */
+    private val viewModel: DetailsPresenter by viewModels { DetailsPresenter.Factory(detailsState.id) }
+    private val identifierProperty = DelegateAdapter.create(
+        ItemBinders.IDENTIFIER,
+        StringEquals,
+        ItemBinders::bindIdentifier,
+    )
+    private val barcodeProperty = DelegateAdapter.create(
+        ItemBinders.BARCODE,
+        StringEquals,
+        ItemBinders::bindBarcode,
+    )
+    private val detailsProperty = DelegateAdapter.create(
+        ItemBinders.DETAILS,
+        DetailsEquals,
+    ) { toggleBarcode(it) }
+    /**
+     * Tapping a row in the presenter list copies that item's identifier.
+     */
+    private val recyclerAdapter: ClickableDelegate = ClickableDelegate(
+        DelegateConfig(null, EventComparators.SAME_ITEM, EventComparators.SAME_CONTENT) { copyToClipboard(it) }
+    )
+    /**
+     * Created lazily once per view lifecycle, because binding.coordinator belongs to the current
+     * view.
+     */
+    private val snackbar: Snackbar by viewLifecycleLazy {
+        Snackbar.make(binding.coordinator, "", Snackbar.LENGTH_INDEFINITE)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with attachAdapter in onViewCreated, so each view creation attaches once and each
+        // destroy detaches.
+        viewModel.removeAdapter(recyclerAdapter)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Tied to the view lifecycle, so every subscription below is disposed when the view is
+        // destroyed, not only the fragment.
+        val scopeProvider = AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+
+        ViewExtensions.applyInsets(binding.toolbarWrapper)
+        ViewExtensions.applyInsetsPadding(
+            view = binding.recycler,
+            left = false,
+            top = false,
+            right = false,
+            bottom = true,
+        )
+        viewModel.attachAdapter(recyclerAdapter)
+
+        binding.toolbar.apply {
+            // Without a parcel argument, the raw id becomes the title.
+            title = detailsState.parcel?.title ?: detailsState.id
+            setNavigationOnClickListener {
+                findNavController().popBackStack()
+            }
+        }
+        // Captured once. The updateStatus subscription enables it only while the status is
+        // FINISHED.
+        val updateItem = binding.toolbar.menu.findItem(R.id.update)
+        binding.toolbar.setOnMenuItemClickListener {
+            when (it.itemId) {
+                R.id.update -> {
+                    viewModel.refresh()
+                    true
+                }
+                else -> false
+            }
+        }
+        binding.recycler.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            // The order here fixes the row order: details, barcode, identifier, then the
+            // presenter's list.
+            adapter = ConcatAdapter(
+                detailsProperty,
+                barcodeProperty,
+                identifierProperty,
+                recyclerAdapter,
+            )
+            addItemDecoration(DividerDecoration(requireContext()))
+        }
+        binding.copyButton.setOnClickListener {
+            copyToClipboard(detailsState.id)
+        }
+        binding.barcodeButton.setOnClickListener {
+            toggleBarcode(detailsState.id)
+        }
+        binding.refresh.setOnRefreshListener {
+            viewModel.refresh()
+        }
+        // Work runs on io, and results come back to the main thread because the handlers touch
+        // views.
+        viewModel.details
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ detailsProperty.item = it }, Logger::logError)
+        viewModel.updateStatus
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ updateItem.isEnabled = it == DetailsPresenter.Status.FINISHED }, Logger::logError)
+        viewModel.stream
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ if (it) snackbar.show() else snackbar.dismiss() }, Logger::logError)
+        // timestamp wraps each status, so the handler unwraps it with value().
+        viewModel.refreshStatus
+            .timestamp(TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ binding.refresh.isRefreshing = it.value() == DetailsPresenter.Status.LOADING }, Logger::logError)
+        // combineLatest emits only once both streams have emitted. The 100 ms throttle keeps the
+        // latest pair only after a quiet gap, so short loading blips never show. The progress bar
+        // shows only while loading with no error.
+        Flowable.combineLatest(viewModel.loadingStream, viewModel.errorStream) { loading, error -> loading to error }
+            .throttleWithTimeout(100, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ binding.progress.isVisible = it.first && it.second == null }, Logger::logError)
+        // The same loading/error pair also drives the swipe-refresh indicator.
+        Flowable.combineLatest(viewModel.loadingStream, viewModel.errorStream) { loading, error -> loading to error }
+            .throttleWithTimeout(100, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ binding.refresh.isRefreshing = it.first && it.second == null }, Logger::logError)
+    }
+
+    private fun copyToClipboard(identifier: String) {
+        AppLoggerHolder.logger.debug("Copy to clipboard: %s", identifier)
+        // The service is looked up through the application context.
+        val clipboard = requireContext().applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(
+            requireActivity().getString(R.string.clipboard_identifier_title),
+            identifier,
+        ))
+        Snackbar.make(
+            binding.coordinator,
+            binding.coordinator.resources.getText(R.string.clipboard_identifier_copied),
+            Snackbar.LENGTH_LONG
+        ).show()
+        AppEvent.COPY_CLICK.post(DetailsFragment::class.java, "id" to identifier)
+    }
+
+    private fun toggleBarcode(identifier: String) {
+        AppLoggerHolder.logger.debug("Show barcode: %s", identifier)
+        // Tapping the id already shown hides the barcode. A different id, or a hidden barcode,
+        // shows that id instead.
+        if (barcodeProperty.isVisible && barcodeProperty.item == identifier) {
+            barcodeProperty.isVisible = false
+            AppEvent.BARCODE_HIDE_CLICK.post(DetailsFragment::class.java, "id" to identifier)
+        } else {
+            barcodeProperty.item = identifier
+            barcodeProperty.isVisible = true
+            AppEvent.BARCODE_SHOW_CLICK.post(DetailsFragment::class.java, "id" to identifier)
+        }
+    }
+
+    /**
+     * The bottom navigation selection comes from the navigation arguments, not the base default.
+     */
+    override val selectedItemId: Int
+        @IdRes
+        get() = detailsState.selectedItemId
+}

@@ -1,0 +1,70 @@
+package by.pelsarix.myparcels.ui.home.list.archive;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.u0;
+
+import archive.ArchiveViewModel;
+
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
+
+import errors.AppScreen;
+
+import app.list.state.BaseStatusViewModel;
+
+import lazies.LazyFactory;
+
+import lazyvalues.LazyValue;
+
+import owners.OwnerProducer;
+
+import preconditions.Checks;
+
+import reflection.ClassReflection;
+
+import stores.ExtrasLambda;
+import app.auth.ui.ViewModelStoreLambda;
+
+import app.eventloop.ViewExtensions;
+
+/**
+ * Archive list screen. It reuses the base list and changes only the empty-state text, the graph id
+ * and the view model class.
+ */
+public final class ArchiveFragment extends BaseListFragment {
+    public final u0 viewModel;
+    public final int graphId;
+
+    @Override
+    public final void O(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        // The base setup runs before the archive text is set, so this text is the one applied
+        // last.
+        super.O(view, bundle);
+        getBinding().emptyMessage.setText(R.string.archive_empty);
+    }
+
+    @Override
+    public final int getGraphId() {
+        return graphId;
+    }
+
+    @Override
+    public final BaseStatusViewModel getViewModel() {
+        // The cast holds because the constructor builds this lazy for ArchiveViewModel.
+        return (ArchiveViewModel) viewModel.getValue();
+    }
+
+    public ArchiveFragment() {
+        AppScreen factoryProducer = AppScreen.ViewModelDispute;
+        h1_2 ownerProducer = new h1_2(11, this);
+        LazyValue owner = LazyFactory.create(new OwnerProducer(7, ownerProducer));
+        // The view model is not built here. It is created on the first getValue call.
+        viewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(ArchiveViewModel.class),
+                new ViewModelStoreLambda(owner, 6), new ExtrasLambda(owner, 6), factoryProducer);
+        graphId = R.id.graph_archive;
+    }
+}

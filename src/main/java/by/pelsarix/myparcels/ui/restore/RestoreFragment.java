@@ -1,0 +1,307 @@
+package by.pelsarix.myparcels.ui.restore;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.h1_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.u0;
+
+import app.analytics.AppEvent;
+
+import bindings.RestoreBinding;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+import by.pelsarix.myparcels.R;
+
+import clicks.ClickObservable;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.uber.autodispose.android.lifecycle.c_2;
+
+import combine.CombinerAdapter;
+
+import app.combinators.DefaultBoolean4Holder;
+
+import app.details.DispatchLambda;
+
+import dispose.FlowableProxy;
+import dispose.MaybeProxy;
+import dispose.ObservableProxy;
+import dispose.ScopeHolder;
+import dispose.SingleProxy;
+
+import app.parcels.db.ParcelDao;
+
+import errors.AppScreen;
+
+import flowables.FilteredFlowable;
+import flowables.FirstElementMaybe;
+import flowables.ObservedFlowable;
+import flowables.OperatorFlowable;
+
+import app.list.state.HomeStateLambda;
+
+import java.util.concurrent.TimeUnit;
+
+import launchers.LauncherFactory;
+
+import lazies.LazyFactory;
+
+import lazyvalues.LazyValue;
+import lazyvalues.SyncLazy;
+
+import mainthread.MainSchedulers;
+
+import maybes.ScheduledMaybe;
+
+import navigation.ArgsLazy;
+
+import observables.ScheduledObservable;
+
+import owners.OwnerProducer;
+
+import preconditions.Checks;
+
+import predicates.PredicateAdapter;
+
+import properties.PropertyDescriptor;
+
+import reactive.BaseFlowable;
+import reactive.BaseObservable;
+import reactive.TaskScheduler;
+
+import reflection.ClassReflection;
+import reflection.PropertyRef;
+
+import app.restore.ui.RestoreErrorHandler;
+import app.restore.ui.RestoreFormSource;
+import app.restore.ui.RestoreFragmentAction;
+import app.restore.ui.RestoreFragmentArgs;
+import app.restore.ui.RestoreViewModel;
+
+import results.ResultLauncher;
+
+import schedulers.BackgroundSchedulers;
+
+import singles.SchedulingSingle;
+
+import stores.ExtrasLambda;
+import app.auth.ui.ViewModelStoreLambda;
+
+import streams.StreamSource;
+
+import transitions.TransitionBuilder;
+
+import app.eventloop.ViewExtensions;
+
+import viewutils.ViewHelpers;
+
+/**
+ * Restore screen with password, confirmation and solution inputs and a submit button. Its streams
+ * are wired in O.
+ */
+public final class RestoreFragment extends w_2 {
+    public static final PropertyDescriptor[] delegatedProperties;
+    /**
+     * Despite the name, this lazily resolves RestoreFragmentArgs. The view model is
+     * sharedViewModel.
+     */
+    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new h1_2(19, this));
+    public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
+    public final ResultLauncher resultLauncher = LauncherFactory.register(this, new RestoreFormSource(this, 1));
+    public final SyncLazy passwordRules;
+    public final u0 sharedViewModel;
+
+    static {
+        // Order matters: index 0 is the binding read by getBinding, and index 1 is viewsToDisable.
+        PropertyDescriptor[] properties = new PropertyDescriptor[2];
+        PropertyRef binding = new PropertyRef(RestoreFragment.class, "binding",
+                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRestoreBinding;");
+        properties[0] = binding;
+        properties[1] = new PropertyRef(RestoreFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;");
+        delegatedProperties = properties;
+    }
+
+    public RestoreFragment() {
+        super(R.layout.fragment_restore);
+        AppScreen rulesInitializer = AppScreen.ViewModelPassword;
+        passwordRules = new SyncLazy(rulesInitializer);
+        // Unlike the other screens, the factory comes from this fragment (RestoreFormSource with
+        // selector 0) rather than an AppScreen constant.
+        RestoreFormSource factoryProducer = new RestoreFormSource(this, 0);
+        h1_2 ownerProducer = new h1_2(20, this);
+        LazyValue owner = LazyFactory.create(new OwnerProducer(10, ownerProducer));
+        sharedViewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(RestoreViewModel.class),
+                new ViewModelStoreLambda(owner, 9), new ExtrasLambda(owner, 9), factoryProducer);
+    }
+
+    @Override
+    public final void C(Bundle bundle) {
+        super.C(bundle);
+        Context context = U();
+        Y(new TransitionBuilder(context).build());
+    }
+
+    @Override
+    public final void O(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        // The open event is posted each time O runs.
+        AppEvent.RESTORE_OPEN.post();
+        // Every subscription below is tied to this one scope, so they are all disposed together.
+        c_2 scopeProvider = c_2.a(t());
+        Context context = U();
+        TextInputEditText password = getBinding().password;
+        Checks.checkNotNullExpressionValue(password, "binding.password");
+        TextInputLayout passwordWrapper = getBinding().passwordWrapper;
+        Checks.checkNotNullExpressionValue(passwordWrapper, "binding.passwordWrapper");
+        RestoreViewModel passwordOwner = getRestoreViewModel();
+        // In RestoreViewModel's descriptors, index 0 is password and index 2 is solution.
+        // Confirmation is a plain field, so index 1 is not read here.
+        PropertyDescriptor[] properties = RestoreViewModel.delegatedProperties;
+        PropertyDescriptor passwordProperty = properties[0];
+        ViewHelpers.bindInput(password, passwordWrapper, scopeProvider,
+                passwordOwner.password.getValue(passwordOwner, passwordProperty), "Restore.password");
+        TextInputEditText confirmation = getBinding().confirmation;
+        Checks.checkNotNullExpressionValue(confirmation, "binding.confirmation");
+        TextInputLayout confirmationWrapper = getBinding().confirmationWrapper;
+        Checks.checkNotNullExpressionValue(confirmationWrapper, "binding.confirmationWrapper");
+        ViewHelpers.bindInput(confirmation, confirmationWrapper, scopeProvider, getRestoreViewModel().confirmation,
+                "Restore.confirmation");
+        TextInputEditText solution = getBinding().solution;
+        Checks.checkNotNullExpressionValue(solution, "binding.solution");
+        TextInputLayout solutionWrapper = getBinding().solutionWrapper;
+        Checks.checkNotNullExpressionValue(solutionWrapper, "binding.solutionWrapper");
+        RestoreViewModel solutionOwner = getRestoreViewModel();
+        PropertyDescriptor solutionProperty = properties[2];
+        ViewHelpers.bindInput(solution, solutionWrapper, scopeProvider,
+                solutionOwner.solution.getValue(solutionOwner, solutionProperty), "Restore.solution");
+        TextInputEditText solutionInput = getBinding().solution;
+        Checks.checkNotNullExpressionValue(solutionInput, "binding.solution");
+        MaterialButton submit = getBinding().submit;
+        Checks.checkNotNullExpressionValue(submit, "binding.submit");
+        // Solution is the last input, so its keyboard action triggers the submit button.
+        ViewHelpers.submitOnImeAction(solutionInput, submit);
+        MaterialButton submitButton = getBinding().submit;
+        Checks.checkNotNullExpressionValue(submitButton, "binding.submit");
+
+        // Submit button clicks
+        BaseObservable clicks = new ClickObservable(submitButton);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        BaseObservable throttledClicks = clicks.throttle(unit);
+        TaskScheduler computation = BackgroundSchedulers.COMPUTATION;
+        // Clicks are handled on the computation scheduler. Every other stream here ends on the
+        // main thread.
+        ScheduledObservable scheduledClicks = throttledClicks.observeOn(computation);
+        ScopeHolder clickScope = ParcelDao.autoDispose(scopeProvider);
+        ObservableProxy clickProxy = new ObservableProxy(clickScope, scheduledClicks);
+        RestoreFragmentAction onClick = new RestoreFragmentAction(this, 4);
+        DispatchLambda clickConsumer = new DispatchLambda(13, onClick);
+        HomeStateLambda clickError = HomeStateLambda.CLICK_ERROR;
+        clickProxy.subscribe(clickConsumer, new DispatchLambda(20, clickError));
+
+        // Form state combined from the three inputs and the view state
+        RestoreViewModel passwordSource = getRestoreViewModel();
+        PropertyDescriptor passwordValue = properties[0];
+        // distinctValues keeps repeated equal input from re-running validation.
+        OperatorFlowable passwordChanges = passwordSource.password.getValue(passwordSource, passwordValue).distinctValues();
+        OperatorFlowable confirmationChanges = getRestoreViewModel().confirmation.distinctValues();
+        RestoreViewModel solutionSource = getRestoreViewModel();
+        PropertyDescriptor solutionValue = properties[2];
+        OperatorFlowable solutionChanges = solutionSource.solution.getValue(solutionSource, solutionValue).distinctValues();
+        BaseFlowable formStates = getRestoreViewModel().state;
+        HomeStateLambda formSelector = HomeStateLambda.FORM_STATE;
+        OperatorFlowable formState = formStates.map(new DispatchLambda(6, formSelector));
+        DefaultBoolean4Holder combiner = DefaultBoolean4Holder.INSTANCE;
+        // This fails early with a NullPointerException instead of passing a null combiner into
+        // combineLatest.
+        if (combiner == null) {
+            throw new NullPointerException("f is null");
+        }
+        CombinerAdapter combineFunction = new CombinerAdapter(7, combiner);
+        // combineLatest emits nothing until all four sources have emitted once, then emits on any
+        // change. The 500 ms debounce means typing five characters 100 ms apart gives one result,
+        // 500 ms after the last key.
+        ObservedFlowable formValid = BaseFlowable.combineLatest(
+                        new StreamSource[]{passwordChanges, confirmationChanges, solutionChanges, formState},
+                        combineFunction, BaseFlowable.BUFFER_SIZE)
+                .debounce(500L, unit).latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
+        ScopeHolder formScope = ParcelDao.autoDispose(scopeProvider);
+        FlowableProxy formProxy = new FlowableProxy(formScope, formValid);
+        RestoreFragmentAction onFormValid = new RestoreFragmentAction(this, 5);
+        DispatchLambda formConsumer = new DispatchLambda(21, onFormValid);
+        HomeStateLambda formError = HomeStateLambda.FORM_ERROR;
+        formProxy.subscribe(formConsumer, new DispatchLambda(22, formError));
+
+        // Loading state
+        BaseFlowable loadingStates = getRestoreViewModel().state;
+        HomeStateLambda loadingSelector = HomeStateLambda.LOADING_STATE;
+        // Loading changes are throttled to the latest value per window, then delivered on the main
+        // thread.
+        ObservedFlowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(unit)
+                .latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
+        ScopeHolder loadingScope = ParcelDao.autoDispose(scopeProvider);
+        FlowableProxy loadingProxy = new FlowableProxy(loadingScope, loading);
+        RestoreFragmentAction onLoading = new RestoreFragmentAction(this, 6);
+        DispatchLambda loadingConsumer = new DispatchLambda(23, onLoading);
+        HomeStateLambda loadingError = HomeStateLambda.LOADING_ERROR;
+        loadingProxy.subscribe(loadingConsumer, new DispatchLambda(24, loadingError));
+
+        // Submit actions
+        ObservedFlowable submits = getRestoreViewModel().actionEvents("SUBMIT").latestOnly().subscribeOn(computation)
+                .observeOn(MainSchedulers.mainThread());
+        ScopeHolder submitScope = ParcelDao.autoDispose(scopeProvider);
+        FlowableProxy submitProxy = new FlowableProxy(submitScope, submits);
+        RestoreErrorHandler onSubmit = new RestoreErrorHandler(this, context, 1);
+        DispatchLambda submitConsumer = new DispatchLambda(25, onSubmit);
+        HomeStateLambda submitError = HomeStateLambda.SUBMIT_ERROR;
+        submitProxy.subscribe(submitConsumer, new DispatchLambda(26, submitError));
+
+        // Restore result
+        SchedulingSingle resultSource = getRestoreViewModel().result.firstResult().subscribeOn(computation);
+        TaskScheduler resultThread = MainSchedulers.mainThread();
+        SchedulingSingle result = new SchedulingSingle(resultSource, resultThread, 0);
+        ScopeHolder resultScope = ParcelDao.autoDispose(scopeProvider);
+        SingleProxy resultProxy = new SingleProxy(resultScope, result);
+        RestoreFragmentAction onResult = new RestoreFragmentAction(this, 0);
+        DispatchLambda resultConsumer = new DispatchLambda(14, onResult);
+        HomeStateLambda resultError = HomeStateLambda.RESULT_ERROR;
+        resultProxy.subscribe(resultConsumer, new DispatchLambda(15, resultError));
+
+        // First matching prepare action
+        BaseFlowable prepareActions = getRestoreViewModel().actionEvents("PREPARE");
+        HomeStateLambda prepareFilter = HomeStateLambda.PREPARE_FILTER;
+        FilteredFlowable filteredPrepare = prepareActions.filter(new PredicateAdapter(7, prepareFilter));
+        ScheduledMaybe firstPrepare = new FirstElementMaybe(filteredPrepare).subscribeOn(computation);
+        TaskScheduler prepareThread = MainSchedulers.mainThread();
+        ScheduledMaybe prepare = new ScheduledMaybe(firstPrepare, prepareThread, 0);
+        ScopeHolder prepareScope = ParcelDao.autoDispose(scopeProvider);
+        MaybeProxy prepareProxy = new MaybeProxy(prepareScope, prepare);
+        RestoreErrorHandler onPrepare = new RestoreErrorHandler(this, context, 0);
+        DispatchLambda prepareConsumer = new DispatchLambda(16, onPrepare);
+        HomeStateLambda prepareError = HomeStateLambda.PREPARE_ERROR;
+        prepareProxy.subscribe(prepareConsumer, new DispatchLambda(17, prepareError));
+
+        // One-off events
+        ObservedFlowable events = getRestoreViewModel().events.subscribeOn(computation)
+                .observeOn(MainSchedulers.mainThread());
+        ScopeHolder eventsScope = ParcelDao.autoDispose(scopeProvider);
+        FlowableProxy eventsProxy = new FlowableProxy(eventsScope, events);
+        RestoreFragmentAction onEvent = new RestoreFragmentAction(this, 3);
+        DispatchLambda eventsConsumer = new DispatchLambda(18, onEvent);
+        HomeStateLambda eventsError = HomeStateLambda.EVENTS_ERROR;
+        eventsProxy.subscribe(eventsConsumer, new DispatchLambda(19, eventsError));
+    }
+
+    public final RestoreBinding getBinding() {
+        PropertyDescriptor property = delegatedProperties[0];
+        return (RestoreBinding) bindingDelegate.a(this, property);
+    }
+
+    public final RestoreViewModel getRestoreViewModel() {
+        return (RestoreViewModel) sharedViewModel.getValue();
+    }
+}

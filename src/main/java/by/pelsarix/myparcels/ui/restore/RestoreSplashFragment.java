@@ -1,0 +1,59 @@
+package by.pelsarix.myparcels.ui.restore;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.b_2;
+import androidx.fragment.app.h1_2;
+import androidx.fragment.app.w_2;
+
+import bindings.SplashBinding;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+import by.pelsarix.myparcels.R;
+
+import app.parcels.db.ParcelDao;
+
+import app.list.state.HomeStateLambda;
+
+import navigation.ArgsLazy;
+
+import preconditions.Checks;
+
+import properties.PropertyDescriptor;
+
+import reflection.ClassReflection;
+import reflection.PropertyRef;
+
+import app.restore.ui.RestoreSplashFragmentArgs;
+
+/**
+ * Splash step of the restore flow. It posts one runnable once the view exists.
+ */
+public final class RestoreSplashFragment extends w_2 {
+    public static final PropertyDescriptor[] delegatedProperties;
+    /**
+     * This lazily resolves RestoreSplashFragmentArgs, not a view model.
+     */
+    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new h1_2(21, this));
+    public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(22));
+
+    static {
+        PropertyDescriptor[] properties = new PropertyDescriptor[1];
+        PropertyRef binding = new PropertyRef(RestoreSplashFragment.class, "binding",
+                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentSplashBinding;");
+        properties[0] = binding;
+        delegatedProperties = properties;
+    }
+
+    @Override
+    public final void O(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        PropertyDescriptor property = delegatedProperties[0];
+        ((SplashBinding) bindingDelegate.a(this, property)).content.post(new b_2(15, this));
+    }
+
+    public RestoreSplashFragment() {
+        super(R.layout.fragment_splash);
+    }
+}

@@ -1,0 +1,62 @@
+package by.pelsarix.myparcels.ui.restore;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.w_2;
+
+import bindings.RestoreSuccessBinding;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+import by.pelsarix.myparcels.R;
+
+import app.parcels.db.ParcelDao;
+
+import app.list.state.HomeStateLambda;
+
+import app.barcode.BarcodeClickListener;
+
+import preconditions.Checks;
+
+import properties.PropertyDescriptor;
+
+import reflection.PropertyRef;
+
+import transitions.TransitionBuilder;
+
+/**
+ * Final restore screen with a single continue button.
+ */
+public final class RestoreSuccessFragment extends w_2 {
+    public static final PropertyDescriptor[] delegatedProperties;
+    public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(23));
+
+    static {
+        PropertyDescriptor[] properties = new PropertyDescriptor[1];
+        PropertyRef binding = new PropertyRef(RestoreSuccessFragment.class, "binding",
+                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRestoreSuccessBinding;");
+        properties[0] = binding;
+        delegatedProperties = properties;
+    }
+
+    @Override
+    public final void C(Bundle bundle) {
+        super.C(bundle);
+        Context context = U();
+        // The same transition as RestoreFragment, set in C before the view is created.
+        Y(new TransitionBuilder(context).build());
+    }
+
+    @Override
+    public final void O(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        PropertyDescriptor property = delegatedProperties[0];
+        ((RestoreSuccessBinding) bindingDelegate.a(this, property)).continueButton
+                .setOnClickListener(new BarcodeClickListener(3, this));
+    }
+
+    public RestoreSuccessFragment() {
+        super(R.layout.fragment_restore_success);
+    }
+}

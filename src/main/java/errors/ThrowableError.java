@@ -1,0 +1,52 @@
+package errors;
+
+import android.content.Context;
+
+import core.ValuePair;
+import textutil.Strings;
+
+public final class ThrowableError extends AppException {
+
+   public final Throwable cause;
+
+
+   @Override
+   public final Throwable getCause() {
+      return this.cause;
+   }
+
+   /**
+    * An AppException cause supplies the message when its text is not blank. If that text is only a
+    * fallback, this error's own non-blank message wins. In every other case this error's own
+    * message is used.
+    */
+   @Override
+   public final ValuePair toUiMessage(Context context) {
+      Throwable cause = this.cause;
+      ValuePair message;
+      if (cause instanceof AppException) {
+         message = ((AppException) cause).toUiMessage(context);
+         CharSequence text = (CharSequence) message.first;
+         boolean fallback = (Boolean) message.second;
+         if (text != null && !Strings.isBlank(text)) {
+            if (fallback) {
+               ValuePair ownMessage = super.toUiMessage(context);
+               CharSequence ownText = (CharSequence) ownMessage.first;
+               if (ownText != null && !Strings.isBlank(ownText)) {
+                  message = ownMessage;
+               }
+            }
+
+            return message;
+         }
+      }
+
+      message = super.toUiMessage(context);
+      return message;
+   }
+
+   public ThrowableError(ErrorCode code, Throwable cause) {
+      super(code, cause);
+      this.cause = cause;
+   }
+}

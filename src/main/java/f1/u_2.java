@@ -1,0 +1,374 @@
+package f1;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.text.Editable;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import by.pelsarix.myparcels.App;
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
+import by.pelsarix.myparcels.data.model.Tracker;
+import by.pelsarix.myparcels.data.worker.LoadParcelWorker;
+import by.pelsarix.myparcels.ui.auth.forgot.ForgotFragment;
+import by.pelsarix.myparcels.ui.auth.login.LoginFragment;
+import by.pelsarix.myparcels.ui.home.add.AddFragment;
+import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import ha.g1_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// Callback whose behaviour is selected by r; s and t are the captured values.
+public final class u_2 extends kb.j_2 implements jb.l_2 {
+
+    /**
+     * Selects which branch each method takes; the same index also decides how s and t are cast.
+     */
+    public final int r;
+    public final Object s;
+    public final Object t;
+
+    /**
+     * The index sits in the middle of the arguments; the first value goes to s and the second to
+     * t.
+     */
+    public u_2(Object first, int index, Object second) {
+        super(1);
+        this.r = index;
+        this.s = first;
+        this.t = second;
+    }
+
+    /**
+     * Runs for indexes 1 and 2. For index 1, s must be a String and t an Object array.
+     */
+    public final Object a(u1.a_2 database) {
+        switch (this.r) {
+            case 1:
+                r7.y_2.p(database, "db");
+                database.E((String) this.s, (Object[]) this.t);
+                return null;
+            // Index 2 ends here. Reaching its throw statement raises a NullPointerException.
+            default:
+                r7.y_2.p(database, "db");
+                ((o1.b_2) this.s).getClass();
+                database.G(null);
+                ((o1.b_2) this.s).getClass();
+                throw null;
+        }
+    }
+
+    /**
+     * Shared by the forgot-password screen (index 5) and the login screen (index 6). The two
+     * differ only in which view shows the error and which failure event is logged.
+     */
+    public final void b(a3.h_2 error) {
+        switch (this.r) {
+            case 5: {
+                r7.y_2.o(error, "it");
+                dd.d_2.a.i(e7.b_2.d(error), "Error state: %s", error.c());
+                ForgotFragment fragment = (ForgotFragment) this.s;
+                TextView textView = fragment.a0().e;
+                Context context = (Context) this.t;
+                boolean noError = error instanceof a3.v_2;
+                // 0 is View.VISIBLE and 8 is View.GONE, so the message takes up no space when
+                // a3.v_2 signals no error.
+                textView.setVisibility(!noError ? 0 : 8);
+                textView.setText(error.e(context));
+                // A failure is reported only for real errors, never for the no-error value.
+                if (!noError) {
+                    b3.a_2.FORGOT_FAIL.c(error);
+                }
+                return;
+            }
+            default: {
+                r7.y_2.o(error, "it");
+                dd.d_2.a.i(e7.b_2.d(error), "Error state: %s", error.c());
+                LoginFragment fragment = (LoginFragment) this.s;
+                TextView textView = fragment.a0().d;
+                Context context = (Context) this.t;
+                boolean noError = error instanceof a3.v_2;
+                textView.setVisibility(!noError ? 0 : 8);
+                textView.setText(error.e(context));
+                if (!noError) {
+                    b3.a_2.LOGIN_FAIL.c(error);
+                }
+                return;
+            }
+        }
+    }
+
+    public final void d(Throwable error) {
+        switch (this.r) {
+            // Index 10 passes the t field of the captured c_2. Any other index passes t itself.
+            case 10:
+                ((kotlinx.coroutines.sync.g_2) this.s).c(((kotlinx.coroutines.sync.c_2) this.t).t);
+                return;
+            default:
+                ((kotlinx.coroutines.sync.g_2) this.s).c(this.t);
+                return;
+        }
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        ya.l_2 unit = ya.l_2.a;
+        switch (this.r) {
+            case 0: {
+                p0_2 optionsBuilder = (p0_2) obj;
+                r7.y_2.p(optionsBuilder, "$this$navOptions");
+                d_2 animConfig = new d_2();
+                // The builder fills animConfig first; its first two values are then copied into
+                // the options.
+                androidx.activity.v_2.C.m(animConfig);
+                n0_2 options = optionsBuilder.a;
+                options.a = animConfig.a;
+                options.b = animConfig.b;
+                // Both later slots are set to -1 on every call, whatever the builder did.
+                options.c = -1;
+                options.d = -1;
+                // Stays false when the destination is not a j0_2, so the pop step below runs only
+                // for that type.
+                boolean noneMatches = false;
+                g0_2 destination = (g0_2) this.s;
+                if (destination instanceof j0_2) {
+                    rb.h_2 destinations = rb.k_2.R(destination, androidx.activity.v_2.E);
+                    x_2 controller = (x_2) this.t;
+                    Iterator it = destinations.iterator();
+                    noneMatches = true;
+                    while (it.hasNext()) {
+                        g0_2 item = (g0_2) it.next();
+                        g0_2 current = controller.f();
+                        // When the controller reports no current entry, items are compared with
+                        // null.
+                        if (r7.y_2.g(item, current == null ? null : current.r)) {
+                            noneMatches = false;
+                            break;
+                        }
+                    }
+                }
+                // Only when no item in the sequence matches the current entry is a pop target set,
+                // together with a pop configuration.
+                if (noneMatches) {
+                    int targetId = d8.d_2.y(((x_2) this.t).h()).x;
+                    optionsBuilder.d = targetId;
+                    b1_2 popConfig = new b1_2();
+                    androidx.activity.v_2.D.m(popConfig);
+                    optionsBuilder.e = popConfig.a;
+                }
+                return unit;
+            }
+            case 1: {
+                return a((u1.a_2) obj);
+            }
+            case 2: {
+                return a((u1.a_2) obj);
+            }
+            case 3: {
+                g2.c0_2 info = (g2.c0_2) obj;
+                // A missing info or a state of 0 is ignored and the callback is not called.
+                if (info == null) return unit;
+                int state = info.b;
+                if (state == 0) return unit;
+                jb.l_2 stateHandler = (jb.l_2) this.s;
+                j4.g_2 callback = (j4.g_2) this.t;
+                if (!android.support.v4.media.a_2.c(state)) {
+                    stateHandler.m(callback);
+                } else if (state == 4) {
+                    g2.j_2 outputData = info.c;
+                    r7.y_2.o(outputData, "info.outputData");
+                    // When the key is absent, the callback gets the no-error value a3.v_2.s.
+                    final Map map = Collections.unmodifiableMap(outputData.a);
+                    r7.y_2.o(map, "keyValueMap");
+                    Object value = map.get("example.Error.key");
+                    a3.h_2 error;
+                    if (value != null) {
+                        String str = value.toString();
+                        r7.y_2.p(str, "str");
+                        try {
+                            Throwable cause = null;
+                            JSONArray json = new JSONArray(str);
+                            int size = json.length();
+                            // Entries are read from the last to the first; each one wraps those read before it.
+                            for (int index = 1; index <= size; index++) {
+                                // With size 3, index 1 to 3 reads elements 2, 1 and 0.
+                                Object element = json.get(size - index);
+                                if (element instanceof JSONObject) {
+                                    // A class name that cannot be loaded leaves errorClass null;
+                                    // the stored className is still kept.
+                                    Class errorClass = null;
+                                    try {
+                                        errorClass = Class.forName(((JSONObject) element).getString("class"));
+                                    } catch (ClassNotFoundException e) {
+                                        // class not in apk
+                                    }
+                                    String className = ((JSONObject) element).getString("className");
+                                    r7.y_2.o(className, "obj.getString(\"className\")");
+                                    String errorMessage = e7.b_2.r((JSONObject) element, "message");
+                                    cause = new a3.x_2(errorClass, className, errorMessage, cause);
+                                } else if (element instanceof String && r7.y_2.g(element, "NoError")) {
+                                    cause = a3.v_2.s;
+                                } else if (element instanceof String && !r7.y_2.g(element, "UnknownError")) {
+                                    a3.o_2 text = ad.b_2.p((String) element);
+                                    // Other strings become text. If nothing was read yet the text
+                                    // stands alone; otherwise it wraps the current cause.
+                                    if (cause == null) {
+                                        cause = j5.a_2.i(text);
+                                    } else {
+                                        cause = j5.a_2.D(text, cause);
+                                    }
+                                } else {
+                                    cause = a3.z_2.s;
+                                }
+                            }
+                            error = cause != null ? j5.a_2.e(cause) : a3.v_2.s;
+                            if (error == null) {
+                                error = a3.v_2.s;
+                            }
+                        } catch (Throwable throwable) {
+                            throw new UnsupportedOperationException("Can't deserialize into Error: ".concat(str), throwable);
+                        }
+                    } else {
+                        error = a3.v_2.s;
+                    }
+                    callback.g(error);
+                } else {
+                    callback.h();
+                }
+                return unit;
+            }
+            case 4: {
+                Account account = (Account) obj;
+                r7.y_2.p(account, "it");
+                j3.i_2 accounts = (i3.a_2) this.s;
+                String password = (String) this.t;
+                accounts.getClass();
+                r7.y_2.p(password, "password");
+                g1_2 source = accounts.a();
+                // If no value is emitted, FALSE is used, which the next step takes to mean the
+                // account does not exist.
+                Boolean defaultItem = Boolean.FALSE;
+                if (defaultItem == null) {
+                    throw new NullPointerException("defaultItem is null");
+                }
+                ha.e0_2 single = new ha.e0_2(source, defaultItem);
+                // Index 2 selects the branch in v_2 that takes the account-exists flag. The fourth
+                // argument is null, so no extras are passed.
+                v_2 next = new v_2(accounts, account, password, null, 2);
+                d3.f_2 mapper = new d3.f_2(14, next);
+                return new s9.i_2(single, 3, mapper);
+            }
+            case 5: {
+                b((a3.h_2) obj);
+                return unit;
+            }
+            case 6: {
+                b((a3.h_2) obj);
+                return unit;
+            }
+            case 7: {
+                List list = (List) obj;
+                dd.d_2.a.a("Trackers: %s", list);
+                r7.y_2.o(list, "trackers");
+                Iterable trackers = list;
+                // An empty list is swapped for a one-item list holding the captured tracker, so
+                // the dropdown is never empty.
+                if (list.isEmpty()) {
+                    trackers = r7.y_2.E((Tracker) this.s);
+                }
+                AddFragment fragment = (AddFragment) this.t;
+                MaterialAutoCompleteTextView trackerView = fragment.c0().k;
+                Context context = fragment.U();
+                ArrayList names = new ArrayList<>(za.j_2.q0(trackers));
+                for (Tracker tracker : (Iterable<Tracker>) trackers) {
+                    names.add(sb.i_2.H0(tracker.getName()).toString());
+                }
+                Object[] items = names.toArray(new String[0]);
+                trackerView.setAdapter(new ArrayAdapter<>(context, R.layout.item_dropdown, items));
+                Editable text = fragment.c0().k.getText();
+                // A tracker is chosen only when the field is null or blank, so whatever the user
+                // typed is kept.
+                if (text == null || sb.i_2.m0(text)) {
+                    Tracker selected = null;
+                    for (Object item : trackers) {
+                        if (((Tracker) item).getSelected()) {
+                            selected = (Tracker) item;
+                            break;
+                        }
+                    }
+                    if (selected == null) {
+                        // When no tracker is flagged as selected, the first pick comes from the
+                        // received list, not from the fallback list.
+                        selected = (Tracker) za.m_2.w0(list);
+                    }
+                    fragment.c0().k.setText(selected.getName(), false);
+                }
+                return unit;
+            }
+            case 8: {
+                ParcelUpdateStatus status = (ParcelUpdateStatus) obj;
+                dd.d_2.a.j("Update status: %s", status);
+                ((DetailsFragment) this.s).u0.u(status == ParcelUpdateStatus.UPDATING);
+                ((MenuItem) this.t).setEnabled(status == ParcelUpdateStatus.UPDATABLE);
+                return unit;
+            }
+            case 9: {
+                Boolean bool = (Boolean) obj;
+                r7.y_2.o(bool, "it");
+                // A false value does nothing.
+                if (bool.booleanValue()) {
+                    h3.h_2 repository = ((b4.f_2) this.s).A;
+                    String id = (String) this.t;
+                    r7.y_2.o(id, "id");
+                    repository.getClass();
+                    Context context = App.q.s();
+                    // A blank id throws IllegalArgumentException before any work is built.
+                    if (!sb.i_2.m0(id)) {
+                        // For example, id "42" gives "LoadParcel:42".
+                        String uniqueName = String.format("LoadParcel:%s", new Object[] {id});
+                        r7.y_2.o(uniqueName, "format(this, *args)");
+                        g2.d0_2 request = new g2.v_2(LoadParcelWorker.class);
+                        // The work gets two tags: one shared by all loads and one unique to this
+                        // id.
+                        request.c.add("LoadParcel");
+                        request.c.add(uniqueName);
+                        // The worker reads the id from the "ID" key.
+                        ya.e_2[] pairs = {new ya.e_2("ID", id)};
+                        g2.i_2 dataBuilder = new g2.i_2(0);
+                        ya.e_2 pair = pairs[0];
+                        String pairValue = (String) pair.q;
+                        dataBuilder.b(pair.r, pairValue);
+                        g2.j_2 data = dataBuilder.a();
+                        request.b.e = data;
+
+                        g2.w_2 work = request.a();
+                        h2.a0_2.D0(context).D(uniqueName, work);
+                    } else {
+                        throw new IllegalArgumentException("ID can't be empty!".toString());
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                d((Throwable) obj);
+                return unit;
+            }
+            default: {
+                d((Throwable) obj);
+                return unit;
+            }
+        }
+    }
+}

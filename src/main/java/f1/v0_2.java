@@ -1,0 +1,90 @@
+package f1;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+public class v0_2 extends w0_2 {
+    public final Class m;
+
+    /**
+     * Null is allowed for these values. The type must be Serializable and must not be an enum.
+     */
+    public v0_2(Class type) {
+        super(true);
+        // Types that are not Serializable are rejected before any other check.
+        if (!Serializable.class.isAssignableFrom(type)) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(type);
+            sb.append(" does not implement Serializable.");
+            throw new IllegalArgumentException(sb.toString().toString());
+        } else if (type.isEnum()) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(type);
+            sb2.append(" is an Enum. You should use EnumType instead.");
+            throw new IllegalArgumentException(sb2.toString().toString());
+        } else {
+            this.m = type;
+        }
+    }
+
+    // Variant created with false that skips the enum check.
+    public v0_2(Class type, int marker) {
+        // Null is not allowed with this constructor.
+        super(false);
+        if (!Serializable.class.isAssignableFrom(type)) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(type);
+            sb.append(" does not implement Serializable.");
+            throw new IllegalArgumentException(sb.toString().toString());
+        }
+        this.m = type;
+    }
+
+    @Override
+    public final Object a(Bundle bundle, String key) {
+        r7.y_2.p(key, "key");
+        // The stored value is cast to Serializable but is not checked against m.
+        return (Serializable) bundle.get(key);
+    }
+
+    @Override
+    public String b() {
+        return this.m.getName();
+    }
+
+    @Override
+    public final void e(Bundle bundle, String key, Object obj) {
+        Serializable value = (Serializable) obj;
+        r7.y_2.p(key, "key");
+        r7.y_2.p(value, "value");
+        Class cls = this.m;
+        // Throws ClassCastException before storing if the value is not an instance of m.
+        cls.cast(value);
+        bundle.putSerializable(key, value);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof v0_2)) {
+            return false;
+        }
+        // Equality and the hash depend only on the class held in m.
+        return r7.y_2.g(this.m, ((v0_2) obj).m);
+    }
+
+    @Override
+    public Serializable c(String value) {
+        r7.y_2.p(value, "value");
+        // This always throws, so these types cannot be given a default value from a string.
+        throw new UnsupportedOperationException("Serializables don't support default values.");
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.m.hashCode();
+    }
+}

@@ -1,0 +1,19 @@
+package home.ui;
+
+import by.pelsarix.myparcels.ui.home.list.archive.ArchiveFragment;
+
+/**
+ * Creates a fresh ArchiveFragment on every call. HomeTabNavigator uses the shared instance.
+ */
+public final class ArchiveFragmentFactory extends kb.i_2 implements jb.a_2 {
+    public static final ArchiveFragmentFactory ARCHIVE_INSTANCE = new ArchiveFragmentFactory();
+
+    @Override
+    public final Object c() {
+        return new ArchiveFragment();
+    }
+
+    public ArchiveFragmentFactory() {
+        super(0, ArchiveFragment.class, "<init>", "<init>()V", 0);
+    }
+}

@@ -1,0 +1,45 @@
+package home.ui;
+
+import by.pelsarix.myparcels.ui.home.HomeFragment;
+
+/**
+ * Index 0 switches to the parcels tab. Any other index switches to the archive tab, each with its
+ * own fragment tag.
+ */
+public final class HomeTabNavigator extends kb.j_2 implements jb.a_2 {
+    public final int caseIndex;
+    public final HomeFragment fragment;
+
+    public final void openTab() {
+        int index = this.caseIndex;
+        HomeFragment homeFragment = this.fragment;
+        switch (index) {
+            case 0:
+                HomeFragment.switchTab(homeFragment, ParcelsFragmentFactory.PARCELS_INSTANCE, HomeFragment.parcelsFragmentTag);
+                return;
+            default:
+                HomeFragment.switchTab(homeFragment, ArchiveFragmentFactory.ARCHIVE_INSTANCE, HomeFragment.archiveFragmentTag);
+                return;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        ya.l_2 unit = ya.l_2.a;
+        // Both branches are identical because openTab already reads caseIndex.
+        switch (this.caseIndex) {
+            case 0:
+                openTab();
+                return unit;
+            default:
+                openTab();
+                return unit;
+        }
+    }
+
+    public HomeTabNavigator(HomeFragment homeFragment, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.fragment = homeFragment;
+    }
+}

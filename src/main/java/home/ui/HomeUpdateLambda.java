@@ -1,0 +1,109 @@
+package home.ui;
+
+import errors.NoErrorException;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Window;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.ui.home.HomeFragment;
+
+import e.l0_2;
+
+import r7.y_2;
+
+import app.eventloop.ViewExtensions;
+
+/**
+ * Two handlers bound to one HomeFragment. Index 0 reports a failed update action. Any other index
+ * shows or hides the progress dialog for the update status.
+ */
+public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
+    public final int caseIndex;
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object m(Object value) {
+        ya.l_2 unit = ya.l_2.a;
+        int index = this.caseIndex;
+        HomeFragment homeFragment = this.fragment;
+        if (index != 0) {
+            boolean showing = false;
+            Boolean isUpdating = (Boolean) value;
+            dd.d_2.a.j("Update status: %s", isUpdating);
+            y_2.o(isUpdating, "it");
+            // A dialog is built only while helper is null, so repeated true values never stack
+            // dialogs.
+            if (isUpdating.booleanValue() && homeFragment.helper == null) {
+                e.j_2 builder = new e.j_2(homeFragment.U());
+                e.f_2 params = (e.f_2) builder.r;
+                params.r = null;
+                params.q = R.layout.dialog_progress;
+                params.k = false;
+                // Clears helper on any dismissal, so a later true can create a new dialog.
+                params.l = new DialogDismissListener(homeFragment);
+                e.k_2 progressDialog = builder.f();
+                homeFragment.helper = progressDialog;
+                progressDialog.show();
+                // The window is sized to a square of dialog_progress_size pixels on each side.
+                int dia = homeFragment.q().getDimensionPixelSize(R.dimen.dialog_progress_size);
+                Window window = progressDialog.getWindow();
+                if (window != null) {
+                    window.setLayout(dia, dia);
+                }
+            } else if (!isUpdating.booleanValue()) {
+                Dialog dialog = homeFragment.helper;
+                if (dialog != null && dialog.isShowing()) {
+                    showing = true;
+                }
+                if (showing) {
+                    l0_2 currentDialog = homeFragment.helper;
+                    if (currentDialog != null) {
+                        currentDialog.dismiss();
+                    }
+                    // Cleared directly here as well as in the dismiss listener.
+                    homeFragment.helper = null;
+                }
+            }
+            return unit;
+        }
+        ya.e_2 pair = (ya.e_2) value;
+        String action = (String) pair.q;
+        errors.AppException error = (errors.AppException) pair.r;
+        dd.b_2 logger = dd.d_2.a;
+        y_2.o(error, "error");
+        logger.i(firebase.FailureNameResolver.resolve(error), "%s failed: %s", action, error.getRootCause());
+        Context context = homeFragment.U();
+        CharSequence charSequence = null;
+        // Only the shared NoErrorException.INSTANCE is skipped, by identity. It shows no snackbar,
+        // but the analytics event below is still posted.
+        if (error != NoErrorException.INSTANCE) {
+            errors.AppExceptionCompanion companion = errors.AppException.Companion;
+            charSequence = messages.ErrorMessages.of(error).getDisplayText(context);
+        }
+        if (charSequence != null) {
+            CoordinatorLayout coordinator = homeFragment.getBinding().coordinator;
+            y_2.o(coordinator, "binding.coordinator");
+            o6.n_2 snackbar = o6.n_2.g(coordinator, charSequence, 0);
+            ViewExtensions.applyStyle(snackbar);
+            snackbar.i();
+        }
+        // These strings must match HomeLambdaDispatcher.toUpdateAction. Any other action posts no
+        // event.
+        if (y_2.g(action, "UPDATE_ALL")) {
+            app.analytics.AppEvent.UPDATE_ALL_FAIL.postWithData(error);
+        } else if (y_2.g(action, "UPDATE_SELECTION")) {
+            app.analytics.AppEvent.SELECTION_UPDATE_FAIL.postWithData(error);
+        }
+        return unit;
+    }
+
+    public HomeUpdateLambda(HomeFragment homeFragment, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.fragment = homeFragment;
+    }
+}

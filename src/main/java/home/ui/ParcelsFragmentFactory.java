@@ -1,0 +1,19 @@
+package home.ui;
+
+import by.pelsarix.myparcels.ui.home.list.main.ParcelsFragment;
+
+/**
+ * Creates a fresh ParcelsFragment on every call. HomeTabNavigator uses the shared instance.
+ */
+public final class ParcelsFragmentFactory extends kb.i_2 implements jb.a_2 {
+    public static final ParcelsFragmentFactory PARCELS_INSTANCE = new ParcelsFragmentFactory();
+
+    @Override
+    public final Object c() {
+        return new ParcelsFragment();
+    }
+
+    public ParcelsFragmentFactory() {
+        super(0, ParcelsFragment.class, "<init>", "<init>()V", 0);
+    }
+}

@@ -1,0 +1,8 @@
+package home.ui;
+
+/**
+ * A single callback with no arguments. Implementers decide what a refresh does.
+ */
+public interface RefreshListener {
+    void onRefresh();
+}

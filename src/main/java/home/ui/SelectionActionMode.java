@@ -1,0 +1,345 @@
+package home.ui;
+
+import android.os.Bundle;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import auth.session.InsetSpec;
+
+import app.analytics.AppEvent;
+import app.auth.ui.ScreenLambda;
+import app.databinding.HomeBinding;
+import app.support.AppHelpers;
+import datastore.DataStoreTask;
+import app.network.NetworkLambda;
+import app.parcels.db.ParcelDao;
+import app.parcels.ui.BaseViewModel;
+import app.dispatch2.DispatchLambda;
+import app.util.Checks;
+
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.ui.home.HomeFragment;
+
+import app.ui.callbacks.x_2;
+
+import h1.j_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.Pair;
+
+import w9.u_2;
+import w9.v_2;
+
+import za.q;
+
+/**
+ * Keeps separate selections for the home and archive tabs and drives the contextual action mode
+ * from the current tab's selection.
+ */
+public final class SelectionActionMode implements ParcelEventListener, ActionMode.Callback {
+    public static final String TAG = SelectionActionMode.class.getSimpleName();
+    public ActionMode actionMode;
+    public final HomeBinding binding;
+    /**
+     * Each tab keeps its own selection, so switching tabs neither loses nor mixes the other tab's
+     * ids.
+     */
+    public final HashSet homeIds;
+    public final HashSet archiveIds;
+    public final StatusViewModel viewModel;
+    public final RefreshListener worker;
+    public String currentTab;
+
+    public SelectionActionMode(HomeBinding binding, RefreshListener worker, StatusViewModel viewModel, String initial) {
+        Checks.checkNotNullParameter(worker, "worker");
+        Checks.checkNotNullParameter(viewModel, "viewModel");
+        Checks.checkNotNullParameter(initial, "initial");
+        this.binding = binding;
+        this.worker = worker;
+        this.viewModel = viewModel;
+        this.homeIds = new HashSet();
+        this.archiveIds = new HashSet();
+        this.currentTab = initial;
+    }
+
+    /**
+     * Finishes the action mode and clears only the current tab's selection. A tab other than home
+     * or archive clears nothing but still triggers a refresh.
+     */
+    public final void clearSelection() {
+        ActionMode mode = this.actionMode;
+        if (mode != null) {
+            // finish() calls back onDestroyActionMode, which clears actionMode and re-enters this
+            // method once. The nested call finds no mode and stops there.
+            mode.finish();
+        }
+        this.actionMode = null;
+        String tag = currentTab;
+        HashSet ids;
+        if (Checks.areEqual(tag, HomeFragment.parcelsFragmentTag)) {
+            ids = homeIds;
+            ids.clear();
+        } else if (Checks.areEqual(tag, HomeFragment.archiveFragmentTag)) {
+            ids = this.archiveIds;
+            ids.clear();
+        }
+        this.worker.onRefresh();
+    }
+
+    /**
+     * Keeps the action mode in step with the selection. An empty selection ends it, the first item
+     * starts it, and later changes invalidate it so onPrepareActionMode refreshes the title and
+     * menu.
+     */
+    public final void updateActionMode() {
+        ActionMode mode = actionMode;
+        if (getSelectedIds().isEmpty()) {
+            if (mode != null) {
+                mode.finish();
+            }
+            actionMode = null;
+        } else {
+            if (mode == null) {
+                // actionMode is assigned in onCreateActionMode, because the mode returned here is
+                // not kept.
+                binding.content.startActionMode(this);
+            } else {
+                mode.invalidate();
+            }
+        }
+    }
+
+    /**
+     * Returns the live field set for home or archive, so a caller that mutates it changes the
+     * selection directly.
+     */
+    public final Set getSelectedIds() {
+        String tag = currentTab;
+        return Checks.areEqual(tag, HomeFragment.parcelsFragmentTag) ?
+                homeIds : Checks.areEqual(tag, HomeFragment.archiveFragmentTag) ?
+                archiveIds : q.q;
+    }
+
+    public final void restoreState(Bundle bundle) {
+        // Both selections are cleared first, so a missing or empty bundle leaves nothing selected.
+        homeIds.clear();
+        archiveIds.clear();
+        if (bundle != null) {
+            Bundle state = bundle.getBundle(TAG);
+            if (state != null) {
+                ArrayList<String> home = state.getStringArrayList("home");
+                if (home != null) {
+                    homeIds.addAll(home);
+                }
+                ArrayList<String> archive = state.getStringArrayList("archive");
+                if (archive != null) {
+                    archiveIds.addAll(archive);
+                }
+                String tab = state.getString("current");
+                if (tab != null && !Checks.areEqual(currentTab, tab)) {
+                    currentTab = tab;
+                    updateActionMode();
+                }
+            }
+        }
+        // The reset makes a non-empty restored selection start a fresh action mode instead of
+        // invalidating a stale one.
+        actionMode = null;
+        updateActionMode();
+    }
+
+    @Override
+    public final void onRecordUpdated(String tag, String key, boolean selected) {
+        Checks.checkNotNullParameter(key, "key");
+        HashSet ids;
+        if (sb.i_2.B0(tag, HomeFragment.parcelsFragmentTag, false)) {
+            ids = homeIds;
+            if (selected) {
+                // The selections are sets, so adding or removing the same key twice changes
+                // nothing further.
+                ids.add(key);
+            } else {
+                ids.remove(key);
+            }
+        } else if (sb.i_2.B0(tag, HomeFragment.archiveFragmentTag, false)) {
+            ids = archiveIds;
+            if (selected) {
+                ids.add(key);
+            } else {
+                ids.remove(key);
+            }
+        }
+        if (sb.i_2.B0(tag, currentTab, false)) {
+            updateActionMode();
+        }
+    }
+
+    @Override
+    public final void onRecordRemoved(String tag) {
+        HashSet ids;
+        if (sb.i_2.B0(tag, HomeFragment.parcelsFragmentTag, false)) {
+            ids = this.homeIds;
+            ids.clear();
+        } else if (sb.i_2.B0(tag, HomeFragment.archiveFragmentTag, false)) {
+            ids = this.archiveIds;
+            ids.clear();
+        }
+        if (sb.i_2.B0(tag, currentTab, false)) {
+            ActionMode mode = actionMode;
+            if (mode != null) {
+                // finish() calls back onDestroyActionMode, which also clears the current tab's
+                // selection and refreshes the worker.
+                mode.finish();
+            }
+            actionMode = null;
+        }
+    }
+
+    /**
+     * Delete, resume and archive each open a confirmation dialog with three SelectionTask kinds.
+     * Their click event is posted right after the dialog is shown, while the count is still
+     * intact.
+     */
+    @Override
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        Integer id = item != null ? Integer.valueOf(item.getItemId()) : null;
+        HomeBinding viewBinding = this.binding;
+        if (id == null || id.intValue() != R.id.barcode) {
+            if (id == null || id.intValue() != R.id.update) {
+                if (id == null || id.intValue() != R.id.archive) {
+                    if (id == null || id.intValue() != R.id.resume) {
+                        if (id == null || id.intValue() != R.id.delete) {
+                            // Menu items not handled here return false, so the system can handle
+                            // them.
+                            return false;
+                        }
+                        AppHelpers.showDialogWithMessage(ParcelDao.contextOf(viewBinding),
+                                ParcelDao.pluralMessage(viewBinding, R.plurals.parcels_delete_sure, getSelectedIds().size(), getSelectedIds().size()),
+                                new SelectionTask(this, 1),
+                                new SelectionTask(this, 2),
+                                ScreenLambda.PARCEL_DELETE_ERROR,
+                                new SelectionTask(this, 3));
+                        AppEvent event = AppEvent.SELECTION_DELETE_CLICK;
+                        Object[] args = new Object[] {new Pair("amount", getSelectedIds().size())};
+                        event.postWithData(args);
+                    } else {
+                        AppHelpers.showDialogWithMessage(ParcelDao.contextOf(viewBinding),
+                                ParcelDao.pluralMessage(viewBinding, R.plurals.parcels_resume_sure, getSelectedIds().size(), getSelectedIds().size()),
+                                new SelectionTask(this, 7),
+                                new SelectionTask(this, 8),
+                                ScreenLambda.PARCEL_RESUME_ERROR,
+                                new SelectionTask(this, 0));
+                        AppEvent event = AppEvent.SELECTION_RESUME_CLICK;
+                        Object[] args = new Object[] {new Pair("amount", getSelectedIds().size())};
+                        event.postWithData(args);
+                    }
+                } else {
+                    AppHelpers.showDialogWithMessage(ParcelDao.contextOf(viewBinding),
+                            ParcelDao.pluralMessage(viewBinding, R.plurals.parcels_archive_sure, getSelectedIds().size(), getSelectedIds().size()),
+                            new SelectionTask(this, 4),
+                            new SelectionTask(this, 5),
+                            ScreenLambda.PARCEL_ARCHIVE_ERROR,
+                            new SelectionTask(this, 6));
+                    AppEvent event = AppEvent.SELECTION_ARCHIVE_CLICK;
+                    Object[] args = new Object[] {new Pair("amount", getSelectedIds().size())};
+                    event.postWithData(args);
+                }
+            } else {
+                Set ids = getSelectedIds();
+                BaseViewModel vm = this.viewModel;
+                vm.getClass();
+                Checks.checkNotNullParameter(ids, "ids");
+                // Update sends its request at once, with no confirmation dialog.
+                la.i_2 request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().g(ua.e_2.c);
+                u_2 mainThread = x9.c_2.a();
+                v_2 observeOn = new la.i_2(request, mainThread, 0);
+                DispatchLambda task = new DispatchLambda(20, this);
+                NetworkLambda observer = new NetworkLambda(18, task);
+                ScreenLambda error = ScreenLambda.PARCEL_UPDATE_ERROR;
+                NetworkLambda update = new NetworkLambda(19, error);
+                observeOn.e(new la.d_2(observer, 2, update));
+                AppEvent event = AppEvent.SELECTION_UPDATE_CLICK;
+                Object[] args = new Object[] {new Pair("amount", getSelectedIds().size())};
+                event.postWithData(args);
+            }
+        } else {
+            LinearLayout linearLayout = viewBinding.root;
+            Checks.checkNotNullExpressionValue(linearLayout, "binding.root");
+            x_2 navController = x6.l_2.r(linearLayout);
+            InsetSpec defaultInset = InsetDefaults.DEFAULT_INSET;
+            // The ids are copied to an array before clearSelection below empties the set.
+            String[] arrayIds = (String[]) getSelectedIds().toArray(new String[0]);
+            int selectedItemId = this.binding.bottomNavigation.getSelectedItemId();
+            Checks.checkNotNullParameter(arrayIds, "ids");
+            j_2 options = Checks.navOptionsFor(this.binding);
+            Bundle args = new Bundle();
+            args.putStringArray("ids", arrayIds);
+            // The bottom navigation item selected now is passed as "from".
+            args.putInt("from", selectedItemId);
+            navController.k(R.id.to_barcodes, args, options);
+            clearSelection();
+            AppEvent event = AppEvent.SELECTION_BARCODES_CLICK;
+            Object[] args2 = new Object[] {new Pair("amount", getSelectedIds().size())};
+            event.postWithData(args2);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        // The mode is stored here because updateActionMode does not keep the result of
+        // startActionMode.
+        actionMode = mode;
+        if (actionMode != null) {
+            MenuInflater inflater = actionMode.getMenuInflater();
+            if (inflater != null) {
+                inflater.inflate(R.menu.actions, menu);
+            }
+        }
+        // Returning true lets the mode start even when no inflater was available.
+        return true;
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionMode mode) {
+        // actionMode is cleared first, so the nested clearSelection does not finish this mode a
+        // second time.
+        this.actionMode = null;
+        this.clearSelection();
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        if (mode != null) {
+            // The title shows the current count; for example, 3 selected ids fill the format with
+            // 3.
+            Object[] formatArgs = {getSelectedIds().size()};
+            ViewBinding rootBinding = this.binding;
+            Checks.checkNotNullParameter(rootBinding, "<this>");
+            String title = rootBinding.getRoot().getContext().getString(R.string.parcels_selection_format, Arrays.copyOf(formatArgs, 1));
+            Checks.checkNotNullExpressionValue(title, "root.context.getString(resId, *formatArgs)");
+            mode.setTitle(title);
+        }
+        this.actionMode = mode;
+        // Resume is shown only on the archive tab and archive only on the home tab. Other items
+        // keep their default visibility.
+        MenuItem resume = menu != null ? menu.findItem(R.id.resume) : null;
+        if (resume != null) {
+            resume.setVisible(Checks.areEqual(this.currentTab, HomeFragment.archiveFragmentTag));
+        }
+        MenuItem archive = menu != null ? menu.findItem(R.id.archive) : null;
+        if (archive != null) {
+            archive.setVisible(Checks.areEqual(this.currentTab, HomeFragment.parcelsFragmentTag));
+        }
+        return false;
+    }
+}

@@ -1,0 +1,209 @@
+package v0;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.emoji2.text.t_2;
+
+import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
+import by.pelsarix.myparcels.data.worker.LoadArchiveWorker;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+
+import app.ui.callbacks.n_2;
+import app.ui.callbacks.q;
+
+import app.sync.EnqueueFunction;
+import app.sync.EnqueueSupplier;
+import app.sync.ParcelComponents;
+import app.sync.ParcelRepository;
+import app.sync.ParcelSourceHolder;
+import app.sync.ReferenceAdapter;
+import app.sync.ToParcelMapper;
+
+import auth.session.SessionCounterTask;
+import auth.session.SessionPrefs;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Set;
+
+import kb.j_2;
+
+import app.parcels.db.ParcelDao;
+import app.parcels.db.ParcelLiveQuery;
+
+import l3.ParcelMapper;
+
+import q5.p_2;
+
+import r6.s_2;
+
+import r7.y_2;
+
+import app.register.RxFunctionWrapper;
+
+import ya.l_2;
+
+import errors.AppScreen;
+
+import app.analytics.AppEvent;
+
+import appupdate.ReviewRequestListener;
+import appupdate.ReviewViewModel;
+import appupdate.UpdateViewModel;
+
+import app.ui.Handlers;
+
+import dd.AppLoggerHolder;
+
+public final class a_2 extends j_2 implements jb.a_2 {
+    public final int r;
+
+    public final Object s;
+
+    public final Object t;
+    public a_2(Object owner, int kind, Object argument) {
+        super(0);
+        this.r = kind;
+        this.s = owner;
+        this.t = argument;
+    }
+
+    public final void a() {
+        int kind = this.r;
+        Object owner = this.s;
+        Object argument = this.t;
+        switch (kind) {
+            case 1:
+                q target = (q) argument;
+                Iterator it = ((Iterable) target.f.getValue()).iterator();
+                while (it.hasNext()) {
+                    target.c((n_2) it.next());
+                }
+                return;
+            case 5:
+                ReviewViewModel reviewViewModel = (ReviewViewModel) owner;
+                ReviewInfo reviewInfo = reviewViewModel.reviewInfo;
+                if (reviewInfo != null) {
+                    Activity activity = (Activity) argument;
+                    AppLoggerHolder.a.f("Launch");
+                    z6.b_2 reviewManager = reviewViewModel.reviewManager;
+                    reviewManager.getClass();
+                    z6.a_2 info = (z6.a_2) reviewInfo;
+                    t_2 task;
+                    if (info.r) {
+                        task = new t_2();
+                        synchronized (task.b) {
+                            if (task.a) {
+                                throw new IllegalStateException("Task is already complete");
+                            }
+                            task.a = true;
+                            task.d = null;
+                        }
+                        ((p_2) task.c).c(task);
+                    } else {
+                        // show the review dialog through the Play Core wrapper activity
+                        Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                        intent.putExtra("confirmation_intent", info.q);
+                        intent.putExtra("window_flags",
+                                activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                        c7.h_2 completionSource = new c7.h_2();
+                        intent.putExtra("result_receiver", new r6.e_2(reviewManager.b, completionSource, 1));
+                        activity.startActivity(intent);
+                        task = completionSource.a;
+                    }
+                    y_2.o(task, "manager.launchReviewFlow(activity, it)");
+                    reviewViewModel.reviewInfo = null;
+                    task.a(new ReviewRequestListener(reviewViewModel, 1));
+                }
+                return;
+            default:
+                UpdateViewModel updateViewModel = (UpdateViewModel) owner;
+                r6.a_2 updateInfo = updateViewModel.updateInfo;
+                if (updateInfo != null) {
+                    Activity activity = (Activity) argument;
+                    r6.f_2 appUpdateManager = updateViewModel.appUpdateManager;
+                    s_2 options = s_2.a();
+                    t_2 task;
+                    launch: {
+                        c7.d_2 error;
+                        if (activity != null && !updateInfo.n) {
+                            if (updateInfo.a(options) != null) {
+                                updateInfo.n = true;
+                                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                                intent.putExtra("confirmation_intent", updateInfo.a(options));
+                                c7.h_2 completionSource = new c7.h_2();
+                                intent.putExtra("result_receiver", new r6.e_2(appUpdateManager.d, completionSource, 0));
+                                activity.startActivity(intent);
+                                task = completionSource.a;
+                                break launch;
+                            }
+                            error = new c7.d_2(-6, 1);
+                        } else {
+                            error = new c7.d_2(-4, 1);
+                        }
+                        // the update flow could not be started: fail the task
+                        task = new t_2();
+                        task.n(error);
+                    }
+                    updateViewModel.updateInfo = null;
+                    h0.a_2 listener = new h0.a_2(4);
+                    f0.g_2 executor = c7.e_2.a;
+                    ((p_2) task.c).a(new c7.f_2(executor, listener));
+                    task.o();
+                    AppEvent.CLICK_UPDATE_DOWNLOAD.post();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        l_2 unit = l_2.a;
+        int kind = this.r;
+        Object argument = this.t;
+        Object owner = this.s;
+        switch (kind) {
+            case 0:
+                Context context = (Context) owner;
+                y_2.o(context, "applicationContext");
+                String name = ((b_2) argument).a;
+                y_2.p(name, "name");
+                String fileName = y_2.X(".preferences_pb", name);
+                return new File(context.getApplicationContext().getFilesDir(), y_2.X(fileName, "datastore/"));
+            case 1:
+                a();
+                return unit;
+            case 2:
+                return new i1.z_2((ub.t_2) owner, ((lc.l_2) argument).c());
+            case 3:
+                return w9.e_2.r((Set) owner).l(new RxFunctionWrapper(9, new v3.n_2((v3.p_2) argument, 3)));
+            case 4:
+                ParcelRepository parcelRepository = (ParcelRepository) owner;
+                a4.a_2 host = (a4.a_2) argument;
+                h3.b_2 companion = a4.a_2.B;
+                j4.g_2 statusHandler = host.h();
+                parcelRepository.getClass();
+                y_2.p(statusHandler, "statusHandler");
+                ArchiveWorkRequests requests = LoadArchiveWorker.requests;
+                ReferenceAdapter firstAdapter = new ReferenceAdapter(0, requests);
+                ReferenceAdapter secondAdapter = new ReferenceAdapter(1, requests);
+                ParcelDao.o(host, statusHandler, "LoadArchive", AppScreen.ParcelsWorker, firstAdapter, secondAdapter, Handlers.HANDLER_3);
+                return ParcelMapper.U(new ParcelLiveQuery(parcelRepository.database.q().J(), new i1.l_2(0, ToParcelMapper.INSTANCE)), ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
+            case 5:
+                a();
+                return unit;
+            case 6:
+                a();
+                return unit;
+            default:
+                SessionPrefs sessionPrefs = ((ParcelSourceHolder) owner).source;
+                sessionPrefs.getClass();
+                return new s9.j_2(new ga.e_2(1, new SessionCounterTask(sessionPrefs, 0)), ((ParcelComponents) argument).localSource.a()).q();
+        }
+    }
+
+}

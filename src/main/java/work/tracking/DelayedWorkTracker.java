@@ -1,0 +1,27 @@
+package work.tracking;
+
+import timing.Clock;
+
+import logging.WorkLogger;
+
+import java.util.HashMap;
+
+/**
+ * Holds only a scheduler, a clock and runningWork. The map starts empty.
+ */
+public final class DelayedWorkTracker {
+    public static final String TAG;
+    public final Scheduler scheduler;
+    public final Clock clock;
+    public final HashMap runningWork;
+
+    static {
+        TAG = WorkLogger.tagWithPrefix("DelayedWorkTracker");
+    }
+
+    public DelayedWorkTracker(Scheduler scheduler, Clock clock) {
+        this.scheduler = scheduler;
+        this.clock = clock;
+        this.runningWork = new HashMap();
+    }
+}
