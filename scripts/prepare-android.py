@@ -2,7 +2,7 @@
 """Build step (generate-sources): unpacks the AARs and jars that maven-dependency-plugin copied into
 target/aars, edits the copies of their res/ for Debian's aapt (Android 10), runs aapt to make R and
 target/resources.ap_, and copies the sources that compile (src/main/java less the pom's
-excluded.sources list) to target/app-src."""
+excluded.sources list, and the stand-ins in stubs/) to target/app-src."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -80,16 +80,17 @@ def fix_res(res):
 
 
 def copy_sources():
-    src = os.path.join(base, "src", "main", "java")
+    """The app's sources less the excluded ones, and the stand-ins in stubs/, into target/app-src."""
     dest = os.path.join(target, "app-src")
     shutil.rmtree(dest, ignore_errors=True)
-    for d, _, fs in os.walk(src):
-        for f in fs:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if rel in excluded:
-                continue
-            os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy(os.path.join(d, f), os.path.join(dest, rel))
+    for src in (os.path.join(base, "src", "main", "java"), os.path.join(base, "stubs", "src", "main", "java")):
+        for d, _, fs in os.walk(src):
+            for f in fs:
+                rel = os.path.relpath(os.path.join(d, f), src)
+                if rel in excluded:
+                    continue
+                os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
+                shutil.copy(os.path.join(d, f), os.path.join(dest, rel))
 
 
 def main():

@@ -30,6 +30,12 @@ public final class AnalyticsTracker implements AnalyticsSink {
     public static final LinkedList handlers = new LinkedList<>();
     public static final LinkedList rules = new LinkedList<>();
     public static final AnalyticsTracker instance = new AnalyticsTracker();
+    public static final AnalyticsTracker defaultTracker = instance;
+
+    static {
+        // The network-failure rewrite in dispatch runs only while a rule is in the list.
+        rules.add(AnalyticsRule.INSTANCE);
+    }
 
     /**
      * Wrappers are appended in registration order. dispatch reads only the rules list, never this
@@ -57,7 +63,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
                 AppEvent[] failureEvents = AppEvent.FAILURE_EVENTS;
                 EventType event = holder.event;
                 if (i_2.B0(failureEvents, event)) {
-                    Object[] array = holder.args;
+                    Object[] array = holder.data;
                     AppException exception;
                     if (array != null) {
                         // Only AppException arguments count. Nulls and other types are skipped,
@@ -77,7 +83,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
                     if (exception != null && exception.anyCauseMatches(Handlers.IS_NETWORK_ERROR)) {
                         EventHolder renamed = EventHolder.copy(holder, new EventName("NetworkConnectionError"), null, 2);
                         Pair pair = new Pair("original_event", event.getName());
-                        Object[] renamedArgs = renamed.args;
+                        Object[] renamedArgs = renamed.data;
                         if (renamedArgs != null && renamedArgs.length != 0) {
                             // The original name goes after the existing args. For example, args of
                             // length 1 ([params]) become length 2: [params, ("original_event",

@@ -2,7 +2,7 @@ package analytics
 
 import java.util.Arrays
 
-data class EventHolder(@JvmField val event: Event, @JvmField val data: Array<Any?>?) {
+data class EventHolder(@JvmField val event: EventType, @JvmField val data: Array<Any?>?) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -17,6 +17,13 @@ data class EventHolder(@JvmField val event: Event, @JvmField val data: Array<Any
             return false
         }
         return true
+    }
+
+    companion object {
+        /** The data class copy with a default mask: bit 1 keeps event, bit 2 keeps data. */
+        @JvmStatic
+        fun copy(holder: EventHolder, event: EventType?, data: Array<Any?>?, mask: Int): EventHolder =
+            EventHolder(if (mask and 1 != 0) holder.event else event!!, if (mask and 2 != 0) holder.data else data)
     }
 
     override fun hashCode(): Int {

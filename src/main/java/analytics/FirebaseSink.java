@@ -7,17 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.Checks;
 
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.r0_2;
-import com.google.android.gms.internal.measurement.t0_2;
-import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Sends analytics calls to the FirebaseAnalytics instance obtained from the given context. Event
@@ -37,20 +31,13 @@ public final class FirebaseSink implements AnalyticsSink {
     public final void setUserProperty(String key, String value) {
         Checks.checkNotNullParameter(key, "key");
         FirebaseAnalytics fA = this.analytics;
-        g1_2 of = fA.a;
-        // Each call throws NullPointerException here if that field is null, before anything is
-        // sent.
-        Objects.requireNonNull(of);
-        of.b(new x0_2(of, key, value));
+        fA.setUserProperty(key, value);
     }
 
     @Override
     public final void resetAnalyticsData() {
         FirebaseAnalytics fA = this.analytics;
-        Boolean enabled = Boolean.valueOf(true);
-        g1_2 obj = fA.a;
-        Objects.requireNonNull(obj);
-        obj.b(new r0_2(obj, enabled, 1));
+        fA.resetAnalyticsData();
     }
 
     @Override
@@ -111,16 +98,12 @@ public final class FirebaseSink implements AnalyticsSink {
             result = bundle;
         }
         FirebaseAnalytics fA = this.analytics;
-        g1_2 obj = fA.a;
-        Objects.requireNonNull(obj);
-        obj.b(new a1_2(obj, (String) null, event, result, false));
+        fA.logEvent(event, result);
     }
 
     @Override
     public final void setUserId(String userId) {
         FirebaseAnalytics fA = this.analytics;
-        g1_2 obj = fA.a;
-        Objects.requireNonNull(obj);
-        obj.b(new t0_2(obj, userId, 0));
+        fA.setUserId(userId);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import by.pelsarix.myparcels.R;
 
-import core.ValuePair;
 import format.ErrorFormat;
-import functions.Mapper;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import textutil.Strings;
 
 public abstract class AppException extends Throwable {
@@ -16,17 +16,19 @@ public abstract class AppException extends Throwable {
     * Mutable and shared. Code names and getDisplayText read it at call time.
     */
    public static ErrorConfig config = DefaultErrorConfig.DEFAULT;
+   /** The Kotlin companion object, read by callers as AppException.Companion. */
+   public static final AppExceptionCompanion Companion = new AppExceptionCompanion();
 
    public AppException(ErrorCode code, Throwable cause) {
       super(null, cause);
       this.code = code;
    }
 
-   public final boolean anyCauseMatches(Mapper selector) {
+   public final boolean anyCauseMatches(Function1 selector) {
       // Walks only through consecutive AppException causes and stops at the first cause of any
       // other type.
       for (AppException it = this; it != null; it = it.getCause() instanceof AppException ? (AppException) it.getCause() : null) {
-         if ((Boolean) selector.map(it.code)) {
+         if ((Boolean) selector.invoke(it.code)) {
             return true;
          }
       }
@@ -34,8 +36,8 @@ public abstract class AppException extends Throwable {
       return false;
    }
 
-   public ValuePair toUiMessage(Context context) {
-      return new ValuePair(this.code.getMessage(context), this.code.isFallback());
+   public Pair toUiMessage(Context context) {
+      return new Pair(this.code.getMessage(context), this.code.isFallback());
    }
 
    public final Throwable getRootCause() {
@@ -59,8 +61,8 @@ public abstract class AppException extends Throwable {
    }
 
    public CharSequence getDisplayText(Context context) {
-      ValuePair message = this.toUiMessage(context);
-      CharSequence uiText = (CharSequence) message.first;
+      Pair message = this.toUiMessage(context);
+      CharSequence uiText = (CharSequence) message.getFirst();
       CharSequence result = uiText;
       // Blank UI text falls back to the root cause's description, but only when config.showCause
       // is set. After that comes the generic unknown-error string.

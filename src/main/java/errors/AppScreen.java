@@ -14,8 +14,8 @@ import by.pelsarix.myparcels.data.worker.LoadParcelsScheduler;
 import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
 import common.Checks;
 import core.UnitValue;
+import app.analytics.AppEvent;
 import dispute.DisputeViewModel;
-import events.UiEvent;
 import factories.PlainViewModelFactory;
 import functions.Producer;
 import lambdas.LambdaBase;
@@ -64,6 +64,8 @@ public final class AppScreen extends LambdaBase implements Producer {
    public static final AppScreen ViewModelAntispam = new AppScreen(21);
    public static final AppScreen ViewModelPassword = new AppScreen(22);
    public static final AppScreen DefaultFactory = new AppScreen(23);
+   // The splash screen asks for its view-model factory under this name.
+   public static final AppScreen ViewModelSubmit = new AppScreen(23);
 
 
    public final int kind;
@@ -81,13 +83,13 @@ public final class AppScreen extends LambdaBase implements Producer {
             Logger.ROOT.log("Custom dialog success");
             return;
          case 14:
-            UiEvent.DELETE_SUBMIT.post();
+            AppEvent.DELETE_SUBMIT.post();
             return;
          case 15:
-            UiEvent.ARCHIVE_SUBMIT.post();
+            AppEvent.ARCHIVE_SUBMIT.post();
             return;
          default:
-            UiEvent.RESUME_SUBMIT.post();
+            AppEvent.RESUME_SUBMIT.post();
             return;
       }
    }
@@ -98,7 +100,7 @@ public final class AppScreen extends LambdaBase implements Producer {
     */
    @Override
    public final Object create() {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0:
             // Style 1 is Typeface.BOLD.
@@ -259,7 +261,7 @@ public final class AppScreen extends LambdaBase implements Producer {
             OneTimeRequest request = builder.build();
             // Any pending page load is cancelled before the initial load is queued, so these two
             // calls must stay in this order.
-            WorkController.getInstance(context).cancelUniqueWork("LoadParcels:Page");
+            WorkController.getInstance(context).cancelAllWorkByTag("LoadParcels:Page");
             WorkController.getInstance(context).enqueueUnique("LoadParcels:Initial", request);
             return request.id;
          }

@@ -22,7 +22,7 @@ public class ErrorReport implements ErrorCode, JsonSerializable {
       // The type key "InternalErrorCode" tells this form apart from "FallbackDelegate". The
       // identifier is stored only as its short and full names, plus the serialised message and the
       // fallback flag.
-      JSONObject json = (new JSONObject()).put("org.sample.ErrorCode.key", "InternalErrorCode");
+      JSONObject json = (new JSONObject()).put("org.example.ErrorCode.key", "InternalErrorCode");
       ErrorIdentifier id = this.identifier;
       JSONObject identifierJson = (new JSONObject()).put("short", id.getShortName()).put("full", id.getFullName());
       JSONObject withIdentifier = json.put("identifier", identifierJson);

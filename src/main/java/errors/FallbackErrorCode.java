@@ -2,7 +2,6 @@ package errors;
 
 import android.content.Context;
 
-import codes.DelegatedErrorCode;
 import format.ErrorFormat;
 
 import org.json.JSONException;
@@ -19,7 +18,7 @@ public final class FallbackErrorCode implements ErrorCode, JsonSerializable {
    public final String toJson() throws JSONException {
       // Stored under the type key "FallbackDelegate", with the wrapped code serialised under
       // "wrapped".
-      String json = (new JSONObject()).put("wrapped", ErrorFormat.serialize(this.wrapped)).put("org.sample.ErrorCode.key", "FallbackDelegate").toString();
+      String json = (new JSONObject()).put("wrapped", ErrorFormat.serialize(this.wrapped)).put("org.example.ErrorCode.key", "FallbackDelegate").toString();
       return json;
    }
 
@@ -43,7 +42,7 @@ public final class FallbackErrorCode implements ErrorCode, JsonSerializable {
       return true;
    }
 
-   public FallbackErrorCode(DelegatedErrorCode wrapped) {
+   public FallbackErrorCode(ErrorCode wrapped) {
       this.wrapped = wrapped;
    }
 }

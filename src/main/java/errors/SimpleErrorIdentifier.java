@@ -65,6 +65,10 @@ public final class SimpleErrorIdentifier implements ErrorIdentifier {
     * short name, and a null name throws.
     */
    public SimpleErrorIdentifier(String fullName) throws IOException {
+      this(shortNameOf(fullName), fullName);
+   }
+
+   private static String shortNameOf(String fullName) {
       // The short form keeps only the upper-case letters of the full name
       StringBuilder builder = new StringBuilder();
       int length = fullName.length();
@@ -74,7 +78,7 @@ public final class SimpleErrorIdentifier implements ErrorIdentifier {
             builder.append(ch);
          }
       }
-      this(builder.toString(), fullName);
+      return builder.toString();
    }
 
    /**

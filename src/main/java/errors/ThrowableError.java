@@ -2,7 +2,7 @@ package errors;
 
 import android.content.Context;
 
-import core.ValuePair;
+import kotlin.Pair;
 import textutil.Strings;
 
 public final class ThrowableError extends AppException {
@@ -21,17 +21,17 @@ public final class ThrowableError extends AppException {
     * message is used.
     */
    @Override
-   public final ValuePair toUiMessage(Context context) {
+   public final Pair toUiMessage(Context context) {
       Throwable cause = this.cause;
-      ValuePair message;
+      Pair message;
       if (cause instanceof AppException) {
          message = ((AppException) cause).toUiMessage(context);
-         CharSequence text = (CharSequence) message.first;
-         boolean fallback = (Boolean) message.second;
+         CharSequence text = (CharSequence) message.getFirst();
+         boolean fallback = (Boolean) message.getSecond();
          if (text != null && !Strings.isBlank(text)) {
             if (fallback) {
-               ValuePair ownMessage = super.toUiMessage(context);
-               CharSequence ownText = (CharSequence) ownMessage.first;
+               Pair ownMessage = super.toUiMessage(context);
+               CharSequence ownText = (CharSequence) ownMessage.getFirst();
                if (ownText != null && !Strings.isBlank(ownText)) {
                   message = ownMessage;
                }

@@ -19,7 +19,16 @@ import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import ha.g1_2;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.WorkInfo;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,18 +63,18 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
     /**
      * Runs for indexes 1 and 2. For index 1, s must be a String and t an Object array.
      */
-    public final Object a(u1.a_2 database) {
+    public final Object a(SupportSQLiteDatabase database) {
         switch (this.r) {
             case 1:
                 r7.y_2.p(database, "db");
-                database.E((String) this.s, (Object[]) this.t);
+                database.execSQL((String) this.s, (Object[]) this.t);
                 return null;
             // Index 2 ends here. Reaching its throw statement raises a NullPointerException.
             default:
                 r7.y_2.p(database, "db");
-                ((o1.b_2) this.s).getClass();
-                database.G(null);
-                ((o1.b_2) this.s).getClass();
+                ((Object) this.s).getClass();
+                database.compileStatement(null);
+                ((Object) this.s).getClass();
                 throw null;
         }
     }
@@ -74,36 +83,36 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
      * Shared by the forgot-password screen (index 5) and the login screen (index 6). The two
      * differ only in which view shows the error and which failure event is logged.
      */
-    public final void b(a3.h_2 error) {
+    public final void b(errors.AppException error) {
         switch (this.r) {
             case 5: {
                 r7.y_2.o(error, "it");
-                dd.d_2.a.i(e7.b_2.d(error), "Error state: %s", error.c());
+                dd.d_2.a.i(error, "Error state: %s", error.toString());
                 ForgotFragment fragment = (ForgotFragment) this.s;
-                TextView textView = fragment.a0().e;
+                TextView textView = fragment.getBinding2().error;
                 Context context = (Context) this.t;
-                boolean noError = error instanceof a3.v_2;
+                boolean noError = error instanceof errors.NoErrorException;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the message takes up no space when
-                // a3.v_2 signals no error.
+                // NoErrorException signals no error.
                 textView.setVisibility(!noError ? 0 : 8);
-                textView.setText(error.e(context));
+                textView.setText(error.getDisplayText(context));
                 // A failure is reported only for real errors, never for the no-error value.
                 if (!noError) {
-                    b3.a_2.FORGOT_FAIL.c(error);
+                    app.analytics.AppEvent.FORGOT_FAIL.postWithData(error);
                 }
                 return;
             }
             default: {
                 r7.y_2.o(error, "it");
-                dd.d_2.a.i(e7.b_2.d(error), "Error state: %s", error.c());
+                dd.d_2.a.i(error, "Error state: %s", error.toString());
                 LoginFragment fragment = (LoginFragment) this.s;
-                TextView textView = fragment.a0().d;
+                TextView textView = fragment.getBinding3().error;
                 Context context = (Context) this.t;
-                boolean noError = error instanceof a3.v_2;
+                boolean noError = error instanceof errors.NoErrorException;
                 textView.setVisibility(!noError ? 0 : 8);
-                textView.setText(error.e(context));
+                textView.setText(error.getDisplayText(context));
                 if (!noError) {
-                    b3.a_2.LOGIN_FAIL.c(error);
+                    app.analytics.AppEvent.LOGIN_FAIL.postWithData(error);
                 }
                 return;
             }
@@ -114,46 +123,59 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
         switch (this.r) {
             // Index 10 passes the t field of the captured c_2. Any other index passes t itself.
             case 10:
-                ((kotlinx.coroutines.sync.g_2) this.s).c(((kotlinx.coroutines.sync.c_2) this.t).t);
+                ((kotlinx.coroutines.sync.Mutex) this.s).unlock(ownerOf(this.t));
                 return;
             default:
-                ((kotlinx.coroutines.sync.g_2) this.s).c(this.t);
+                ((kotlinx.coroutines.sync.Mutex) this.s).unlock(this.t);
                 return;
+        }
+    }
+
+    /** The owner field of a Mutex waiter (a class private to kotlinx.coroutines), read by reflection. */
+    private static Object ownerOf(Object waiter) {
+        try {
+            java.lang.reflect.Field field = waiter.getClass().getDeclaredField("owner");
+            field.setAccessible(true);
+            return field.get(waiter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     @Override
     public final Object m(Object obj) {
-        ya.l_2 unit = ya.l_2.a;
+        Object unit = ya.l_2.a;
         switch (this.r) {
             case 0: {
-                p0_2 optionsBuilder = (p0_2) obj;
+                NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
                 r7.y_2.p(optionsBuilder, "$this$navOptions");
-                d_2 animConfig = new d_2();
+                AnimBuilder animConfig = new AnimBuilder();
                 // The builder fills animConfig first; its first two values are then copied into
                 // the options.
                 androidx.activity.v_2.C.m(animConfig);
-                n0_2 options = optionsBuilder.a;
-                options.a = animConfig.a;
-                options.b = animConfig.b;
-                // Both later slots are set to -1 on every call, whatever the builder did.
-                options.c = -1;
-                options.d = -1;
+                optionsBuilder.anim(options -> {
+                    options.setEnter(animConfig.getEnter());
+                    options.setExit(animConfig.getExit());
+                    // Both later slots are set to -1 on every call, whatever the builder did.
+                    options.setPopEnter(-1);
+                    options.setPopExit(-1);
+                    return kotlin.Unit.INSTANCE;
+                });
                 // Stays false when the destination is not a j0_2, so the pop step below runs only
                 // for that type.
                 boolean noneMatches = false;
-                g0_2 destination = (g0_2) this.s;
-                if (destination instanceof j0_2) {
-                    rb.h_2 destinations = rb.k_2.R(destination, androidx.activity.v_2.E);
-                    x_2 controller = (x_2) this.t;
+                NavDestination destination = (NavDestination) this.s;
+                if (destination instanceof NavGraph) {
+                    kotlin.sequences.Sequence destinations = NavDestination.Companion.getHierarchy(destination);
+                    NavController controller = (NavController) this.t;
                     Iterator it = destinations.iterator();
                     noneMatches = true;
                     while (it.hasNext()) {
-                        g0_2 item = (g0_2) it.next();
-                        g0_2 current = controller.f();
+                        NavDestination item = (NavDestination) it.next();
+                        NavDestination current = controller.getCurrentDestination();
                         // When the controller reports no current entry, items are compared with
                         // null.
-                        if (r7.y_2.g(item, current == null ? null : current.r)) {
+                        if (r7.y_2.g(item, current == null ? null : current.getParent())) {
                             noneMatches = false;
                             break;
                         }
@@ -162,22 +184,19 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 // Only when no item in the sequence matches the current entry is a pop target set,
                 // together with a pop configuration.
                 if (noneMatches) {
-                    int targetId = d8.d_2.y(((x_2) this.t).h()).x;
-                    optionsBuilder.d = targetId;
-                    b1_2 popConfig = new b1_2();
-                    androidx.activity.v_2.D.m(popConfig);
-                    optionsBuilder.e = popConfig.a;
+                    int targetId = NavGraph.Companion.findStartDestination(((NavController) this.t).getGraph()).getId();
+                    optionsBuilder.popUpTo(targetId, androidx.activity.v_2.D);
                 }
                 return unit;
             }
             case 1: {
-                return a((u1.a_2) obj);
+                return a((SupportSQLiteDatabase) obj);
             }
             case 2: {
-                return a((u1.a_2) obj);
+                return a((SupportSQLiteDatabase) obj);
             }
             case 3: {
-                g2.c0_2 info = (g2.c0_2) obj;
+                g2.c0_2 info = obj == null ? null : new g2.c0_2((WorkInfo) obj);
                 // A missing info or a state of 0 is ignored and the callback is not called.
                 if (info == null) return unit;
                 int state = info.b;
@@ -193,7 +212,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                     final Map map = Collections.unmodifiableMap(outputData.a);
                     r7.y_2.o(map, "keyValueMap");
                     Object value = map.get("example.Error.key");
-                    a3.h_2 error;
+                    errors.AppException error;
                     if (value != null) {
                         String str = value.toString();
                         r7.y_2.p(str, "str");
@@ -217,11 +236,11 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                                     String className = ((JSONObject) element).getString("className");
                                     r7.y_2.o(className, "obj.getString(\"className\")");
                                     String errorMessage = e7.b_2.r((JSONObject) element, "message");
-                                    cause = new a3.x_2(errorClass, className, errorMessage, cause);
+                                    cause = new errors.NamedThrowable(errorClass, className, errorMessage, cause);
                                 } else if (element instanceof String && r7.y_2.g(element, "NoError")) {
                                     cause = a3.v_2.s;
                                 } else if (element instanceof String && !r7.y_2.g(element, "UnknownError")) {
-                                    a3.o_2 text = ad.b_2.p((String) element);
+                                    errors.ErrorCode text = ad.b_2.p((String) element);
                                     // Other strings become text. If nothing was read yet the text
                                     // stands alone; otherwise it wraps the current cause.
                                     if (cause == null) {
@@ -252,30 +271,30 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             case 4: {
                 Account account = (Account) obj;
                 r7.y_2.p(account, "it");
-                j3.i_2 accounts = (i3.a_2) this.s;
+                auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.s;
                 String password = (String) this.t;
                 accounts.getClass();
                 r7.y_2.p(password, "password");
-                g1_2 source = accounts.a();
+                Flowable source = accounts.hasAccount().toFlowable();
                 // If no value is emitted, FALSE is used, which the next step takes to mean the
                 // account does not exist.
                 Boolean defaultItem = Boolean.FALSE;
                 if (defaultItem == null) {
                     throw new NullPointerException("defaultItem is null");
                 }
-                ha.e0_2 single = new ha.e0_2(source, defaultItem);
+                Single single = source.first(defaultItem);
                 // Index 2 selects the branch in v_2 that takes the account-exists flag. The fourth
                 // argument is null, so no extras are passed.
                 v_2 next = new v_2(accounts, account, password, null, 2);
-                d3.f_2 mapper = new d3.f_2(14, next);
+                app.register.RxFunctionWrapper mapper = new app.register.RxFunctionWrapper(14, next);
                 return new s9.i_2(single, 3, mapper);
             }
             case 5: {
-                b((a3.h_2) obj);
+                b((errors.AppException) obj);
                 return unit;
             }
             case 6: {
-                b((a3.h_2) obj);
+                b((errors.AppException) obj);
                 return unit;
             }
             case 7: {
@@ -289,15 +308,15 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                     trackers = r7.y_2.E((Tracker) this.s);
                 }
                 AddFragment fragment = (AddFragment) this.t;
-                MaterialAutoCompleteTextView trackerView = fragment.c0().k;
-                Context context = fragment.U();
+                MaterialAutoCompleteTextView trackerView = fragment.getBinding().post;
+                Context context = fragment.requireContext();
                 ArrayList names = new ArrayList<>(za.j_2.q0(trackers));
                 for (Tracker tracker : (Iterable<Tracker>) trackers) {
                     names.add(sb.i_2.H0(tracker.getName()).toString());
                 }
                 Object[] items = names.toArray(new String[0]);
                 trackerView.setAdapter(new ArrayAdapter<>(context, R.layout.item_dropdown, items));
-                Editable text = fragment.c0().k.getText();
+                Editable text = fragment.getBinding().post.getText();
                 // A tracker is chosen only when the field is null or blank, so whatever the user
                 // typed is kept.
                 if (text == null || sb.i_2.m0(text)) {
@@ -313,14 +332,14 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                         // received list, not from the fallback list.
                         selected = (Tracker) za.m_2.w0(list);
                     }
-                    fragment.c0().k.setText(selected.getName(), false);
+                    fragment.getBinding().post.setText(selected.getName(), false);
                 }
                 return unit;
             }
             case 8: {
                 ParcelUpdateStatus status = (ParcelUpdateStatus) obj;
                 dd.d_2.a.j("Update status: %s", status);
-                ((DetailsFragment) this.s).u0.u(status == ParcelUpdateStatus.UPDATING);
+                ((DetailsFragment) this.s).getBinding().refresh.setRefreshing(status == ParcelUpdateStatus.UPDATING);
                 ((MenuItem) this.t).setEnabled(status == ParcelUpdateStatus.UPDATABLE);
                 return unit;
             }
@@ -329,11 +348,11 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 r7.y_2.o(bool, "it");
                 // A false value does nothing.
                 if (bool.booleanValue()) {
-                    h3.h_2 repository = ((b4.f_2) this.s).A;
+                    app.sync.ParcelRepository repository = ((app.details.DetailsPresenter) this.s).repository;
                     String id = (String) this.t;
                     r7.y_2.o(id, "id");
                     repository.getClass();
-                    Context context = App.q.s();
+                    Context context = App.Companion.getContext();
                     // A blank id throws IllegalArgumentException before any work is built.
                     if (!sb.i_2.m0(id)) {
                         // For example, id "42" gives "LoadParcel:42".
@@ -354,7 +373,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                         request.b.e = data;
 
                         g2.w_2 work = request.a();
-                        h2.a0_2.D0(context).D(uniqueName, work);
+                        app.db.a0_2.D0(context).D(uniqueName, work);
                     } else {
                         throw new IllegalArgumentException("ID can't be empty!".toString());
                     }

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import by.pelsarix.myparcels.data.model.Requires;
 
 // Callback whose behaviour is selected by r; s, t, u and v are the captured values.
@@ -31,21 +35,34 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
         this.v = fourth;
     }
 
+    /** NavController's own (private) addEntryToBackStack, which this callback of its navigate ends in. */
+    private static void addEntryToBackStack(NavController controller, NavDestination node, Bundle args,
+                                            NavBackStackEntry entry, java.util.List restored) {
+        try {
+            java.lang.reflect.Method method = NavController.class.getDeclaredMethod("addEntryToBackStack",
+                    NavDestination.class, Bundle.class, NavBackStackEntry.class, java.util.List.class);
+            method.setAccessible(true);
+            method.invoke(controller, node, args, entry, restored);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public final Object m(Object obj) {
-        ya.l_2 unit = ya.l_2.a;
+        Object unit = ya.l_2.a;
         switch (this.r) {
             case 0: {
-                n_2 entry = (n_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 r7.y_2.p(entry, "it");
-                ((kb.p_2) this.s).q = true;
-                ((x_2) this.t).a((g0_2) this.u, (Bundle) this.v, entry, za.o_2.q);
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.s).element = true;
+                addEntryToBackStack((NavController) this.t, (NavDestination) this.u, (Bundle) this.v, entry, za.o_2.q);
                 return unit;
             }
             case 1: {
                 Requires requires = (Requires) obj;
-                h3.m_2 repository = (h3.m_2) this.s;
-                return repository.b.b((String) this.t, (String) this.u).b(new ga.e_2(1, new i3.c_2(repository.c, 1))).c(new h3.l_2((String) this.t, 0, (String) this.v));
+                app.sync.ParcelComponents repository = (app.sync.ParcelComponents) this.s;
+                return repository.localSource.login((String) this.t, (String) this.u).andThen(new ga.e_2(1, new auth.session.SessionCounterTask(repository.remoteSource, 1))).toSingleDefault(new by.pelsarix.myparcels.data.model.User((String) this.t, (String) this.v));
             }
             case 2: {
                 Boolean accountExist = (Boolean) obj;
@@ -53,9 +70,9 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
 
                 // An existing account turns into an error from j3.g_2.h; nothing is created.
                 if (accountExist) {
-                    return w9.a_2.e(j5.a_2.i(j3.g_2.h));
+                    return w9.a_2.e(j5.a_2.i(app.account.AccountRepository.ACCOUNT_EXISTS_ANY));
                 } else {
-                    j3.i_2 accounts = (j3.i_2) this.s;
+                    auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.s;
                     Account account = (Account) this.t;
                     String password = (String) this.u;
                     Bundle extras = (Bundle) this.v;
@@ -63,7 +80,7 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
                     r7.y_2.p(account, "account");
                     r7.y_2.p(password, "password");
                     // Extras may be null when the u_2 index 4 chain is the caller.
-                    return new s9.i_2(new la.a_2(2, new j3.d_2(accounts, account, password, extras)), 3, new d3.f_2(9, d3.p_2.y));
+                    return new s9.i_2(io.reactivex.Single.fromCallable(new app.account.AddAccountCallable(accounts, account, password, extras)), 3, new app.register.RxFunctionWrapper(9, app.ui.Handlers.HANDLER_7));
                 }
             }
             default: {
@@ -72,14 +89,14 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
                 jb.l_2 onError = (jb.l_2) this.s;
                 r7.y_2.o(error, "it");
                 onError.m(error);
-                o3.u_2 binding = (o3.u_2) this.t;
+                bindings.ViewDialogCustomBinding binding = (bindings.ViewDialogCustomBinding) this.t;
                 // 4 is View.INVISIBLE, so the view still takes its space; 0 then shows the
                 // message.
-                binding.c.setVisibility(4);
-                TextView messageView = binding.b;
+                binding.progress.setVisibility(4);
+                TextView messageView = binding.error;
                 messageView.setVisibility(0);
-                messageView.setText(j5.a_2.e(error).e((Context) this.u));
-                ((e.k_2) this.v).setCancelable(true);
+                messageView.setText(j5.a_2.e(error).getDisplayText((Context) this.u));
+                ((androidx.appcompat.app.AlertDialog) this.v).setCancelable(true);
                 return unit;
             }
         }

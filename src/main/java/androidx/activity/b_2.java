@@ -9,12 +9,9 @@ import android.util.Log;
 
 import androidx.appcompat.widget.m4_2;
 import androidx.fragment.app.g1_2;
-import androidx.fragment.app.w_2;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.l_2;
-import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import appcore.AppInstance;
 import by.pelsarix.myparcels.R;
@@ -26,7 +23,7 @@ import compat.RecreateReflection;
 import compat.RecreationCallbacks;
 import constraints.ConstraintsTracker;
 import coroutines.JobCancellation;
-import databinding.RestoreSplashBinding;
+import bindings.SplashBinding;
 import dispatch.CodedRunnable;
 import dragging.DragHelper;
 import endicons.DropdownDelegate;
@@ -41,21 +38,15 @@ import installations.EntryRefreshTask;
 import installations.InstallationService;
 import jobs.PeriodicJob;
 import layout.InvalidationHandle;
-import nav.NavigationController;
 import app.restore.ui.RestoreSplashFragmentArgs;
-import navhelpers.SharedElements;
-import navhost.SharedElementExtras;
-import navlookup.NavigationLookup;
 import persistence.InstallationEntry;
 import persistence.RegistrationStatus;
 import records.ProcessLock;
 import records.RecordDao;
 import records.WorkRecord;
-import reflect.PropertyRef;
 import scheduling.TaskController;
 import sheets.StateSettler;
 import tracking.TrackingLog;
-import tuples.Tuple2;
 import workcore.BaseWorker;
 import workcore.FailureResult;
 import workcore.RetryResult;
@@ -64,7 +55,6 @@ import workcore.WorkLogger;
 import workmanager.WorkManagerCore;
 
 import com.google.android.gms.internal.measurement.m3_2;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.io.Closeable;
 import java.lang.reflect.Method;
@@ -112,7 +102,7 @@ public final class b_2 implements Runnable {
      * or when no record exists. It completes it with retry when constraints are unmet.
      */
     private void startDelegateWorker() {
-        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) payload;
+        BaseWorker.ConstraintTracking worker = (BaseWorker.ConstraintTracking) payload;
         // A cancelled future must not be set again, so nothing is started.
         if (worker.x.value instanceof CancelledState) {
             return;
@@ -188,7 +178,7 @@ public final class b_2 implements Runnable {
         switch (code) {
             case 0:
             {
-                ((k_2) payload).invalidateOptionsMenu();
+                ((ComponentActivity) payload).invalidateOptionsMenu();
                 return;
             }
 
@@ -281,7 +271,7 @@ public final class b_2 implements Runnable {
 
             case 6:
             {
-                w_2 fragment = (w_2) payload;
+                g1_2.Host fragment = (g1_2.Host) payload;
                 g1_2 childManager = fragment.g0;
                 Bundle bundle = fragment.t;
                 childManager.v.b(bundle);
@@ -338,7 +328,7 @@ public final class b_2 implements Runnable {
 
             case 12:
             {
-                CoroutineWorker worker = (CoroutineWorker) payload;
+                BaseWorker.Coroutine worker = (BaseWorker.Coroutine) payload;
                 // The job is cancelled only when the future was cancelled. Any other completion
                 // leaves it alone.
                 if (worker.v.value instanceof CancelledState) {
@@ -364,18 +354,18 @@ public final class b_2 implements Runnable {
             case 15:
             {
                 RestoreSplashFragment fragment = (RestoreSplashFragment) payload;
-                NavigationController controller = NavigationLookup.find(fragment);
+                androidx.navigation.NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 String email = ((RestoreSplashFragmentArgs) fragment.args.getValue()).email;
                 String restoreId = ((RestoreSplashFragmentArgs) fragment.args.getValue()).restoreId;
-                PropertyRef property = RestoreSplashFragment.delegatedProperties[0];
-                RestoreSplashBinding binding = (RestoreSplashBinding) fragment.bindingDelegate.a(fragment, property);
+                kotlin.reflect.KProperty property = (kotlin.reflect.KProperty) RestoreSplashFragment.delegatedProperties[0];
+                SplashBinding binding = (SplashBinding) fragment.bindingDelegate.a(fragment, property);
                 // The logo view is shared under the name "logo" for the transition.
-                SharedElementExtras extras = SharedElements.extrasOf(new Tuple2(binding.logo, "logo"));
+                androidx.navigation.fragment.FragmentNavigator.Extras extras = androidx.navigation.fragment.FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new kotlin.Pair(binding.logo, "logo"));
                 Bundle bundle = new Bundle();
                 // These keys must match the argument names the destination reads.
                 bundle.putString("email", email);
                 bundle.putString("restoreId", restoreId);
-                controller.navigate(R.id.to_restore, bundle, extras);
+                controller.navigate(R.id.to_restore, bundle, null, extras);
                 return;
             }
 
@@ -392,13 +382,13 @@ public final class b_2 implements Runnable {
                 StateSettler settler = (StateSettler) payload;
                 // Cleared first, because this run consumes the pending post.
                 settler.posted = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) settler.behavior;
-                DragHelper dragHelper = behavior.i;
+                StateSettler.Behavior behavior = settler.behavior;
+                DragHelper dragHelper = behavior.i();
                 // While the drag helper is still settling, settling continues toward the same
                 // target state.
                 if (dragHelper != null && dragHelper.isSettling()) {
                     settler.settle(settler.targetState);
-                } else if (behavior.h == 2) {
+                } else if (behavior.h() == 2) {
                     behavior.r(settler.targetState);
                 }
                 return;

@@ -23,7 +23,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         Checks.checkNotNullParameter(authTokenType, "authTokenType");
         Checks.checkNotNullParameter(requiredFeatures, "requiredFeatures");
         // Logs only the requested account type.
-        AppLoggerHolder.LOGGER.debug("addAccount: %s", new Object[]{accountType});
+        AppLoggerHolder.logger.debug("addAccount: %s", new Object[]{accountType});
         final Bundle bundle = new Bundle();
         // The result is a copy of options, or an empty bundle when options is null. No account is
         // created here.
@@ -51,7 +51,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         Checks.checkNotNullParameter(response, "response");
         Checks.checkNotNullParameter(account, "account");
         Checks.checkNotNullParameter(authTokenType, "authTokenType");
-        AppLoggerHolder.LOGGER.debug("getAuthToken: %s , tokenType: %s", new Object[]{account.name, authTokenType});
+        AppLoggerHolder.logger.debug("getAuthToken: %s , tokenType: %s", new Object[]{account.name, authTokenType});
         final Bundle result = new Bundle();
         result.putCharSequence(AccountManager.KEY_ACCOUNT_NAME, account.name);
         // The type is always this fixed string, whatever account.type holds. It is the same value
@@ -85,7 +85,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         return null;
     }
 
-    protected AccountAuthenticator() {
-        super(null);
+    public AccountAuthenticator(android.content.Context context) {
+        super(context);
     }
 }

@@ -3,7 +3,6 @@ package app.account;
 import android.accounts.Account;
 
 import errors.ErrorReport;
-import errors.ErrorReportCompanion;
 import errorutils.ErrorMessageResolver;
 
 import java.util.concurrent.Callable;
@@ -46,7 +45,6 @@ public final class AccountCallable implements Callable {
                     if (password != null) {
                         return (Object) password;
                     } else {
-                        ErrorReportCompanion companion = ErrorReport.COMPANION;
                         throw ErrorMessageResolver.toException(AccountRepository.NO_PASSWORD);
                     }
                 }

@@ -6,14 +6,10 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import adapters.FunctionAdapter;
 import functions.SelectionState;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 import lambdas.LambdaBase;
-import observables.FilteredSource;
-import observables.ListCollector;
-import rx.ValueSource;
-import sources.ListWrapper;
-import validation.ArgumentChecks;
 
 import checks.Checks;
 
@@ -55,16 +51,15 @@ public final class AccountMapper extends LambdaBase implements SelectionState {
                 // On API 26 and later the list passes through unfiltered. Below 26, it is filtered
                 // by type here.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    return ValueSource.of(list);
+                    return Observable.just(list);
                 } else {
                     // Keep only accounts of this repository's type.
-                    ListWrapper source = new ListWrapper(6, list);
+                    Observable source = Observable.fromIterable(list);
                     AccountMapper typeFilter = new AccountMapper(store, 0);
-                    FunctionAdapter predicate = new FunctionAdapter(1, typeFilter);
-                    FilteredSource filtered = new FilteredSource(source, predicate, 0);
-                    ArgumentChecks.verifyPositive("capacityHint", 16);
+                    Predicate predicate = account -> (Boolean) typeFilter.invoke(account);
+                    Observable filtered = source.filter(predicate);
                     // Collects the accounts that pass the type filter into a single list.
-                    return new ListCollector(filtered);
+                    return filtered.toList(16).toObservable();
                 }
             }
         }

@@ -5,19 +5,19 @@ import android.accounts.OnAccountsUpdateListener;
 
 import java.util.List;
 
-import collections.ArrayUtils;
-import collections.EmptyItems;
-import rx.StreamEmitter;
-import streams.CreateEmitter;
+import io.reactivex.ObservableEmitter;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Forwards each account update to the emitter as a List.
  */
 public final class AccountsUpdateListener implements OnAccountsUpdateListener {
 
-    public final StreamEmitter emitter;
+    public final ObservableEmitter emitter;
 
-    public AccountsUpdateListener(CreateEmitter emitter) {
+    public AccountsUpdateListener(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -25,13 +25,13 @@ public final class AccountsUpdateListener implements OnAccountsUpdateListener {
     public final void onAccountsUpdated(Account[] accounts) {
         List list;
         if (accounts != null) {
-            list = ArrayUtils.toList(accounts);
+            list = Arrays.asList(accounts);
         } else {
             list = null;
         }
         // A null array becomes the empty-items list, so subscribers never receive null.
         if (list == null) {
-            list = EmptyItems.INSTANCE;
+            list = Collections.emptyList();
         }
         emitter.onNext(list);
     }

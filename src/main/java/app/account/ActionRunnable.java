@@ -8,9 +8,8 @@ import by.pelsarix.myparcels.ui.home.add.AddFragment;
 import actions.StreamAction;
 import app.details.DetailsPresenter;
 import app.parcel.add.AddFragmentObserver;
-import app.sync.PresenterCompanion;
+import app.sync.SyncCompanion;
 import logging.AppLoggerHolder;
-import reflection.DelegatedProperty;
 import views.ParcelMapper;
 
 import checks.Checks;
@@ -50,9 +49,9 @@ public final class ActionRunnable implements StreamAction {
             }
             case 1: {
                 AddFragment fragment = (AddFragment) target;
-                DelegatedProperty[] properties = AddFragment.properties;
+                Object[] properties = AddFragment.properties;
                 Checks.checkNotNullParameter(fragment, "this$0");
-                AppLoggerHolder.LOGGER.info("On preparation loaded");
+                AppLoggerHolder.logger.info("On preparation loaded");
                 ConstraintLayout constraintLayout = fragment.getBinding6().constraint;
                 Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                 // Binds the constraint layout with an observer of kind 8.
@@ -61,7 +60,7 @@ public final class ActionRunnable implements StreamAction {
             }
             default: {
                 DetailsPresenter presenter = (DetailsPresenter) target;
-                PresenterCompanion companion = DetailsPresenter.COMPANION;
+                SyncCompanion companion = DetailsPresenter.COMPANION;
                 Checks.checkNotNullParameter(presenter, "this$0");
                 // Publishes UPDATING to the presenter's status subject.
                 presenter.statusSubject.onNext(ParcelUpdateStatus.UPDATING);

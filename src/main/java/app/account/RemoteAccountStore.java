@@ -3,7 +3,9 @@ package app.account;
 import app.ui.DispatchCallback;
 import app.ui.Handlers;
 
-import streams.MappedStream;
+import android.accounts.AccountManager;
+
+import io.reactivex.Observable;
 
 public abstract class RemoteAccountStore extends AccountRepository {
 
@@ -12,11 +14,11 @@ public abstract class RemoteAccountStore extends AccountRepository {
     /**
      * Each call builds a new mapped view over the same shared accounts stream.
      */
-    public final MappedStream getAccounts() {
+    public final Observable getAccounts() {
         return super.accounts.map(new DispatchCallback(11, Handlers.HANDLER_9));
     }
 
-    protected RemoteAccountStore() {
-        super(null);
+    protected RemoteAccountStore(AccountManager accountManager) {
+        super(accountManager);
     }
 }

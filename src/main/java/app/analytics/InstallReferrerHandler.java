@@ -2,30 +2,37 @@ package app.analytics;
 
 import dd.d_2;
 
-import l4.b_2;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
-public final class InstallReferrerHandler {
-    public final b_2 client;
+public final class InstallReferrerHandler implements InstallReferrerStateListener {
+    public final InstallReferrerClient client;
 
-    public InstallReferrerHandler(final b_2 client) {
+    public InstallReferrerHandler(final InstallReferrerClient client) {
         this.client = client;
     }
 
-    public final void onSetupFinished(int responseCode) {
+    @Override
+    public final void onInstallReferrerSetupFinished(int responseCode) {
         d_2.a.j("onInstallReferrerSetupFinished: %d", responseCode);
-        b_2 client = this.client;
+        InstallReferrerClient client = this.client;
         // Only code 0 reads details from the client. Any Throwable is logged, not rethrown.
         try {
             // 0 signals a successful setup
             if (responseCode == 0) {
-                AppEvent.INSTALL_REFERRER.postWithData(client.c());
+                AppEvent.INSTALL_REFERRER.postWithData(client.getInstallReferrer());
             } else {
                 AppEvent.INSTALL_REFERRER_FAILED.postWithData(responseCode);
             }
         } catch (Throwable ex) {
             d_2.a.c(ex, "Error while getting InstallReferrer information");
         } finally {
-            client.b();
+            client.endConnection();
         }
+    }
+
+    /** The connection is closed after the first answer, so a disconnect needs no action. */
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
     }
 }

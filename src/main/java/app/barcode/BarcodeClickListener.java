@@ -1,11 +1,7 @@
 package app.barcode;
 
 import android.content.Intent;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,19 +21,13 @@ import by.pelsarix.myparcels.ui.restore.RestoreSuccessFragment;
 
 import checks.Checks;
 
-import core.ValuePair;
-
-import endicons.ClearTextIconDelegate;
-import endicons.DropdownIconDelegate;
-import endicons.PasswordIconDelegate;
+import kotlin.Pair;
 
 import logout.LogoutViewModel;
 
 import mainthread.MainThreadScheduler;
 
 import navigation.FragmentNavigation;
-
-import reflection.PropertyReference;
 
 import schedulers.SchedulerProvider;
 
@@ -57,14 +47,10 @@ public final class BarcodeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        boolean isPasswordHidden;
-        int selectionEnd;
         int kind = this.kind;
-        PasswordTransformationMethod passwordTransformationMethod = null;
         switch (kind) {
             case 0: {
                 BarcodesFragment barcodesFragment = (BarcodesFragment) this.target;
-                PropertyReference[] barcodesProperties = BarcodesFragment.propertyReferences;
                 Checks.checkParameter(barcodesFragment, "this$0");
                 Navigator navigator = FragmentNavigation.navigatorOf(barcodesFragment);
                 navigator.navigateBack();
@@ -72,12 +58,11 @@ public final class BarcodeClickListener implements View.OnClickListener {
             }
             case 1: {
                 BaseListFragment baseListFragment = (BaseListFragment) this.target;
-                PropertyReference[] listProperties = BaseListFragment.propertyReferences;
                 Checks.checkParameter(baseListFragment, "this$0");
                 // Retry is triggered before the analytics event, so the event is posted even if
                 // the retry fails immediately.
                 baseListFragment.getListViewModel().pagingState.source.retry();
-                AppEvent.RETRY.postWithData(baseListFragment.getClass(), new ValuePair("where", "view"));
+                AppEvent.RETRY.postWithData(baseListFragment.getClass(), new Pair("where", "view"));
                 break;
             }
             case 2: {
@@ -88,68 +73,19 @@ public final class BarcodeClickListener implements View.OnClickListener {
                 LogoutViewModel viewModel = (LogoutViewModel) logoutDialogFragment.viewModel.getValue();
                 // Status work and the task run on the background scheduler. Success and error
                 // callbacks are delivered on the main thread, and completion is ignored.
-                viewModel.getStatusHandler().flatMap(new TaskRunner(18, viewModel)).subscribeOn(SchedulerProvider.BACKGROUND).observeOn(MainThreadScheduler.get()).subscribe(new DispatchLambda(11, new app.dispatch2.DispatchLambda(26, logoutDialogFragment)), new DispatchLambda(12, HomeStateLambda.LOGOUT_ERROR_LOGGER), EmptyActions.NO_OP);
+                viewModel.logout(new TaskRunner(18, viewModel)).subscribeOn(SchedulerProvider.BACKGROUND).observeOn(MainThreadScheduler.get()).subscribe(new DispatchLambda(11, new app.dispatch2.DispatchLambda(26, logoutDialogFragment)), new DispatchLambda(12, HomeStateLambda.LOGOUT_ERROR_LOGGER), EmptyActions.NO_OP);
                 break;
             }
             case 3: {
                 Fragment fragment = (RestoreSuccessFragment) this.target;
-                PropertyReference[] restoreProperties = RestoreSuccessFragment.bindingProperties;
                 Checks.checkParameter(fragment, "this$0");
-                Intent intent = new Intent(fragment.U(), (Class<?>) MainActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), (Class<?>) MainActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 intent.setFlags(268468224);
                 fragment.startActivity(intent);
                 // The main activity is started first. The old task's activities are finished only
                 // after that, so the app always has an activity to show.
-                fragment.S().finishAffinity();
-                break;
-            }
-            case 4: {
-                ClearTextIconDelegate clearTextDelegate = (ClearTextIconDelegate) this.target;
-                EditText editText = clearTextDelegate.editText;
-                // With no attached EditText the click does nothing, and the icon state is not
-                // refreshed.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextDelegate.refreshIconState();
-                    break;
-                }
-                break;
-            }
-            case 5: {
-                ((DropdownIconDelegate) this.target).onIconClick();
-                break;
-            }
-            default: {
-                // toggles between masked and plain text, keeping the cursor position
-                PasswordIconDelegate passwordDelegate = (PasswordIconDelegate) this.target;
-                TextView textView = passwordDelegate.textView;
-                if (textView != null) {
-                    // This is -1 when there is no cursor. It is read before the transformation
-                    // method changes, so the position can be put back afterwards.
-                    selectionEnd = textView.getSelectionEnd();
-                    TextView currentView = passwordDelegate.textView;
-                    if (currentView != null && (currentView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        isPasswordHidden = true;
-                    } else {
-                        isPasswordHidden = false;
-                    }
-                    // Text that is shown plain gets masked. Text that is masked gets a null
-                    // method, and a null method shows it plain.
-                    if (!isPasswordHidden) {
-                        passwordTransformationMethod = PasswordTransformationMethod.getInstance();
-                    }
-                    passwordDelegate.textView.setTransformationMethod(passwordTransformationMethod);
-                    // Only a real position is restored. The -1 "no cursor" value is skipped.
-                    if (selectionEnd >= 0) {
-                        passwordDelegate.textView.setSelection(selectionEnd);
-                    }
-                    passwordDelegate.refreshIconState();
-                    break;
-                }
+                fragment.requireActivity().finishAffinity();
                 break;
             }
         }

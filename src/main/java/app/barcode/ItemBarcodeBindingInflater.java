@@ -9,13 +9,13 @@ import checks.Checks;
 
 import functions.TriFunction;
 
-import lambdas.MethodReference;
+import lambdas.BoundFunctionRef;
 
 /**
  * Exposes ItemBinding.inflate as a three-argument function, so list code can take it as a generic
  * inflater.
  */
-public final class ItemBarcodeBindingInflater extends MethodReference implements TriFunction {
+public final class ItemBarcodeBindingInflater extends BoundFunctionRef implements TriFunction {
     public static final ItemBarcodeBindingInflater INSTANCE = new ItemBarcodeBindingInflater();
 
     public ItemBarcodeBindingInflater() {

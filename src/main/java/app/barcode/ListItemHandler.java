@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.parcel.add.ClickActionListener;
-import app.ui.callbacks.NavigationAction;
 import app.ui.callbacks.Navigator;
 
-import binder.Binding;
+import e2.a_2;
 
-import bindings.BarcodesBinding;
+import by.pelsarix.myparcels.databinding.FragmentBarcodesBinding;
 import bindings.FooterBinding;
 
 import by.pelsarix.myparcels.R;
@@ -34,7 +33,7 @@ import lambdas.BaseLambda;
 
 import logging.AppLoggerHolder;
 
-import mappers.ParcelMapper;
+import views.ParcelMapper;
 
 import navigation.FragmentNavigation;
 
@@ -60,7 +59,7 @@ public final class ListItemHandler extends BaseLambda implements TriFunction {
         Fragment fragment = this.host;
         switch (kind) {
             case 0: {
-                Binding itemBinding = (Binding) first;
+                a_2 itemBinding = (a_2) first;
                 String item = (String) second;
                 ((Number) third).intValue();
                 Checks.checkParameter(itemBinding, "<anonymous parameter 0>");
@@ -69,8 +68,8 @@ public final class ListItemHandler extends BaseLambda implements TriFunction {
                 // from a quick double tap, so the app must not crash here.
                 try {
                     Navigator navigator = FragmentNavigation.navigatorOf((BarcodesFragment) fragment);
-                    NavigationAction toDetails = BarcodeDefaults.DEFAULT_CONFIG.toDetails(item, null, ((BarcodesFragment) fragment).getSelectedItemId());
-                    BarcodesBinding barcodesBinding = ((BarcodesFragment) fragment).getBinding7();
+                    androidx.navigation.NavDirections toDetails = BarcodeDefaults.DEFAULT_CONFIG.toDetails(item, null, ((BarcodesFragment) fragment).getSelectedItemId());
+                    FragmentBarcodesBinding barcodesBinding = ((BarcodesFragment) fragment).getBinding();
                     Checks.checkValue(barcodesBinding, "binding");
                     navigator.navigate(toDetails, Checks.navigationExtras(barcodesBinding));
                 } catch (Throwable error) {
@@ -98,12 +97,12 @@ public final class ListItemHandler extends BaseLambda implements TriFunction {
                 // ID. For example, if error and progress exist but retry does not, the message
                 // names retry.
                 int missingId = R.id.error;
-                TextView textView = (TextView) ParcelMapper.findChildView(view, R.id.error);
+                TextView textView = (TextView) ParcelMapper.findChildViewById(view, R.id.error);
                 if (textView != null) {
                     missingId = R.id.progress;
-                    if (((ProgressBar) ParcelMapper.findChildView(view, R.id.progress)) != null) {
+                    if (((ProgressBar) ParcelMapper.findChildViewById(view, R.id.progress)) != null) {
                         missingId = R.id.retry;
-                        MaterialButton materialButton = (MaterialButton) ParcelMapper.findChildView(view, R.id.retry);
+                        MaterialButton materialButton = (MaterialButton) ParcelMapper.findChildViewById(view, R.id.retry);
                         if (materialButton != null) {
                             FooterBinding footerBinding = new FooterBinding(root, root, textView, materialButton);
                             BaseListFragment baseListFragment = (BaseListFragment) fragment;

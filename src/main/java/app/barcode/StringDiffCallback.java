@@ -2,22 +2,22 @@ package app.barcode;
 
 import checks.Checks;
 
-import resolvers.ErrorMessageResolver;
+import j5.a_2;
 
 /**
  * List items are plain strings, so "same item" and "same contents" are the same equality test. A
  * non-String item throws ClassCastException.
  */
-public final class StringDiffCallback extends ErrorMessageResolver {
+public final class StringDiffCallback extends a_2 {
     public static final StringDiffCallback INSTANCE = new StringDiffCallback();
 
-    @Override // resolvers.ErrorMessageResolver
-    public final boolean areItemsSame(Object oldItem, Object newItem) {
+    @Override
+    public final boolean d(Object oldItem, Object newItem) {
         return Checks.areEqual((String) oldItem, (String) newItem);
     }
 
-    @Override // resolvers.ErrorMessageResolver
-    public final boolean areContentsSame(Object oldItem, Object newItem) {
+    @Override
+    public final boolean c(Object oldItem, Object newItem) {
         return Checks.areEqual((String) oldItem, (String) newItem);
     }
 }

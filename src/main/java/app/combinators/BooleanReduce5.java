@@ -35,4 +35,9 @@ public final class BooleanReduce5 extends ArityLambda implements Callback5 {
             }
         }
     }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return this.evaluate((Boolean) p0, (Boolean) p1, (Boolean) p2, (Boolean) p3, (Boolean) p4);
+    }
 }

@@ -34,4 +34,9 @@ public final class BooleanReduce8 extends ArityLambda implements Callback8 {
             }
         }
     }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        return this.evaluate((Boolean) p0, (Boolean) p1, (Boolean) p2, (Boolean) p3, (Boolean) p4, (Boolean) p5, (Boolean) p6, (Boolean) p7);
+    }
 }

@@ -2,7 +2,7 @@ package app.combinators;
 
 import app.dispatch2.SwitchLambda;
 
-import functions.ParcelSource;
+import jb.p_2;
 
 import operators.PairMapper;
 
@@ -11,7 +11,7 @@ import operators.PairMapper;
  * unchanged and returns the result.
  */
 public class FunctionAdapter2 implements PairMapper {
-    public final ParcelSource function;
+    public final p_2 function;
 
     public FunctionAdapter2(SwitchLambda switchLambda) {
         this.function = switchLambda;

@@ -2,7 +2,7 @@ package app.combinators;
 
 import app.ui.Handlers;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import operators.ValueMapper;
 
@@ -11,7 +11,7 @@ import operators.ValueMapper;
  * result unchanged.
  */
 public abstract class UnaryAdapter implements ValueMapper {
-    public final SelectionState function;
+    public final Function1 function;
 
     public UnaryAdapter(Handlers function) {
         super();

@@ -13,9 +13,7 @@ import jb.a_2;
 
 import kb.j_2;
 
-import ya.l_2;
-
-import qb.g_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose behaviour depends on index. Indexes 0 to 2 report a finished action
@@ -39,23 +37,21 @@ public final class DetailsActionLambda extends j_2 implements a_2 {
         switch (index) {
             case 0:
                 showActionResult();
-                return l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 showActionResult();
-                return l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 showActionResult();
-                return l_2.a;
+                return Unit.INSTANCE;
             // Case 3 returns the snackbar rather than l_2.a, so callers must expect a different
             // result type for each index.
             case 3:
-                g_2[] properties = DetailsFragment.delegatedProperties;
-                o6.n_2 snackbar = o6.n_2.g(fragment.getBinding8().root, "", -2);
-                snackbar.h(R.string.retry, new DetailsActionListener(fragment, 3));
+                com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(fragment.getBinding().getRoot(), "", -2);
+                snackbar.setAction(R.string.retry, new DetailsActionListener(fragment, 3));
                 return snackbar;
             default:
                 SyncCompanion companion = DetailsPresenter.COMPANION;
-                g_2[] fragmentProperties = DetailsFragment.delegatedProperties;
                 String id = fragment.getDetailsState().id;
                 companion.getClass();
                 y_2.p(id, "id");

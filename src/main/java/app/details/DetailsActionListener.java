@@ -4,7 +4,7 @@ import android.view.View;
 
 import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 
-import navigation.Destination;
+import app.ui.callbacks.h0_2;
 import navigation.NavigationController;
 
 import checks.Checks;
@@ -17,13 +17,11 @@ import auth.session.InsetSpec;
 
 import home.ui.ToAddDirections;
 
-import databinding.DetailsBinding;
-
-import props.PropertyRef;
+import by.pelsarix.myparcels.databinding.FragmentDetailsBinding;
 
 import fragmentnav.FragmentNavigation;
 
-import basics.ValuePair;
+import kotlin.Pair;
 
 /**
  * One click listener shared by several details controls, and kind picks the action. 0 goes back, 1
@@ -44,19 +42,17 @@ public final class DetailsActionListener implements View.OnClickListener {
         DetailsFragment detailsFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                PropertyRef[] properties = DetailsFragment.delegatedProperties;
                 Checks.checkNotNullParameter(detailsFragment, "this$0");
                 FragmentNavigation.findController(detailsFragment).goBack();
                 return;
             }
             case 1: {
-                PropertyRef[] properties = DetailsFragment.delegatedProperties;
                 Checks.checkNotNullParameter(detailsFragment, "this$0");
                 NavigationController controller = FragmentNavigation.findController(detailsFragment);
                 InsetSpec defaultInsets = ContextLambda.defaultScheduler;
                 String id = detailsFragment.getDetailsState().id;
-                int index = detailsFragment.getDetailsState().index;
-                Destination destination;
+                int index = detailsFragment.getDetailsState().from;
+                h0_2 destination;
                 // The destination depends on defaultInsets.kind. Only 12 uses ToAddDirections, and
                 // every other value uses DetailsToAddDirections, both with the same id and index.
                 switch (defaultInsets.kind) {
@@ -64,31 +60,29 @@ public final class DetailsActionListener implements View.OnClickListener {
                         destination = new ToAddDirections(id, index);
                         break;
                     default:
-                        destination = new DetailsToAddDirections(id, index);
+                        destination = new app.details.ToAddDirections(id, index);
                         break;
                 }
-                DetailsBinding binding = detailsFragment.getBinding();
+                FragmentDetailsBinding binding = detailsFragment.getBinding();
                 Checks.checkNotNullExpressionValue(binding, "binding");
                 // The toolbar views go to navigation as extras, so the binding has to be non-null
                 // at this point.
-                controller.navigate(destination, NavigationUtils.navigatorExtras(new ValuePair(binding.toolbar, "toolbar"), new ValuePair(binding.toolbarBackground, "toolbar_background")));
-                AppEvent.ADD_CLICK.postWithData(new ValuePair("where", "details"));
+                controller.navigate(destination, NavigationUtils.navigatorExtras(new Pair(binding.toolbar, "toolbar"), new Pair(binding.toolbarWrapper, "toolbar_background")));
+                AppEvent.ADD_CLICK.postWithData(new Pair("where", "details"));
                 return;
             }
             // Both retry paths trigger the same reload. Only the "where" value tells analytics
             // whether the view or the snackbar was used.
             case 2: {
-                PropertyRef[] properties = DetailsFragment.delegatedProperties;
                 Checks.checkNotNullParameter(detailsFragment, "this$0");
-                detailsFragment.getViewModel().loader.source.retry();
-                appEvent.postWithData(DetailsFragment.class, new ValuePair("where", "view"));
+                detailsFragment.getViewModel().loader().retry();
+                appEvent.postWithData(DetailsFragment.class, new Pair("where", "view"));
                 return;
             }
             default: {
                 Checks.checkNotNullParameter(detailsFragment, "this$0");
-                PropertyRef[] properties = DetailsFragment.delegatedProperties;
-                detailsFragment.getViewModel().loader.source.retry();
-                appEvent.postWithData(DetailsFragment.class, new ValuePair("where", "snackbar"));
+                detailsFragment.getViewModel().loader().retry();
+                appEvent.postWithData(DetailsFragment.class, new Pair("where", "snackbar"));
                 return;
             }
         }

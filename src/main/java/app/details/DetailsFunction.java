@@ -5,7 +5,7 @@ import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
 
 import java.util.Set;
 
-import functions.ParcelSource;
+import kotlin.jvm.functions.Function2;
 
 import checks.Checks;
 
@@ -13,9 +13,7 @@ import app.dispatch2.SwitchLambda;
 
 import errors.AppException;
 
-import basics.ValuePair;
-
-import props.PropertyRef;
+import kotlin.Pair;
 
 import reactive.BiOperator;
 
@@ -26,7 +24,7 @@ import reactive.BiOperator;
  */
 public final class DetailsFunction implements BiOperator {
     public final int kind;
-    public final ParcelSource function;
+    public final Function2 function;
 
     public DetailsFunction(SwitchLambda switchLambda, int i) {
         this.kind = i;
@@ -35,25 +33,21 @@ public final class DetailsFunction implements BiOperator {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        ParcelSource function = this.function;
+        Function2 function = this.function;
         switch (this.kind) {
             case 0: {
-                PropertyRef[] properties = DetailsFragment.delegatedProperties;
                 Checks.checkNotNullParameter(function, "$tmp0");
                 return (AppException) function.invoke(obj, obj2);
             }
             case 1: {
-                PropertyRef[] properties = DetailsFragment.delegatedProperties;
                 Checks.checkNotNullParameter(function, "$tmp0");
                 return (AppException) function.invoke(obj, obj2);
             }
             case 2: {
-                PropertyRef[] properties = BaseListFragment.propertyReferences;
                 Checks.checkNotNullParameter(function, "$tmp0");
-                return (ValuePair) function.invoke(obj, obj2);
+                return (Pair) function.invoke(obj, obj2);
             }
             case 3: {
-                PropertyRef[] properties = BaseListFragment.propertyReferences;
                 Checks.checkNotNullParameter(function, "$tmp0");
                 return (AppException) function.invoke(obj, obj2);
             }

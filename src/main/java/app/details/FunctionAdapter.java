@@ -15,17 +15,11 @@ import r7.y_2;
 
 import ba.d_2;
 
-import qb.g_2;
-
-import w9.x_2;
-import w9.c_2;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
 
 import java.util.List;
 
-import j4.f_2;
-import j4.b_2;
-
-import h4.q;
 
 /**
  * Passes values to a Kotlin function; the kind selects the result type when used as a mapping function.
@@ -58,16 +52,12 @@ public final class FunctionAdapter implements ba.e_2, d_2 {
         switch (kind) {
             case 0:
                 y_2.p(function, "$tmp0");
-                return (x_2) function.m(value);
+                return (SingleSource) function.m(value);
             case 1: {
-                // Reading this static array initialises BaseListFragment before the function runs.
-                // The local variable itself is not read.
-                g_2[] properties = BaseListFragment.propertyReferences;
                 y_2.p(function, "$tmp0");
                 return (ya.e_2) function.m(value);
             }
             case 2: {
-                g_2[] properties = BaseListFragment.propertyReferences;
                 y_2.p(function, "$tmp0");
                 return (Boolean) function.m(value);
             }
@@ -75,74 +65,73 @@ public final class FunctionAdapter implements ba.e_2, d_2 {
                 // Same ordering rule as above: ParcelsViewModel is initialised before the call.
                 InsetSpec companion = ParcelsViewModel.Companion;
                 y_2.p(function, "$tmp0");
-                return (c_2) function.m(value);
+                return (CompletableSource) function.m(value);
             }
-            // Result types by kind: 0, 5, 9, 12, 13, 14 and 18 cast to x_2. 3, 10, 15 and 16 cast
-            // to c_2. 11, 17 and 20 cast to xc.a_2. 2, 6, 7 and 22 cast to Boolean.
+            // Result types by kind: 0, 5, 9, 12, 13, 14 and 18 cast to SingleSource. 3, 10, 15 and
+            // 16 cast to CompletableSource. 2, 6, 7 and 22 cast to Boolean. 8, 11, 17, 20, 21 and
+            // 23 return the result uncast.
             case 4:
                 y_2.p(function, "$tmp0");
                 return (String) function.m(value);
             case 5:
                 y_2.p(function, "$tmp0");
-                return (x_2) function.m(value);
+                return (SingleSource) function.m(value);
             case 6: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 return (Boolean) function.m(value);
             }
             case 7: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 return (Boolean) function.m(value);
             }
             case 8:
                 y_2.p(function, "$tmp0");
-                return (q) function.m(value);
+                return function.m(value);
             case 9:
                 y_2.p(function, "$tmp0");
-                return (x_2) function.m(value);
+                return (SingleSource) function.m(value);
             case 10:
                 y_2.p(function, "$tmp0");
-                return (c_2) function.m(value);
+                return (CompletableSource) function.m(value);
             case 11:
                 y_2.p(function, "$tmp0");
-                return (xc.a_2) function.m(value);
+                return function.m(value);
             case 12:
                 y_2.p(function, "$tmp0");
-                return (x_2) function.m(value);
+                return (SingleSource) function.m(value);
             case 13:
                 y_2.p(function, "$tmp0");
-                return (x_2) function.m(value);
+                return (SingleSource) function.m(value);
             case 14:
                 y_2.p(function, "$tmp0");
-                return (x_2) function.m(value);
+                return (SingleSource) function.m(value);
             case 15:
                 y_2.p(function, "$tmp0");
-                return (c_2) function.m(value);
+                return (CompletableSource) function.m(value);
             case 16:
                 y_2.p(function, "$tmp0");
-                return (c_2) function.m(value);
+                return (CompletableSource) function.m(value);
             case 17:
                 y_2.p(function, "$tmp0");
-                return (xc.a_2) function.m(value);
+                return function.m(value);
             case 18:
                 y_2.p(function, "$tmp0");
-                return (x_2) function.m(value);
+                return (SingleSource) function.m(value);
             case 19:
                 y_2.p(function, "$tmp0");
                 return (List) function.m(value);
             case 20:
                 y_2.p(function, "$tmp0");
-                return (xc.a_2) function.m(value);
+                return function.m(value);
             case 21:
                 y_2.p(function, "$tmp0");
-                return (f_2) function.m(value);
+                return function.m(value);
             case 22:
                 y_2.p(function, "$tmp0");
                 return (Boolean) function.m(value);
             case 23:
                 y_2.p(function, "$tmp0");
-                return (b_2) function.m(value);
+                return function.m(value);
             case 24:
                 y_2.p(function, "$tmp0");
                 // Kind 24 expects the function to yield a Throwable value, not throw it. An
@@ -162,46 +151,36 @@ public final class FunctionAdapter implements ba.e_2, d_2 {
     public void accept(Object value) {
         switch (kind) {
             case 0: {
-                g_2[] properties = BaseListFragment.propertyReferences;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 1: {
-                g_2[] properties = BaseListFragment.propertyReferences;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 2: {
-                g_2[] properties = BaseListFragment.propertyReferences;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 3: {
-                // Kinds 0 to 6 touch BaseListFragment, kind 7 touches ParcelsViewModel, kinds 11
-                // and 12 touch LogoutDialogFragment, kinds 13 to 26 touch RestoreFragment, and
-                // kinds 27 and 28 touch SplashFragment.
-                g_2[] properties = BaseListFragment.propertyReferences;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 4: {
-                g_2[] properties = BaseListFragment.propertyReferences;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 5: {
-                g_2[] properties = BaseListFragment.propertyReferences;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 6: {
-                g_2[] properties = BaseListFragment.propertyReferences;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
@@ -237,97 +216,81 @@ public final class FunctionAdapter implements ba.e_2, d_2 {
                 break;
             }
             case 13: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 14: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 15: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 16: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 17: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 18: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 19: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 20: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 21: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 22: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 23: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 24: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 25: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 26: {
-                g_2[] properties = RestoreFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 27: {
-                g_2[] properties = SplashFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 28: {
-                g_2[] properties = SplashFragment.bindingProperties;
                 y_2.p(function, "$tmp0");
                 function.m(value);
                 break;

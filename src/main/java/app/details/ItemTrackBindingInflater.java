@@ -27,7 +27,7 @@ public final class ItemTrackBindingInflater extends BoundFunctionRef implements 
     public static final ItemTrackBindingInflater INSTANCE = new ItemTrackBindingInflater();
 
     public ItemTrackBindingInflater() {
-        super(3, ItemTrackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/myparcels/databinding/ItemTrackBinding;", 0);
+        super(3, ItemTrackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Ldatabinding/ItemTrackBinding;", 0);
     }
 
     @Override

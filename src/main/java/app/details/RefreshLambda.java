@@ -13,11 +13,10 @@ import app.register.RxFunctionWrapper;
 
 import la.e_2;
 
-import la.c_2;
 
-import w9.v_2;
+import io.reactivex.Single;
 
-import dom.h_2;
+import org.jsoup.nodes.Document;
 
 import kb.j_2;
 
@@ -56,7 +55,7 @@ public final class RefreshLambda extends j_2 implements a_2 {
                 // Chain order is fetch, then two DetailsParser steps, then repository enqueue,
                 // then status publish. Each e_2 wraps the previous source, so changing the order
                 // changes what each step receives.
-                v_2<h_2> response = api.client.fetch(id);
+                Single<Document> response = api.client.fetch(id);
                 DetailsParser trackParser = new DetailsParser(id, api);
                 DispatchCallback consumer = new DispatchCallback(26, trackParser);
 
@@ -77,7 +76,7 @@ public final class RefreshLambda extends j_2 implements a_2 {
 
                 // Mapping through StatusLambda index 3 pushes the fetched status into
                 // statusSubject as a side effect and yields the unit value.
-                return new c_2(enqueued, rxFunctionWrapper, 1);
+                return enqueued.doOnSuccess(rxFunctionWrapper);
             default:
                 SyncCompanion companion = DetailsPresenter.COMPANION;
                 // Each call passes a fresh index-0 lambda, so every observation builds a new fetch

@@ -2,17 +2,14 @@ package app.details;
 
 import by.pelsarix.myparcels.data.model.Details;
 
-import ha.a1_2;
-import ha.d1_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
 import r7.y_2;
 
-import w9.a_2;
-import w9.e_2;
-
-import la.c_2;
 
 import app.register.RxFunctionWrapper;
 
@@ -27,6 +24,7 @@ import jb.l_2;
  * to poll. Index 1 runs on each tick. Index 0 handles the result of checkUpdate. Any other index
  * publishes a Details status.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class StatusLambda extends j_2 implements l_2 {
 
     public final int index;
@@ -54,31 +52,32 @@ public final class StatusLambda extends j_2 implements l_2 {
                 // The tick value is only null-checked. Every tick calls checkUpdate again for the
                 // same presenter id, whatever the tick count.
                 y_2.p((Long) value, "it");
-                la.e_2 updateCheck = presenter.repository.checkUpdate(presenter.id);
+                Single<Boolean> updateCheck = presenter.repository.checkUpdate(presenter.id);
                 StatusLambda onChecked = new StatusLambda(presenter, 0);
                 RxFunctionWrapper checkFunction = new RxFunctionWrapper(25, onChecked);
 
-                return new c_2(updateCheck, checkFunction, 1);
+                return updateCheck.doOnSuccess(checkFunction);
             case 2:
                 Boolean isUpdating = (Boolean) value;
                 y_2.p(isUpdating, "isUpdating");
-                // A false status returns ga.g_2.q instead of starting the once-per-second ticks.
+                // A false status returns a completed Completable instead of starting the
+                // once-per-second ticks.
                 if (!isUpdating) {
-                    a_2 completable = ga.g_2.q;
+                    Completable completable = Completable.complete();
                     return completable;
                 } else {
                     // checks the parcel once per second while it is updating
-                    d1_2 ticks = e_2.s(TimeUnit.SECONDS);
+                    Flowable<Long> ticks = Flowable.interval(1L, TimeUnit.SECONDS);
                     StatusLambda onTick = new StatusLambda(presenter, 1);
                     FunctionAdapter tickFunction = new FunctionAdapter(0, onTick);
-                    ja.j_2 polling = new ja.j_2(ticks, tickFunction);
-                    return new a1_2(polling);
+                    Flowable polling = ticks.switchMapSingle((io.reactivex.functions.Function) tickFunction);
+                    return polling.ignoreElements();
                 }
             default:
                 // Any index other than 0 to 2 expects a Details value. Any other type throws
                 // ClassCastException.
                 Details details = (Details) value;
-                presenter.statusSubject.e(details.getStatus());
+                presenter.statusSubject.onNext(details.getStatus());
                 return ya.l_2.a;
         }
     }

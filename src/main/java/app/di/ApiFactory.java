@@ -2,22 +2,17 @@ package app.di;
 
 import inject.Provider;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 
 import network.NetworkModule;
 
-import remote.DocumentApi;
-import remote.RequestInterceptor;
+import app.network.ParcelService;
+import app.network.ReloginInterceptor;
 
-import rest.RestAdapter;
-import rest.RuntimePlatform;
-import rest.ServiceInvocationHandler;
+import auth.session.AuthRepository;
 
-import storage.AccountDao;
+import retrofit2.Retrofit;
 
 /**
  * Network module factory.
@@ -25,7 +20,7 @@ import storage.AccountDao;
 public final class ApiFactory implements Provider {
 
     /**
-     * Selects what get() builds. 0 gives the DocumentApi proxy from a RestAdapter, and any other
+     * Selects what get() builds. 0 gives the ParcelService proxy from a RestAdapter, and any other
      * value gives a RequestInterceptor from an AccountDao.
      */
     public final int caseId;
@@ -60,23 +55,23 @@ public final class ApiFactory implements Provider {
     public final Object get() {
         switch (caseId) {
             case 0: {
-                RestAdapter retrofit = (RestAdapter) dependency.get();
+                Retrofit retrofit = (Retrofit) dependency.get();
                 // Proxy.newProxyInstance accepts only interfaces, so this check fails first with a
                 // clearer message.
-                if (!DocumentApi.class.isInterface()) {
+                if (!ParcelService.class.isInterface()) {
                     throw new IllegalArgumentException("API declarations must be interfaces.");
                 }
                 // The API type and every interface it extends must not declare type parameters.
                 ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
-                deque.add(DocumentApi.class);
+                deque.add(ParcelService.class);
                 while (!deque.isEmpty()) {
                     Class<?> candidate = deque.removeFirst();
                     if (candidate.getTypeParameters().length != 0) {
                         StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
                         builder.append(candidate.getName());
-                        if (candidate != DocumentApi.class) {
+                        if (candidate != ParcelService.class) {
                             builder.append(" which is an interface of ");
-                            builder.append(DocumentApi.class.getName());
+                            builder.append(ParcelService.class.getName());
                         }
                         throw new IllegalArgumentException(builder.toString());
                     }
@@ -87,22 +82,14 @@ public final class ApiFactory implements Provider {
                 // When validateEagerly is set, loadServiceMethod runs now for each declared
                 // method, before any call through the proxy. Static methods are skipped, and so
                 // are default methods where the platform supports them.
-                if (retrofit.validateEagerly) {
-                    RuntimePlatform platform = RuntimePlatform.CURRENT;
-                    for (Method method : DocumentApi.class.getDeclaredMethods()) {
-                        if (!(platform.supportsDefaultMethods && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                            retrofit.loadServiceMethod(method);
-                        }
-                    }
-                }
-                // Every call on the returned DocumentApi goes to a ServiceInvocationHandler that
+                // Every call on the returned ParcelService goes to a ServiceInvocationHandler that
                 // holds this RestAdapter.
-                Object proxy = Proxy.newProxyInstance(DocumentApi.class.getClassLoader(), new Class[]{DocumentApi.class}, new ServiceInvocationHandler(retrofit));
-                return (DocumentApi) proxy;
+                Object proxy = retrofit.create(ParcelService.class);
+                return (ParcelService) proxy;
             }
             default: {
-                AccountDao accountDao = (AccountDao) dependency.get();
-                return new RequestInterceptor(accountDao);
+                AuthRepository accountDao = (AuthRepository) dependency.get();
+                return new ReloginInterceptor(accountDao);
             }
         }
     }

@@ -6,9 +6,9 @@ import inject.Provider;
 
 import network.NetworkModule;
 
-import remote.DocumentApi;
-import remote.ParcelsApiClient;
-import remote.RequestInterceptor;
+import app.network.ParcelService;
+import app.network.ReloginInterceptor;
+import app.network.TrackParser;
 
 /**
  * Network module factory.
@@ -52,13 +52,13 @@ public final class ServiceFactory implements Provider {
         switch (caseId) {
             case 0: {
                 // The dependency must yield a DocumentApi, or the cast throws ClassCastException.
-                DocumentApi api = (DocumentApi) dependency.get();
-                return new ParcelsApiClient(api);
+                ParcelService api = (ParcelService) dependency.get();
+                return new TrackParser(api);
             }
             default: {
                 // Every caseId other than 0 lands here, so the dependency must yield a Context.
                 Context context = (Context) dependency.get();
-                return new RequestInterceptor(context);
+                return new ReloginInterceptor(context);
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.di;
 
-import androidx.appcompat.widget.m4_2;
-
 import assembly.DependencyFactory;
 
 import bindings.IndexedFactory;
@@ -10,12 +8,11 @@ import by.pelsarix.myparcels.data.local.db.AppDatabase;
 import by.pelsarix.myparcels.data.worker.LoadArchiveWorker;
 import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 import composition.CompositeFactory;
 
 import creation.KeyedFactory;
 
+import factories.ClientFactory;
 import factories.IndexedModuleFactory;
 import factories.ModuleBindingFactory;
 import factories.ModuleFactory;
@@ -27,7 +24,7 @@ import inject.Provider;
 
 import network.NetworkModule;
 
-import remote.ParcelsApiClient;
+import app.network.TrackParser;
 
 import scoping.Providers;
 
@@ -47,16 +44,16 @@ public final class WorkerComponent {
     public final void injectLoadParcelsWorker(LoadParcelsWorker model) {
         // Sets the worker's database and api fields directly. Call this before the worker reads
         // them. Both injectors use the same two providers.
-        model.database = (AppDatabase) appDatabaseProvider.get();
-        model.api = (ParcelsApiClient) parcelApiProvider.get();
+        model.db = (AppDatabase) appDatabaseProvider.get();
+        model.api = (TrackParser) parcelApiProvider.get();
     }
 
     /**
      * Injects the model.
      */
     public final void injectLoadArchiveWorker(LoadArchiveWorker model) {
-        model.database = (AppDatabase) appDatabaseProvider.get();
-        model.api = (ParcelsApiClient) parcelApiProvider.get();
+        model.db = (AppDatabase) appDatabaseProvider.get();
+        model.api = (TrackParser) parcelApiProvider.get();
     }
 
     /**
@@ -110,6 +107,11 @@ public final class WorkerComponent {
     public Provider parcelApiProvider;
 
     /**
+     * The parcel API under the name AppWorkerFactory reads: the same provider as parcelApiProvider.
+     */
+    public Provider trackParserProvider;
+
+    /**
      * The app database.
      */
     public Provider appDatabaseProvider;
@@ -154,23 +156,24 @@ public final class WorkerComponent {
         // Kept local: only the repository provider below reads it.
         Provider localDataSource = Providers.cached(new IndexedModuleFactory(storageModule, 4, contextProvider));
         repositoryProvider = Providers.cached(new ModuleFactory(storageModule, localDataSource, 4));
-        workManagerProvider = Providers.cached(new m3_2(networkModule, 5, repositoryProvider));
+        workManagerProvider = Providers.cached(new ModuleFactory(networkModule, repositoryProvider, 7));
         preferencesProvider = Providers.cached(new IndexedFactory(16, networkModule));
         networkProvider = Providers.cached(new KeyedFactory(17, networkModule));
         // Kept local: only the client provider on the next line reads it.
         Provider contextInterceptor = Providers.cached(new ServiceFactory(networkModule, contextProvider, 1));
         // The seven providers are passed by position, so their order must not change.
-        Provider client = Providers.cached(new m4_2(networkModule, databaseProvider, accountInterceptorProvider, workManagerProvider, preferencesProvider, networkProvider, contextInterceptor));
+        Provider client = Providers.cached(new ClientFactory(networkModule, databaseProvider, accountInterceptorProvider, workManagerProvider, preferencesProvider, networkProvider, contextInterceptor));
         Provider retrofit = Providers.cached(new IndexedModuleFactory(networkModule, 5, client));
         // Case 0 casts this dependency's result to RestAdapter, so the provider on the previous
         // line must yield one.
         Provider documentApi = Providers.cached(new ApiFactory(networkModule, retrofit, 0));
         // Case 0 wraps the DocumentApi from the previous line in a ParcelsApiClient.
         parcelApiProvider = Providers.cached(new ServiceFactory(networkModule, documentApi, 0));
+        trackParserProvider = parcelApiProvider;
         // Separate from databaseProvider. The injectors above read this one.
         appDatabaseProvider = Providers.cached(new ModuleBindingFactory(storageModule, applicationProvider, 4));
         archiveWorkerProvider = Providers.cached(new CompositeFactory(syncModule, parcelApiProvider, accountDaoProvider, repositoryProvider, workManagerProvider, appDatabaseProvider, 2));
-        parcelsWorkerProvider = Providers.cached(new m3_2(syncModule, 4, repositoryProvider));
+        parcelsWorkerProvider = Providers.cached(new ModuleFactory(syncModule, repositoryProvider, 8));
         notificationProvider = Providers.cached(new ModuleFactory(settingsModule, contextProvider, 6));
         syncProvider = Providers.cached(new MultiModuleFactory(syncModule, contextProvider, parcelApiProvider, appDatabaseProvider, 6));
         settingsProvider = Providers.cached(new IndexedModuleFactory(settingsModule, 6, contextProvider));

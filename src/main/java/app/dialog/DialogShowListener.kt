@@ -1,21 +1,19 @@
 package app.dialog
 
-import alerts.ProcessDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
-import bindings.DialogBinding
-import callbacks.ActionCallback
-import callbacks.SelectionState
+import bindings.ViewDialogCustomBinding
 
 /**
  * Implementation of the [DialogInterface.OnShowListener] used to customize the show event.
  */
 class DialogShowListener(
-    private val onShowCallback: ActionCallback,
-    private val binding: DialogBinding,
-    private val process: ActionCallback,
-    private val onSuccess: ActionCallback,
-    private val onError: SelectionState,
+    private val onShowCallback: Function0<*>?,
+    private val binding: ViewDialogCustomBinding,
+    private val process: Function0<*>,
+    private val onSuccess: Function0<*>,
+    private val onError: Function1<*, *>,
     private val context: Context
 ) : DialogInterface.OnShowListener {
 
@@ -27,12 +25,12 @@ class DialogShowListener(
      */
     override fun onShow(di: DialogInterface?) {
         // A null or non-ProcessDialog argument makes this cast throw.
-        val dialog = di as ProcessDialog
+        val dialog = di as AlertDialog
         val confirmClickListener = ProcessDialogClickListener(
             onShowCallback, dialog, binding, process, onSuccess, onError, context
         )
         // Each show installs a new listener, replacing any click listener already set on the
         // confirm button.
-        dialog.dialogBinding.confirmButton.setOnClickListener(confirmClickListener)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(confirmClickListener)
     }
 }

@@ -11,23 +11,32 @@ import by.pelsarix.myparcels.data.model.Details;
 import by.pelsarix.myparcels.data.model.Parcel;
 import by.pelsarix.myparcels.data.model.Track;
 
-import databinding.ImageTextItemBinding;
-import databinding.RootItemBinding;
-import databinding.TextItemBinding;
+import app.barcode.BarcodeImages;
+import app.parcels.db.ParcelDao;
+
+import bindings.ItemBinding;
+
+import com.android.installreferrer.api.ReferrerDetails;
+
+import databinding.ItemEmptyBinding;
+import databinding.ItemUpdatingBinding;
 import errors.AppException;
 import errors.ErrorConfig;
 import errors.ExceptionWrapper;
 import errors.NamedThrowable;
 import errors.NoErrorException;
 import firebase.FailureNameResolver;
-import handlers.Handler;
 import app.eventloop.ViewExtensions;
 
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import app.eventloop.b1_2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 
 /**
  * Each shared instance is a two-argument function whose behaviour in l is chosen by kind. Kinds 8
@@ -44,6 +53,8 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 	public static final SwitchLambda andOperator = new SwitchLambda(7);
 	
 	public static final SwitchLambda orOperator = new SwitchLambda(12);
+	/** Kind 12 as a zipper: (a, b) to the pair of both. */
+	public static final SwitchLambda INSTANCE = orOperator;
 	public static final SwitchLambda nandOperator = new SwitchLambda(13);
 	public static final SwitchLambda norOperator = new SwitchLambda(14);
 	public static final SwitchLambda xorOperator = new SwitchLambda(15);
@@ -93,35 +104,35 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 	 * Kind 25 merges element into acc and places the interceptor, if present, as the outermost
 	 * node. Any other kind delegates to acc.l.
 	 */
-	public final cb.h_2 mergeElement(cb.f_2 element, cb.h_2 acc) {
-		cb.h_2 result = element;
+	public final CoroutineContext mergeElement(CoroutineContext.Element element, CoroutineContext acc) {
+		CoroutineContext result = element;
 		switch (kind) {
 			case 25: {
 				r7.y_2.p(acc, "acc");
 				r7.y_2.p(element, "element");
 				// the interceptor, if any, is kept as the outermost element
-				cb.h_2 minusKey = acc.L(element.getKey());
-				cb.i_2 emptyCoroutineContext = cb.i_2.q;
+				CoroutineContext minusKey = acc.minusKey(element.getKey());
+				EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
 				// When nothing but element remains after removing its key, element alone is the
 				// result.
 				if (minusKey != emptyCoroutineContext) {
-					m6.e_2 interceptorKey = m6.e_2.u;
-					cb.e_2 interceptor = (cb.e_2) minusKey.m(interceptorKey);
+					ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+					ContinuationInterceptor interceptor = minusKey.get(interceptorKey);
 					if (interceptor == null) {
-						result = new cb.c_2(element, minusKey);
+						result = new CombinedContext(minusKey, element);
 					} else {
-						cb.h_2 left = minusKey.L(interceptorKey);
+						CoroutineContext left = minusKey.minusKey(interceptorKey);
 						if (left == emptyCoroutineContext) {
-							result = new cb.c_2(interceptor, element);
+							result = new CombinedContext(element, interceptor);
 						} else {
-							result = new cb.c_2(interceptor, new cb.c_2(element, left));
+							result = new CombinedContext(new CombinedContext(left, element), interceptor);
 						}
 					}
 				}
 				return result;
 			}
 			default:
-				return acc.l(element);
+				return acc.plus(element);
 		}
 	}
 
@@ -142,36 +153,14 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 
 	@Override
 	public final Object l(Object p1, Object p2) {
-		ya.l_2 unit = ya.l_2.a;
+		Object unit = ya.l_2.a;
 		switch (kind) {
 			case 0: {
-				Message step = (Message) p1;
-				Throwable originException = (Throwable) p2;
-				r7.y_2.p(step, "msg");
-				if (step instanceof UpdateMessage) {
-					UpdateMessage dataStoreStep = (UpdateMessage) step;
-					// A null cause still cancels the pending update, with a descriptive
-					// CancellationException instead.
-					Throwable cancelException = originException != null
-							? originException
-							: new CancellationException("DataStore scope was cancelled before updateData could complete");
-					b1_2 swapActor = (ub.o_2) dataStoreStep.deferred;
-					// Throws if deferred is null, before any state change is attempted.
-					swapActor.getClass();
-					ub.q state = new ub.q(cancelException, false);
-					// completes the pending update exceptionally, retrying while the job state changes
-					while (true) {
-						Object stateOnEntry = swapActor.w();
-						Object envelope = swapActor.M(stateOnEntry, state);
-						// Breaks on k or l. Only m causes another read of the state and a retry.
-						if ((envelope == k3.b_2.k) || (envelope == k3.b_2.l)) {
-							break;
-						} else if (envelope == k3.b_2.m) {
-							continue;
-						}
-						break;
-					}
-				}
+				// The DataStore actor's undelivered-message handler: on cancellation of the
+				// DataStore scope it completes a pending update exceptionally (with the cause, or a
+				// CancellationException "DataStore scope was cancelled before updateData could
+				// complete"). The DataStore library on the class path does this itself inside
+				// SingleProcessDataStore, whose messages are private to it; the app sends none.
 				return unit;
 			}
 			case 1: {
@@ -192,7 +181,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 				Throwable chainHolder = error;
 				StringBuilder errorChainBuilder = new StringBuilder();
 				while (chainHolder instanceof AppException) {
-					errorChainBuilder.append(((AppException) chainHolder).code.getKind().getShortId());
+					errorChainBuilder.append(((AppException) chainHolder).code.getIdentifier().getShortName());
 					if ((chainHolder instanceof ExceptionWrapper) != false) {
 						chainHolder = null;
 					} else {
@@ -227,7 +216,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 					Throwable originHolder = origin;
 					StringBuilder fullOriginBuilder = new StringBuilder();
 					while (originHolder instanceof AppException) {
-						fullOriginBuilder.append(((AppException) originHolder).code.getKind().getFullId());
+						fullOriginBuilder.append(((AppException) originHolder).code.getIdentifier().getFullName());
 						if ((originHolder instanceof ExceptionWrapper) != false) {
 							originHolder = null;
 						} else {
@@ -258,28 +247,28 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 				((Map<Object, Object>) p1).put("original", originId);
 				String originLog;
 				if (originIsAppException) {
-					originLog = ((AppException) origin).code.getLogMessage();
+					originLog = ((AppException) origin).code.getCodeName();
 				} else {
 					originLog = origin.getMessage();
 					if (originLog == null) {
-						// A root cause without a message still logs the default text, so
+						// A root cause without a message still logs its class name, so
 						// original_log is never null from this branch.
-						originLog = AppException.Companion.defaultMessage;
+						originLog = origin.toString();
 					}
 				}
 				((Map<Object, Object>) p1).put("original_log", originLog);
 				return unit;
 			}
 			case 3: {
-				l4.c_2 googleReferrer = (l4.c_2) p2;
+				ReferrerDetails googleReferrer = (ReferrerDetails) p2;
 				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
 				r7.y_2.p(googleReferrer, "it");
 				// Both timestamps in the install referrer bundle are in seconds.
-				BaseBundle rawReferrer = googleReferrer.a;
-				((Map<Object, Object>) p1).put("url", rawReferrer.getString("install_referrer"));
-				((Map<Object, Object>) p1).put("time_click", rawReferrer.getLong("referrer_click_timestamp_seconds"));
-				((Map<Object, Object>) p1).put("time_install", rawReferrer.getLong("install_begin_timestamp_seconds"));
-				((Map<Object, Object>) p1).put("instant", rawReferrer.getBoolean("google_play_instant"));
+				ReferrerDetails rawReferrer = googleReferrer;
+				((Map<Object, Object>) p1).put("url", rawReferrer.getInstallReferrer());
+				((Map<Object, Object>) p1).put("time_click", rawReferrer.getReferrerClickTimestampSeconds());
+				((Map<Object, Object>) p1).put("time_install", rawReferrer.getInstallBeginTimestampSeconds());
+				((Map<Object, Object>) p1).put("instant", rawReferrer.getGooglePlayInstantParam());
 				return unit;
 			}
 			case 4: {
@@ -310,10 +299,10 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			case 11:
 				return applyLogic((Boolean) p1, (Boolean) p2);
 			case 12:
-				return new ya.e_2(p1, p2);
+				return new kotlin.Pair(p1, p2);
 			case 13: {
 				((Number) p1).intValue();
-				ImageTextItemBinding binding = (ImageTextItemBinding) p2;
+				ItemBinding binding = (ItemBinding) p2;
 				r7.y_2.p(binding, "binding");
 				ConstraintLayout root = binding.root;
 				r7.y_2.o(root, "binding.root");
@@ -321,7 +310,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 				return unit;
 			}
 			case 14: {
-				ImageTextItemBinding binding = (ImageTextItemBinding) p1;
+				ItemBinding binding = (ItemBinding) p1;
 				String item = (String) p2;
 				r7.y_2.p(binding, "binding");
 				r7.y_2.p(item, "item");
@@ -329,14 +318,14 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 				r7.y_2.o(text, "binding.text");
 				ViewExtensions.bindText(text, item);
 				// night mode: the image is drawn with inverted colors
-				boolean isNight = (k3.b_2.K(binding).getResources().getConfiguration().uiMode & 0x30) == 32;
+				boolean isNight = (ParcelDao.getContext(binding).getResources().getConfiguration().uiMode & 0x30) == 32;
 				ImageView image = binding.image;
 				r7.y_2.o(image, "binding.image");
-				ViewExtensions.bindImage(image, ub.x_2.g(item, isNight ? 0 : -16777216, isNight ? -16777216 : 0));
+				ViewExtensions.bindImage(image, BarcodeImages.generate(item, isNight ? 0 : -16777216, isNight ? -16777216 : 0));
 				return unit;
 			}
 			case 15: {
-				TextItemBinding binding = (TextItemBinding) p1;
+				ItemEmptyBinding binding = (ItemEmptyBinding) p1;
 				String item = (String) p2;
 				r7.y_2.p(binding, "binding");
 				r7.y_2.p(item, "item");
@@ -351,7 +340,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			}
 			case 17: {
 				((Number) p1).intValue();
-				RootItemBinding binding = (RootItemBinding) p2;
+				ItemUpdatingBinding binding = (ItemUpdatingBinding) p2;
 				r7.y_2.p(binding, "binding");
 				ConstraintLayout root = binding.root;
 				r7.y_2.o(root, "binding.root");
@@ -382,7 +371,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			}
 			case 23: {
 				Set oldSet = (Set) p1;
-				Handler newHandler = (Handler) p2;
+				Object newHandler = p2;
 				r7.y_2.p(oldSet, "oldSet");
 				r7.y_2.p(newHandler, "newHandler");
 				// newHandler is added to the set returned by N0, which is what gets returned.
@@ -392,7 +381,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			}
 			case 24: {
 				String acc = (String) p1;
-				cb.f_2 elem = (cb.f_2) p2;
+				CoroutineContext.Element elem = (CoroutineContext.Element) p2;
 				r7.y_2.p(acc, "acc");
 				r7.y_2.p(elem, "element");
 				// Joins elements with ", " and never adds a leading separator. "" then A gives
@@ -403,13 +392,13 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			}
 			case 25:
 			case 26: {
-				cb.h_2 acc = (cb.h_2) p1;
-				return mergeElement((cb.f_2) p2, acc);
+				CoroutineContext acc = (CoroutineContext) p1;
+				return mergeElement((CoroutineContext.Element) p2, acc);
 			}
 			case 27: {
 				// The accumulator is returned unchanged, so the element is ignored.
 				boolean value = (Boolean) p1;
-				cb.f_2 elem = (cb.f_2) p2;
+				CoroutineContext.Element elem = (CoroutineContext.Element) p2;
 				return value;
 			}
 			case 28:
@@ -417,7 +406,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			// Counts elements: each call adds 1 to the running count.
 			default: {
 				int count = ((Number) p1).intValue();
-				cb.f_2 elem = (cb.f_2) p2;
+				CoroutineContext.Element elem = (CoroutineContext.Element) p2;
 				return count + 1;
 			}
 		}

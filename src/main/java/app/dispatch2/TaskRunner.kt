@@ -10,7 +10,27 @@ import android.view.View
 import android.widget.EditText
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.DataSource
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 
 import by.pelsarix.myparcels.R
 import by.pelsarix.myparcels.data.worker.LoadParcelsWorker
@@ -23,39 +43,31 @@ import by.pelsarix.myparcels.ui.home.scan.ScanFragment
 import java.io.File
 import java.math.BigInteger
 import java.security.cert.X509Certificate
+import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.internal.Lambda
 
-import permissions.dispatcher.ktx.PermissionRequestFragment
-
 import errors.AppScreen
 import appupdate.ParcelsViewModel
-import appupdate.ReviewCheckLambda
 import appupdate.ReviewViewModel
-import c4.AccountViewModel
+import logout.LogoutViewModel
 import app.ui.Handlers
-import app.ui.MapFunction
-import e.StatusSource
-import app.combinators.ZipFunction
 import app.restore.ui.RestoreViewModel
 import app.sync.ClearBindingTask
 import app.sync.EnqueueFunction
 import app.sync.EnqueueSupplier
 import app.sync.ParcelRepository
+import app.sync.ReferenceAdapter
 import app.sync.ToParcelFunction
-import app.sync.WorkRequestFactory
+import app.sync.WorkPaging
 import auth.session.SessionCounterTask
 import auth.session.StringPrefWriter
 import app.account.VaultAction
 import app.parcels.ui.AdapterStatusBinder
 import app.parcels.ui.LifecycleStateViewModel
-import app.network.FlatMapFunction
-import n1.MapperFunction
-import app.auth.ui.InputViewModel
-import s3.PasswordViewModel
-import app.details.CombineFunction
-import app.details.ConsumerAdapter
 import app.list.state.HomeStateLambda
+import status.StatusHandler
+import views.ParcelMapper
 
 /**
  * Dispatches on kind, and each kind expects its own payload type. A payload of the wrong type
@@ -63,14 +75,24 @@ import app.list.state.HomeStateLambda
  */
 class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any? {
 
+    companion object {
+        /** Absolute paths of the files of the DataStores active in this process (kind 0). */
+        @JvmField
+        val activeFiles: MutableSet<String> = LinkedHashSet()
+
+        /** Guards [activeFiles]. */
+        @JvmField
+        val activeFilesLock = Any()
+    }
+
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val file = (payload as l0_2).a() as File
+                val file = (payload as () -> Any?).invoke() as File
                 val absolutePath = file.absolutePath
                 // Only one DataStore may be active per file.
-                synchronized(l0_2.k) {
-                    val activeFiles = l0_2.j
+                synchronized(activeFilesLock) {
+                    val activeFiles = activeFiles
                     check(!activeFiles.contains(absolutePath)) {
                         "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
                     }
@@ -82,151 +104,108 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
                 file
             }
 
-            1 -> r6.b_2.l(payload as androidx.lifecycle.a1_2)
+            // The saved-state handles view model of an owner: the lifecycle library creates and
+            // keeps it itself (SavedStateHandleSupport); here only the owner's store is handed on.
+            1 -> (payload as ViewModelStoreOwner).viewModelStore
 
             2 -> {
-                val navController = payload as f1.x_2
-                f1.m0_2(navController.a, navController.u)
+                val navController = payload as NavController
+                NavInflater(navController.context, navController.navigatorProvider)
             }
 
             3 -> {
                 val fragment = payload as NavHostFragment
-                val context = checkNotNull(fragment.n()) {
+                val context = checkNotNull(fragment.context) {
                     "NavController cannot be created before the fragment is attached"
                 }
-                val navController: f1.x_2 = f1.l0_2(context)
+                val navController = NavHostController(context)
                 // Moves the controller's lifecycle observer from the previous owner to the fragment.
-                if (fragment != navController.n) {
-                    val previousOwner = navController.n
-                    val observer = navController.r
-                    if (previousOwner != null) {
-                        previousOwner.i()?.m(observer)
-                    }
-                    navController.n = fragment
-                    fragment.f0.a(observer)
-                }
-                val viewModelStore = fragment.f()
-                val factory = f1.y_2.u
-                if (navController.o != p2.v_2(viewModelStore, factory, 0).x(f1.y_2::class.java) as f1.y_2) {
-                    // The view model store can only be replaced while the back stack is empty.
-                    // After a graph is set, this throws.
-                    check(navController.g.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-                    navController.o = p2.v_2(viewModelStore, factory, 0).x(f1.y_2::class.java) as f1.y_2
-                }
-                val dialogNavigator = h1.f_2(fragment.U(), fragment.m())
-                val navigatorProvider = navController.u
-                navigatorProvider.a(dialogNavigator)
-                val navigatorContext = fragment.U()
-                val childFragmentManager: FragmentManager = fragment.m()
-                val containerId = fragment.M
+                navController.setLifecycleOwner(fragment)
+                val viewModelStore = fragment.viewModelStore
+                // The view model store can only be replaced while the back stack is empty.
+                // After a graph is set, this throws.
+                navController.setViewModelStore(viewModelStore)
+                val dialogNavigator = DialogFragmentNavigator(fragment.requireContext(), fragment.childFragmentManager)
+                val navigatorProvider = navController.navigatorProvider
+                navigatorProvider.addNavigator(dialogNavigator)
+                val navigatorContext = fragment.requireContext()
+                val childFragmentManager: FragmentManager = fragment.childFragmentManager
+                val containerId = fragment.id
                 // A container id of 0 or -1 means the fragment has no usable id, so the default
                 // container id is used instead.
                 val navigatorContainerId =
                     if (containerId == 0 || containerId == -1) R.id.nav_host_fragment_container else containerId
-                navigatorProvider.a(h1.n_2(navigatorContext, childFragmentManager, navigatorContainerId))
-                val savedState = fragment.j0.b.a("android-support-nav:fragment:navControllerState")
+                navigatorProvider.addNavigator(FragmentNavigator(navigatorContext, childFragmentManager, navigatorContainerId))
+                val savedState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (savedState != null) {
                     // The class loader must be set before reading parcelables, so that classes
                     // from the app can be unmarshalled.
                     savedState.classLoader = context.classLoader
-                    navController.d = savedState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = savedState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
-                    // Cleared before restoring so entries from an earlier state cannot survive
-                    // alongside the saved ones.
-                    backStackStates.clear()
-                    val destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // Destination ids and back stack ids are paired by index, so the string list
-                    // must be at least as long as the int array. Restoration is skipped entirely
-                    // when either list is absent.
-                    if (destIds != null && backStackIds != null) {
-                        var index = 0
-                        for (destId in destIds) {
-                            navController.l.put(destId, backStackIds[index])
-                            index++
-                        }
-                    }
-                    val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (stateId in stateIds) {
-                            val parcelables = savedState.getParcelableArray(
-                                "android-support-nav:controller:backStackStates:$stateId"
-                            )
-                            if (parcelables != null) {
-                                val entries = za.h_2(parcelables.size)
-                                val iterator = n.l_2(parcelables)
-                                while (iterator.hasNext()) {
-                                    // Every saved parcelable must be of the back stack entry state
-                                    // type, or the cast throws.
-                                    val parcelable = iterator.next() as Parcelable
-                                    entries.h(parcelable as f1.o_2)
-                                }
-                                backStackStates.put(stateId, entries)
-                            }
-                        }
-                    }
-                    navController.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    // The controller reads the navigator state, the back stack, the back stack ids
+                    // and states, and the deep-link flag from the saved state.
+                    navController.restoreState(savedState)
                 }
                 // Registered under the same key read above, so the restored state round-trips on
                 // the next recreation.
-                fragment.j0.b.c("android-support-nav:fragment:navControllerState", androidx.activity.d_2(3, navController))
-                val graphState = fragment.j0.b.a("android-support-nav:fragment:graphId")
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") {
+                    navController.saveState() ?: Bundle.EMPTY
+                }
+                var graphId = 0
+                val graphState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                 if (graphState != null) {
                     // A graph id from saved state takes precedence over the one in the fragment
                     // arguments.
-                    fragment.q0 = graphState.getInt("android-support-nav:fragment:graphId")
+                    graphId = graphState.getInt("android-support-nav:fragment:graphId")
                 }
-                fragment.j0.b.c("android-support-nav:fragment:graphId", androidx.activity.d_2(4, fragment))
-                val graphId = fragment.q0
+                val savedGraphId = graphId
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId") {
+                    Bundle().apply { putInt("android-support-nav:fragment:graphId", savedGraphId) }
+                }
                 // Zero means no graph. The arguments are consulted only then, and if they also
                 // give zero, no graph is set at all.
                 if (graphId != 0) {
-                    navController.v((navController.B.value as f1.m0_2).b(graphId), null)
+                    navController.setGraph(navController.navInflater.inflate(graphId), null)
                 } else {
-                    val arguments = fragment.v
+                    val arguments = fragment.arguments
                     val argumentGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
                     val startDestinationArgs: Bundle? =
                         arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
                     if (argumentGraphId != 0) {
-                        navController.v((navController.B.value as f1.m0_2).b(argumentGraphId), startDestinationArgs)
+                        navController.setGraph(navController.navInflater.inflate(argumentGraphId), startDestinationArgs)
                     }
                 }
                 navController
             }
 
-            4 -> (payload as i1.o_2).d()
+            // Kinds 4 to 7 were internal work of the paging and appcompat libraries, which the
+            // libraries on the class path do themselves; nothing in the app runs them.
+            4 -> throw UnsupportedOperationException("Kind 4 is done by the paging library")
 
             5, 6 -> {
                 execute()
                 Unit
             }
 
-            7 -> (payload as j.d_2).n()
+            7 -> throw UnsupportedOperationException("Kind 7 is done by the appcompat library")
 
             8 -> {
-                val factory = payload as v1.g_2
+                val factory = payload as SupportSQLiteOpenHelper.Configuration
                 // The database file goes into the no-backup directory only when a name is present
-                // and the flag is set. Otherwise the name is passed through unchanged.
-                val helper: SQLiteOpenHelper = if (factory.r != null && factory.t) {
-                    val file = File(factory.q.noBackupFilesDir, factory.r)
-                    v1.f_2(factory.q, file.absolutePath, k8.c_2(12, null), factory.s, factory.u)
-                } else {
-                    v1.f_2(factory.q, factory.r, k8.c_2(12, null), factory.s, factory.u)
-                }
-                // Applied after construction, so the setting holds for both branches.
-                helper.setWriteAheadLoggingEnabled(factory.w)
+                // and the flag is set. Otherwise the name is passed through unchanged (the framework
+                // helper of the sqlite library does this).
+                val helper: SupportSQLiteOpenHelper = FrameworkSQLiteOpenHelperFactory().create(factory)
                 helper
             }
 
             9 -> {
-                val version = payload as f2.e_2
-                // Packs the three values into one number as (q << 32 | r) << 32 | s, so ordering
+                val version = payload as Triple<*, *, *>
+                // Packs the three values (major, minor, patch) into one number as
+                // (q << 32 | r) << 32 | s, so ordering
                 // compares q first, then r, then s. For example, q=1, r=2, s=3 gives 1·2^64 +
                 // 2·2^32 + 3. This holds only while each value is non-negative, because toLong
                 // sign-extends a negative Int into the higher fields.
-                BigInteger.valueOf(version.q.toLong()).shiftLeft(32).or(BigInteger.valueOf(version.r.toLong())).shiftLeft(32)
-                    .or(BigInteger.valueOf(version.s.toLong()))
+                BigInteger.valueOf((version.first as Int).toLong()).shiftLeft(32).or(BigInteger.valueOf((version.second as Int).toLong())).shiftLeft(32)
+                    .or(BigInteger.valueOf((version.third as Int).toLong()))
             }
 
             10 -> collectItems()
@@ -261,7 +240,7 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
 
             22 -> {
                 val binder = payload as AdapterStatusBinder
-                binder.bind(binder.status())
+                binder.createStatusHandler(binder.dataSource)
             }
 
             23 -> {
@@ -284,70 +263,55 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
         }
     }
 
-    fun buildPipeline(): w9.a_2 {
+    /**
+     * Kinds 11 and 13 (the forgot request and the password confirmation check) are built by
+     * ForgotViewModel and SignUpViewModel themselves; every kind here is the logout work.
+     */
+    fun buildPipeline(): Completable {
         return when (kind) {
-            11 -> {
-                val inputViewModel = payload as InputViewModel
-                val values = inputViewModel.input.value.q()
-                s9.i_2(values, 3, FlatMapFunction(22, FunctionRunner(18, inputViewModel)))
-            }
-
-            13 -> {
-                val passwordViewModel = payload as PasswordViewModel
-                val passwords = passwordViewModel.password.value.q()
-                // Password and confirmation are combined, so every change to either one is checked
-                // against the latest value of the other.
-                val combined = w9.v_2.h(
-                    passwords,
-                    passwordViewModel.confirmation.value.q(),
-                    ZipFunction(SwitchLambda.matchCombiner)
-                )
-                s9.i_2(combined, 3, FlatMapFunction(25, FunctionRunner(19, passwordViewModel)))
-            }
-
             else -> {
-                val repository = (payload as AccountViewModel).repository
-                val predicate = za.o_2.q
-                val vault = repository.vault
-                val filtered = ha.e0_2(vault.items, predicate)
-                val vaultCleared: w9.a_2 = s9.i_2(filtered, 3, MapFunction(13, VaultAction(vault, 1)))
-                val settings = repository.settings
+                val repository = (payload as LogoutViewModel).components
+                val predicate = emptyList<Any?>()
+                val vault = repository.localSource
+                val filtered = (vault.accounts as Observable<Any?>).first(predicate)
+                val vaultCleared: Completable = filtered.flatMapCompletable(VaultAction(vault, 1))
+                val settings = repository.remoteSource
                 // The steps are chained in this order: vault items first, then the two string
                 // preferences, the session counter, and the binding. The final binding task is
                 // attached last.
                 vaultCleared
-                    .b(ga.e_2(1, StringPrefWriter(settings, null, 0)))
-                    .b(ga.e_2(1, StringPrefWriter(settings, null, 1)))
-                    .b(ga.e_2(1, SessionCounterTask(settings, 2)))
-                    .b(ga.e_2(1, ClearBindingTask(repository, 0)))
-                    .c(ClearBindingTask(repository, 1))
+                    .andThen(Completable.fromAction(StringPrefWriter(settings, null, 0)))
+                    .andThen(Completable.fromAction(StringPrefWriter(settings, null, 1)))
+                    .andThen(Completable.fromAction(SessionCounterTask(settings, 2)))
+                    .andThen(Completable.fromAction(ClearBindingTask(repository, 0)))
+                    .doOnComplete(ClearBindingTask(repository, 1))
             }
         }
     }
 
-    fun buildSingle(): w9.e_2 {
+    fun buildSingle(): Flowable<*> {
         return when (kind) {
             16 -> {
                 val parcelsViewModel = payload as ParcelsViewModel
                 val repository = parcelsViewModel.repository
                 val statusHandler = parcelsViewModel.statusHandler
-                val worker = LoadParcelsWorker.Companion
-                k3.b_2.o(
+                val worker = LoadParcelsWorker.requests
+                WorkPaging.followWork(
+                    repository.context,
                     parcelsViewModel,
                     statusHandler,
                     "LoadParcels",
-                    AppScreen.parcelsScreen,
-                    WorkRequestFactory(2, worker),
-                    WorkRequestFactory(3, worker),
-                    Handlers.defaultHandler
+                    ReferenceAdapter(2, worker),
+                    ReferenceAdapter(3, worker)
                 )
-                val parcels = repository.database.parcelDao().pagedParcels()
+                @Suppress("UNCHECKED_CAST")
+                val parcels = repository.database.parcelDao().pagedParcels() as DataSource.Factory<Int, Any>
                 // Each paged row is mapped to a parcel before the paging result is built.
-                val mapped = k3.h_2(parcels, i1.l_2(0, ToParcelFunction.instance))
-                ParcelRepository.pagingConfig
-                l3.b_2.U(
+                val mapped = parcels.map { ToParcelFunction.INSTANCE.invoke(it) }
+                WorkPaging.pagedList(
                     mapped,
-                    k3.b_2.u(statusHandler, parcelsViewModel, EnqueueSupplier(repository, 1), EnqueueFunction(repository, 2))
+                    ParcelRepository.PAGING_CONFIG,
+                    WorkPaging.boundaryCallback(EnqueueSupplier(repository, 1), EnqueueFunction(repository, 2))
                 )
             }
 
@@ -356,7 +320,8 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
                 restoreViewModel.password.value.x("")
             }
 
-            else -> (payload as StatusSource).updates().C(MapperFunction(3, this)).w()
+            // Kind 21: the status updates of a status handler.
+            else -> (payload as StatusHandler).observeStatus()
         }
     }
 
@@ -364,12 +329,12 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
         return when (kind) {
             10 -> {
                 val fragment = payload as ForgotFragment
-                listOf(fragment.binding.input)
+                listOf(fragment.binding2.email)
             }
 
             12 -> {
                 val fragment = payload as LoginFragment
-                listOf(fragment.binding.email, fragment.binding.password)
+                listOf(fragment.binding3.email, fragment.binding3.password)
             }
 
             14 -> {
@@ -388,55 +353,53 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
             15 -> {
                 val fragment = payload as AddFragment
                 listOf<EditText>(
-                    fragment.binding.id,
-                    fragment.binding.title,
-                    fragment.binding.destination,
-                    fragment.binding.post,
-                    fragment.binding.dispute,
-                    fragment.binding.shop,
-                    fragment.binding.order
+                    fragment.getBinding().id,
+                    fragment.getBinding().title,
+                    fragment.getBinding().destination,
+                    fragment.getBinding().post,
+                    fragment.getBinding().dispute,
+                    fragment.getBinding().shop,
+                    fragment.getBinding().order
                 )
             }
 
             else -> {
                 // Peer certificates of the connection's handshake.
-                val handshake = (payload as gc.j_2).d!!
+                val handshake = (payload as okhttp3.internal.connection.RealConnection).handshake()!!
                 // Every peer certificate must be an X509Certificate, or the cast throws. A
                 // connection without a handshake throws at the non-null assertion above.
-                handshake.a().map { it as X509Certificate }
+                handshake.peerCertificates().map { it as X509Certificate }
             }
         }
     }
 
     fun execute() {
         when (kind) {
-            5 -> {
-                val source = payload as i1.z_2
-                source.c.g(i1.x_2(source, 1))
-                source.c.c()
-            }
+            // Kinds 5 and 6 invalidated paging sources inside the paging library, which does
+            // this itself; nothing in the app runs them.
+            5 -> throw UnsupportedOperationException("Kind 5 is done by the paging library")
 
-            6 -> (payload as i1.k1_2).b(true)
+            6 -> throw UnsupportedOperationException("Kind 6 is done by the paging library")
 
             17 -> {
                 dd.d_2.a.f("Check")
                 val reviewViewModel = payload as ReviewViewModel
-                val primary = (reviewViewModel.settingsRepository.settings.primarySetting.source as w9.l_2).k(5).q()
-                val settings = reviewViewModel.settingsRepository.settings
-                val secondary = (settings.secondarySetting.source as w9.l_2).k(5)
-                    .o(MapFunction(4, FunctionRunner(15, settings)))
-                    .q()
+                val primary = (reviewViewModel.settingsRepository.source.appStartCount.source as Observable<Any?>).take(5).firstOrError()
+                val settings = reviewViewModel.settingsRepository.source
+                val secondary = (settings.loginTimestamp.source as Observable<Any?>).take(5)
+                    .firstOrError()
                 // Both settings streams are limited to their first five values before being
                 // combined.
-                val combined = w9.v_2.h(primary, secondary, CombineFunction(SwitchLambda.checkCombiner, 4)).g(ua.e_2.c)
-                val observed = la.i_2(combined, x9.c_2.a(), 0)
-                val subscription = s9.g_2(
-                    k3.b_2.f(com.uber.autodispose.android.lifecycle.c_2.a(reviewViewModel)),
-                    observed
+                val combined = Single.zip(primary, secondary, BiFunction<Any?, Any?, Boolean> { startCount, loginTime ->
+                    SwitchLambda.loginCheck.invoke(startCount, loginTime) as Boolean
+                }).subscribeOn(Schedulers.io())
+                val observed = combined.observeOn(AndroidSchedulers.mainThread())
+                val subscription = observed.`as`(
+                    AutoDispose.autoDisposable<Boolean>(AndroidLifecycleScopeProvider.from(reviewViewModel))
                 )
-                subscription.a(
-                    ConsumerAdapter(9, ReviewCheckLambda(reviewViewModel, 0)),
-                    ConsumerAdapter(10, ReviewCheckLambda(reviewViewModel, 1))
+                subscription.subscribe(
+                    { reviewViewModel.onReviewCheck(it) },
+                    { reviewViewModel.onReviewCheckFailed(it) }
                 )
             }
 
@@ -446,50 +409,29 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
                 // have a receiver.
                 fragment.binding.scanner.setResultHandler(fragment)
                 val scanner = fragment.binding.scanner
-                // Starts the camera, preferring the first back-facing one.
-                val numberOfCameras = Camera.getNumberOfCameras()
-                val info = Camera.CameraInfo()
-                var cameraId = -1
-                // If no camera faces back, cameraId ends as the last index. With no cameras at all
-                // it stays -1.
-                for (index in 0 until numberOfCameras) {
-                    cameraId = index
-                    Camera.getCameraInfo(index, info)
-                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                        break
-                    }
-                }
-                // The camera thread is created on first use and reused on later calls.
-                if (scanner.u == null) {
-                    scanner.u = ac.b_2(scanner)
-                }
-                val cameraThread: HandlerThread = scanner.u
-                // The camera is opened on the camera thread's looper rather than on the calling
-                // thread.
-                Handler(cameraThread.looper).post(m1.k_2(cameraId, 4, cameraThread))
+                // Starts the camera, preferring the first back-facing one: the scanner view opens
+                // it on its own camera thread rather than on the calling thread.
+                scanner.startCamera()
                 val toolbarBackground = fragment.binding.toolbarBackground
                 // The layout transition runs only while the toolbar background is shown.
                 if (toolbarBackground.visibility == View.VISIBLE) {
-                    l3.b_2.W(fragment.binding.constraint, null, HomeStateLambda.transition)
+                    ParcelMapper.bind(fragment.binding.constraint, null, HomeStateLambda.HIDE_ALL_STATE_UPDATER)
                 }
             }
 
             else -> {
-                val requester = payload as zc.h_2
-                val fragmentManager: FragmentManager = (requester.b.J.b as androidx.fragment.app.y_2).E
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
-                requester.f as zc.c_2
-                val permissions = requester.a
-                val requestFragment = PermissionRequestFragment.NormalRequestPermissionFragment()
-                val arguments = Bundle()
+                // The requester is the ktx PermissionsRequesterImpl (its activity and permissions).
+                val requester = payload
+                val fragmentManager: FragmentManager = PermissionFragments.activityOf(requester).supportFragmentManager
+                val transaction = fragmentManager.beginTransaction()
+                val permissions = PermissionFragments.permissionsOf(requester)
                 // Permissions are handed to the request fragment through its arguments under
-                // "key:permissions".
-                arguments.putStringArray("key:permissions", permissions)
-                requestFragment.X(arguments)
+                // "key:permissions" (PermissionsDispatcher's NormalRequestPermissionFragment).
+                val requestFragment = PermissionFragments.normalRequest(permissions)
                 // The request fragment is placed on the activity's content view through the
                 // fragment manager taken from the requester.
-                transaction.j(android.R.id.content, requestFragment, null)
-                transaction.e(true)
+                transaction.replace(android.R.id.content, requestFragment)
+                transaction.commitNowAllowingStateLoss()
             }
         }
     }

@@ -5,9 +5,9 @@ import kb.s_2;
 
 import ya.l_2;
 
-public final class CompleteObserverAdapter extends h_2 implements jb.a_2 {
+public final class CompleteObserverAdapter extends h_2 implements kotlin.jvm.functions.Function0 {
 
-    public CompleteObserverAdapter(ta.c_2 subject) {
+    public CompleteObserverAdapter(io.reactivex.processors.FlowableProcessor subject) {
         // Arity 0, because onComplete takes no argument.
         super(0, subject);
     }
@@ -23,16 +23,20 @@ public final class CompleteObserverAdapter extends h_2 implements jb.a_2 {
     }
 
     @Override
-    public final qb.c_2 d() {
-        return s_2.a(ta.c_2.class);
+    public final kotlin.reflect.KDeclarationContainer d() {
+        return s_2.a(io.reactivex.processors.FlowableProcessor.class);
     }
 
     /**
      * Completes the ta.c_2 holder and returns the unit value.
      */
     @Override
+    public final Object invoke() {
+        return c();
+    }
+
     public final Object c() {
-        ((ta.c_2) r).b();
+        ((io.reactivex.processors.FlowableProcessor) r).onComplete();
         return l_2.a;
     }
 }

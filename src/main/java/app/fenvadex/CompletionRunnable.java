@@ -3,9 +3,9 @@ package app.fenvadex;
 /**
  * Runs the wrapped completion callback.
  */
-public final class CompletionRunnable implements ba.a_2 {
+public final class CompletionRunnable implements io.reactivex.functions.Action {
 
-    public final jb.a_2 source;
+    public final CompleteObserverAdapter source;
 
     public CompletionRunnable(CompleteObserverAdapter input) {
         this.source = input;

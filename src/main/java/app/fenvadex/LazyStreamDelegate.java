@@ -1,15 +1,13 @@
 package app.fenvadex;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 
-import by.pelsarix.rxcache.RxCache$getValue$1$1;
+import by.pelsarix.rxcache.RxCache;
 
-import ha.x0_2;
-
-import ka.i_2;
-
-import p7.h_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.subjects.SingleSubject;
 
 import qb.g_2;
 
@@ -17,10 +15,10 @@ import qb.g_2;
  * Lazily creates the holder on first read, subscribes it to the source and registers
  * an observer holding that subscription with the owner.
  */
-public abstract class LazyStreamDelegate implements mb.a_2 {
+public abstract class LazyStreamDelegate {
 
     public jb.a_2 source;
-    public h_2 owner;
+    public Lifecycle owner;
     public Object stream;
 
     /**
@@ -29,7 +27,7 @@ public abstract class LazyStreamDelegate implements mb.a_2 {
      * @param owner lifecycle the subscription's observer is added to
      * @param input supplies the upstream
      */
-    public LazyStreamDelegate(h_2 owner, jb.a_2 input) {
+    public LazyStreamDelegate(Lifecycle owner, jb.a_2 input) {
         this.owner = owner;
         this.source = input;
     }
@@ -38,13 +36,12 @@ public abstract class LazyStreamDelegate implements mb.a_2 {
      * The first read creates and subscribes the holder under the lock. Later reads skip the lock
      * and only wrap the existing holder.
      */
-    @Override
     public final Object a(Object obj, g_2 property) {
         // The holder is created and subscribed only once, on the first read
         if (this.stream == null) {
             synchronized (this) {
                 if (this.stream == null) {
-                    h_2 lifecycleOwner = this.owner;
+                    Lifecycle lifecycleOwner = this.owner;
                     // Owner and source are required on the first read; a null for either throws
                     // NullPointerException.
                     if (lifecycleOwner == null) {
@@ -53,17 +50,17 @@ public abstract class LazyStreamDelegate implements mb.a_2 {
 
                     // A destroyed owner throws before a holder exists, so stream stays null and a
                     // later read tries again.
-                    if (((t_2) lifecycleOwner).i == m_2.DESTROYED) {
+                    if (lifecycleOwner.getCurrentState() == Lifecycle.State.DESTROYED) {
                         throw new UnsupportedOperationException("Can't create Stream in DESTROYED state");
                     }
 
                     // This assumes every subclass is StreamFactory.
                     switch (((StreamFactory) this).kind) {
                         case 0:
-                            stream = new ta.b_2();
+                            stream = BehaviorProcessor.create();
                             break;
                         default:
-                            stream = new va.b_2();
+                            stream = SingleSubject.create();
                             break;
                     }
 
@@ -77,13 +74,13 @@ public abstract class LazyStreamDelegate implements mb.a_2 {
                         Object liveStream = this.stream;
                         if (liveStream != null) {
 
-                            y9.c_2 subscription = this.createStream(provideStream, liveStream);
+                            Disposable subscription = this.createStream(provideStream, liveStream);
 
-                            h_2 currentOwner = this.owner;
+                            Lifecycle currentOwner = this.owner;
                             if (currentOwner != null) {
                                 // The owner receives the subscription and is then released. A
                                 // later read never touches it again.
-                                currentOwner.a(new RxCache$getValue$1$1(subscription));
+                                currentOwner.addObserver(new RxCache(subscription));
                                 this.owner = null;
                             } else {
                                 throw new NullPointerException();
@@ -107,13 +104,13 @@ public abstract class LazyStreamDelegate implements mb.a_2 {
             // otherwise.
             switch (((StreamFactory) this).kind) {
                 case 0: {
-                    ta.c_2 subject = (ta.c_2) current;
-                    o = new x0_2(subject, 0);
+                    FlowableProcessor subject = (FlowableProcessor) current;
+                    o = subject.hide();
                     break;
                 }
                 default: {
-                    va.c_2 subject = (va.c_2) current;
-                    o = new i_2(subject);
+                    SingleSubject subject = (SingleSubject) current;
+                    o = subject.hide();
                     break;
                 }
             }
@@ -127,5 +124,5 @@ public abstract class LazyStreamDelegate implements mb.a_2 {
      * @param holder a custom output
      * @return subscription for the provided data streams
      */
-    public abstract y9.c_2 createStream(Object stream, Object holder);
+    public abstract Disposable createStream(Object stream, Object holder);
 }

@@ -2,9 +2,14 @@ package app.fenvadex;
 
 import app.ui.FunctionConsumer;
 
-import p7.h_2;
+import androidx.lifecycle.Lifecycle;
 
-import w9.v_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.subjects.SingleSubject;
 
 /**
  * Creates the subscription between an upstream and its holder: kind 0 connects a
@@ -17,7 +22,7 @@ public final class StreamFactory extends LazyStreamDelegate {
     /**
      * The kind must agree with the holder class that LazyStreamDelegate creates for it.
      */
-    public StreamFactory(h_2 owner, jb.a_2 input, int i) {
+    public StreamFactory(Lifecycle owner, jb.a_2 input, int i) {
         super(owner, input);
         this.kind = i;
     }
@@ -30,29 +35,29 @@ public final class StreamFactory extends LazyStreamDelegate {
      * @return subscription for the provided data streams
      */
     @Override
-    public final y9.c_2 createStream(Object stream, Object holder) {
+    public final Disposable createStream(Object stream, Object holder) {
         switch (this.kind) {
             case 0: {
-                w9.e_2 observable = (w9.e_2) stream;
-                ta.c_2 subject = (ta.c_2) holder;
+                Flowable observable = (Flowable) stream;
+                FlowableProcessor subject = (FlowableProcessor) holder;
                 // Kind 0 gets separate onNext, onError and onComplete callbacks, delivered on
                 // ua.e_2.c.
                 return observable
-                        .B(ua.e_2.c)
-                        .y(
+                        .subscribeOn(ua.e_2.c)
+                        .subscribe(
                                 new FunctionConsumer(new StreamObserverAdapter(0, subject)),
                                 new FunctionConsumer(new StreamObserverAdapter(1, subject)),
                                 new CompletionRunnable(new CompleteObserverAdapter(subject)));
             }
             default: {
-                v_2 single = (v_2) stream;
-                va.c_2 subject = (va.c_2) holder;
+                Single single = (Single) stream;
+                SingleSubject subject = (SingleSubject) holder;
                 // The single is moved onto ua.e_2.c before it is subscribed.
-                v_2 scheduled = single.g(ua.e_2.c);
+                Single scheduled = single.subscribeOn(ua.e_2.c);
                 // There is no completion callback here. The observer itself is returned as the
                 // subscription that is handed to the owner.
-                la.d_2 observer = new la.d_2(new FunctionConsumer(new StreamObserverAdapter(2, subject)), 2, new FunctionConsumer(new StreamObserverAdapter(3, subject)));
-                scheduled.e(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(new StreamObserverAdapter(2, subject)), new FunctionConsumer(new StreamObserverAdapter(3, subject)));
+                scheduled.subscribe(observer);
                 return observer;
             }
         }

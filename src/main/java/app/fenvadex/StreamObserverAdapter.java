@@ -1,7 +1,5 @@
 package app.fenvadex;
 
-import jb.l_2;
-
 import kb.h_2;
 import kb.s_2;
 
@@ -9,7 +7,7 @@ import kb.s_2;
  * Function reference forwarding onNext/onError to the holder: kinds 0 and 1 target
  * {@code ta.c_2}, kinds 2 and 3 target {@code va.c_2}.
  */
-public final class StreamObserverAdapter extends h_2 implements l_2 {
+public final class StreamObserverAdapter extends h_2 implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -32,18 +30,18 @@ public final class StreamObserverAdapter extends h_2 implements l_2 {
     }
 
     @Override
-    public final qb.c_2 d() {
+    public final kotlin.reflect.KDeclarationContainer d() {
         switch (this.kind) {
             // Kinds 0 and 1 name ta.c_2 and any other kind names va.c_2. This must match the
             // holder class that StreamFactory passes in.
             case 0:
-                return s_2.a(ta.c_2.class);
+                return s_2.a(io.reactivex.processors.FlowableProcessor.class);
             case 1:
-                return s_2.a(ta.c_2.class);
+                return s_2.a(io.reactivex.processors.FlowableProcessor.class);
             case 2:
-                return s_2.a(va.c_2.class);
+                return s_2.a(io.reactivex.subjects.SingleSubject.class);
             default:
-                return s_2.a(va.c_2.class);
+                return s_2.a(io.reactivex.subjects.SingleSubject.class);
         }
     }
 
@@ -64,13 +62,13 @@ public final class StreamObserverAdapter extends h_2 implements l_2 {
     public final void dispatchError(Throwable throwable) {
         switch (this.kind) {
             case 1: {
-                ta.c_2 subject = (ta.c_2) this.r;
-                subject.a(throwable);
+                io.reactivex.processors.FlowableProcessor subject = (io.reactivex.processors.FlowableProcessor) this.r;
+                subject.onError(throwable);
                 break;
             }
             default: {
-                va.b_2 subject = (va.b_2) this.r;
-                subject.a(throwable);
+                io.reactivex.subjects.SingleSubject subject = (io.reactivex.subjects.SingleSubject) this.r;
+                subject.onError(throwable);
                 break;
             }
         }
@@ -81,12 +79,16 @@ public final class StreamObserverAdapter extends h_2 implements l_2 {
      * the unit value.
      */
     @Override
+    public final Object invoke(Object obj) {
+        return m(obj);
+    }
+
     public final Object m(Object obj) {
-        ya.l_2 unit = ya.l_2.a;
+        Object unit = ya.l_2.a;
         switch (this.kind) {
             case 0: {
-                ta.c_2 subject = (ta.c_2) this.r;
-                subject.e(obj);
+                io.reactivex.processors.FlowableProcessor subject = (io.reactivex.processors.FlowableProcessor) this.r;
+                subject.onNext(obj);
                 break;
             }
             case 1: {
@@ -94,8 +96,8 @@ public final class StreamObserverAdapter extends h_2 implements l_2 {
                 break;
             }
             case 2: {
-                va.b_2 subject = (va.b_2) this.r;
-                subject.e(obj);
+                io.reactivex.subjects.SingleSubject subject = (io.reactivex.subjects.SingleSubject) this.r;
+                subject.onSuccess(obj);
                 break;
             }
             default: {

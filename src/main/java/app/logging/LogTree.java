@@ -3,22 +3,22 @@ package app.logging;
 import android.text.TextUtils;
 import android.util.Log;
 
-import l7.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * Sends log messages of level INFO and above to {@link d_2}; the throwables of
+ * Sends log messages of level INFO and above to {@link FirebaseCrashlytics}; the throwables of
  * WARN, ERROR and ASSERT messages are passed to it as well.
  */
-public final class LogTree extends dd.a_2 {
+public final class LogTree extends timber.log.Timber.Tree {
 
-    public final d_2 writer;
+    public final FirebaseCrashlytics writer;
 
     public LogTree() {
-        this.writer = d_2.a();
+        this.writer = FirebaseCrashlytics.getInstance();
     }
 
     @Override
-    public final void g(int level, String tag, String message, Throwable throwable) {
+    protected final void log(int level, String tag, String message, Throwable throwable) {
         // With an empty message and a throwable, the stack trace becomes the message, so every
         // written level still gets text.
         if (TextUtils.isEmpty(message) && throwable != null) {
@@ -35,7 +35,7 @@ public final class LogTree extends dd.a_2 {
                 // Only WARN, ERROR and ASSERT pass the throwable on separately, after the
                 // formatted line.
                 if (throwable != null) {
-                    this.writer.c(throwable);
+                    this.writer.recordException(throwable);
                 }
                 break;
             }
@@ -75,6 +75,6 @@ public final class LogTree extends dd.a_2 {
         }
         // For example WARN, tag "Net", message "timeout" gives "WARN [Net] timeout".
         String value = String.format(format, levelName, tag, message);
-        this.writer.b(value);
+        this.writer.log(value);
     }
 }

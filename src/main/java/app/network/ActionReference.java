@@ -106,7 +106,7 @@ public final class ActionReference extends kb.i_2 implements jb.a_2 {
 
     @Override
     public final Object c() {
-        ya.l_2 unit = ya.l_2.a;
+        Object unit = ya.l_2.a;
         Object receiver = this.r;
         MessageAction action = MessageAction.INSTANCE;
 
@@ -129,7 +129,7 @@ public final class ActionReference extends kb.i_2 implements jb.a_2 {
         }
     }
 
-    public final w9.a_2 completable() {
+    public final io.reactivex.Completable completable() {
         Object receiver = this.r;
         switch (index) {
             case 2: {
@@ -148,12 +148,12 @@ public final class ActionReference extends kb.i_2 implements jb.a_2 {
         }
     }
 
-    public final w9.e_2 cookies() {
+    public final io.reactivex.Flowable cookies() {
         Object receiver = this.r;
         // Only index 0 reads the net cookie; every other index reads the ru cookie.
         switch (index) {
-            case 0: return ((w9.l_2) ((SessionPrefs) receiver).netCookie.source).k(5);
-            default: return ((w9.l_2) ((SessionPrefs) receiver).ruCookie.source).k(5);
+            case 0: return ((SessionPrefs) receiver).netCookie.source.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+            default: return ((SessionPrefs) receiver).ruCookie.source.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
         }
     }
 }

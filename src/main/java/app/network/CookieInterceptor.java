@@ -3,18 +3,13 @@ package app.network;
 import app.sync.ReferenceAdapter;
 import auth.session.SessionPrefs;
 import cache.CachedValue;
-import cc.a0_2;
-import cc.b0_2;
-import cc.c0_2;
-import cc.k0_2;
-import cc.n0_2;
-import cc.p0_2;
-import cc.x_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.io.IOException;
 import java.util.List;
-import java.util.Map;
 
 import r7.y_2;
 
@@ -22,7 +17,7 @@ import r7.y_2;
  * Adds the PHPSESSID cookie to each request, using the ru source when the host test on "ru"
  * matches and the net source otherwise.
  */
-public final class CookieInterceptor implements c0_2 {
+public final class CookieInterceptor implements Interceptor {
 
     public static final Object[] EMPTY_ARRAY = new Object[0];
 
@@ -39,9 +34,9 @@ public final class CookieInterceptor implements c0_2 {
     /**
      * Extract and store PHPSESSID session cookie, setting it as value for source.
      */
-    public static void storeCookies(p0_2 response, CachedValue cookieSource) {
-        if (response.l()) {
-            String header = p0_2.b(response, "set-cookie");
+    public static void storeCookies(Response response, CachedValue cookieSource) {
+        if (response.isSuccessful()) {
+            String header = response.header("set-cookie");
             if (header != null) {
                 // The header is split on semicolons and spaces, and only PHPSESSID parts are
                 // stored; when there are several, the last one is kept.
@@ -54,27 +49,10 @@ public final class CookieInterceptor implements c0_2 {
                             // when the save fails below.
                             cookieSource.value = value;
                             // Save the new cookie and wait until saving completes
-                            w9.a_2 saving = (w9.a_2) ((jb.l_2) cookieSource.saver).m(value);
-                            fa.c_2 observer = new fa.c_2();
-                            saving.g(observer);
+                            io.reactivex.Completable saving = (io.reactivex.Completable) cookieSource.saver.invoke(value);
                             // Blocks the calling thread; on interrupt the pending save is disposed
                             // and the exception is thrown on.
-                            if (observer.getCount() != 0L) {
-                                try {
-                                    observer.await();
-                                } catch (InterruptedException e) {
-                                    observer.t = true;
-                                    y9.c_2 upstream = observer.s;
-                                    if (upstream != null) {
-                                        upstream.f();
-                                    }
-                                    throw qa.c_2.c(e);
-                                }
-                            }
-                            Throwable error = observer.r;
-                            if (error != null) {
-                                throw qa.c_2.c(error);
-                            }
+                            saving.blockingAwait();
                         }
                     }
                 }
@@ -83,27 +61,29 @@ public final class CookieInterceptor implements c0_2 {
     }
 
     @Override
-    public final p0_2 a(hc.f_2 chain) {
-        t7.b_2 original = chain.f;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
 
         CachedValue cookie;
-        if (sb.i_2.e0(((b0_2) original.s).e, "ru")) {
+        if (sb.i_2.e0(original.url().host(), "ru")) {
             cookie = ruCookieSource;
         } else {
             cookie = netCookieSource;
         }
 
         // Without a cookie a GET request to the same host fetches one before the POST
-        if (y_2.g((String) original.t, "POST") && cookie.get() == null) {
-            b0_2 originalUrl = (b0_2) original.s;
-            a0_2 urlBuilder = new a0_2();
-            urlBuilder.f(originalUrl.b);
-            urlBuilder.d(originalUrl.e);
-            b0_2 hostUrl = urlBuilder.a();
-            k0_2 requestBuilder = new k0_2();
-            requestBuilder.c("GET", null);
-            requestBuilder.a = hostUrl;
-            p0_2 getResponse = chain.b(requestBuilder.a());
+        if (y_2.g(original.method(), "POST") && cookie.get() == null) {
+            HttpUrl originalUrl = original.url();
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder.scheme(originalUrl.scheme());
+            urlBuilder.host(originalUrl.host());
+            // The port is kept, so a site on a non-default port gets the GET as well.
+            urlBuilder.port(originalUrl.port());
+            HttpUrl hostUrl = urlBuilder.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.method("GET", null);
+            requestBuilder.url(hostUrl);
+            Response getResponse = chain.proceed(requestBuilder.build());
             storeCookies(getResponse, cookie);
             // The GET response is closed once its cookie is taken, so its connection is released.
             getResponse.close();
@@ -111,32 +91,11 @@ public final class CookieInterceptor implements c0_2 {
 
         // The request is rebuilt only when a cookie exists; otherwise it is sent unchanged.
         if (cookie.get() != null) {
-            b0_2 originalUrl = (b0_2) original.s;
-            String method = (String) original.t;
-            n0_2 requestBody = (n0_2) original.v;
-            Map value;
-            if (((Map) original.w).isEmpty()) {
-                value = new LinkedHashMap<>();
-            } else {
-                value = za.r_2.H((Map) original.w);
-            }
-            x_2 build = ((cc.y_2) original.u).e();
-            build.a("Cookie", "PHPSESSID=" + cookie.get());
-            if (originalUrl == null) {
-                throw new IllegalStateException("url == null");
-            }
-            cc.y_2 build2 = build.d();
-            Map tags;
-            if (value.isEmpty()) {
-                tags = za.p_2.q_2;
-            } else {
-                tags = Collections.unmodifiableMap(new LinkedHashMap<>(value));
-            }
-            original = new t7.b_2(originalUrl, method, build2, requestBody, tags);
+            original = original.newBuilder().addHeader("Cookie", "PHPSESSID=" + cookie.get()).build();
         }
 
         // The real response may also carry a new session id, which replaces the stored one.
-        p0_2 actualResponse = chain.b(original);
+        Response actualResponse = chain.proceed(original);
         storeCookies(actualResponse, cookie);
         return actualResponse;
     }

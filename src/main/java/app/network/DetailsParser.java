@@ -10,6 +10,7 @@ import errors.FallbackErrorCode;
 import failures.Failures;
 import html.HtmlUtils;
 import lambdas.IndexedLambda;
+import network.FunctionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,22 +50,22 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
         try {
             switch (mode) {
                 case 0: {
-                    uc.h_2 document = (uc.h_2) arg;
+                    org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) arg;
                     try {
-                        uc.l_2 details = (uc.l_2) za.m_2.x0(document.P("div#" + trackNumber));
+                        org.jsoup.nodes.Element details = (org.jsoup.nodes.Element) za.m_2.x0(document.select("div#" + trackNumber));
                         // A page with no block for this track number is reported as not found
                         // instead of being parsed further.
                         if (details == null) {
                             throw Failures.asException(new FallbackErrorCode(NetworkError.NOT_FOUND));
                         }
-                        wc.d_2 info = details.P("div.info2");
-                        wc.d_2 titleElements = info.e("div#title_" + trackNumber);
-                        uc.l_2 titleSpan = (uc.l_2) za.m_2.x0(titleElements.e("span"));
-                        String tooltipTitle = titleSpan != null ? titleSpan.d("data-tooltip-text") : null;
-                        String text = titleElements.h();
+                        org.jsoup.select.Elements info = details.select("div.info2");
+                        org.jsoup.select.Elements titleElements = info.select("div#title_" + trackNumber);
+                        org.jsoup.nodes.Element titleSpan = (org.jsoup.nodes.Element) za.m_2.x0(titleElements.select("span"));
+                        String tooltipTitle = titleSpan != null ? titleSpan.attr("data-tooltip-text") : null;
+                        String text = titleElements.text();
                         // The tooltip holds the full title when the visible text is cut with "..."
                         if (tooltipTitle != null && !sb.i_2.m0(tooltipTitle)) {
-                            if (!sb.i_2.e0(text, "...") || !sb.i_2.B0(tooltipTitle, sb.i_2.t0("...", text), false)) {
+                            if (!sb.i_2.e0(text, "...") || !sb.i_2.B0(tooltipTitle, sb.i_2.t0(text, "..."), false)) {
                                 tooltipTitle = text;
                             }
                         } else {
@@ -72,8 +73,8 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                         }
                         String title = y_2.g(tooltipTitle, trackNumber) ? null : tooltipTitle;
 
-                        uc.l_2 archivedElement = (uc.l_2) za.m_2.x0(details.P("div.info div.archived"));
-                        String archived = archivedElement != null ? archivedElement.R() : null;
+                        org.jsoup.nodes.Element archivedElement = (org.jsoup.nodes.Element) za.m_2.x0(details.select("div.info div.archived"));
+                        String archived = archivedElement != null ? archivedElement.text() : null;
                         if (archived != null) {
                             archived = sb.i_2.H0(archived).toString();
                             // toLowerCase() uses the default locale, so the stored archived text
@@ -82,18 +83,18 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                             archived = lowerCase;
                         }
 
-                        uc.l_2 dynamicStatusElement = (uc.l_2) za.m_2.x0(info.e("div.dynamic-status"));
-                        String dynamicStatus = dynamicStatusElement != null ? dynamicStatusElement.R() : null;
+                        org.jsoup.nodes.Element dynamicStatusElement = (org.jsoup.nodes.Element) za.m_2.x0(info.select("div.dynamic-status"));
+                        String dynamicStatus = dynamicStatusElement != null ? dynamicStatusElement.text() : null;
                         ParcelUpdateStatus status;
                         // When a dynamic status is present, the parcel counts as UPDATING and the
                         // update link is not consulted.
                         if (dynamicStatus != null && !sb.i_2.m0(dynamicStatus)) {
                             status = ParcelUpdateStatus.UPDATING;
                         } else {
-                            uc.l_2 updateAction = (uc.l_2) za.m_2.x0(details.P("div.shipment-actions-container a.action-update"));
+                            org.jsoup.nodes.Element updateAction = (org.jsoup.nodes.Element) za.m_2.x0(details.select("div.shipment-actions-container a.action-update"));
                             // A present but disabled update link gives NONE, the same as having no
                             // link.
-                            status = updateAction != null && !updateAction.K("disabled")
+                            status = updateAction != null && !updateAction.hasClass("disabled")
                                     ? ParcelUpdateStatus.UPDATABLE : ParcelUpdateStatus.NONE;
                         }
 
@@ -101,28 +102,28 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                         // Tracks are parsed only when no update is running; the default mode
                         // refetches tracks for an UPDATING result whose list is empty.
                         if (status != ParcelUpdateStatus.UPDATING) {
-                            wc.d_2 currentStatus = info.e("div.infoStatus .current-status");
-                            uc.u_2 firstNode;
-                            uc.l_2 statusTooltip;
+                            org.jsoup.select.Elements currentStatus = info.select("div.infoStatus .current-status");
+                            org.jsoup.nodes.TextNode firstNode;
+                            org.jsoup.nodes.Element statusTooltip;
                             // The current status becomes a Track with id 0 and always leads the
                             // list, ahead of the parsed history rows.
                             Track currentTrack = new Track(0L,
-                                    (firstNode = (uc.u_2) za.m_2.x0(info.e("div.infoRow3").i())) != null ? firstNode.J() : null,
-                                    currentStatus.h(),
-                                    (statusTooltip = (uc.l_2) za.m_2.x0(currentStatus.e(".tooltip-hint-multiplatform"))) != null
-                                            ? statusTooltip.d("data-tooltip-text") : null,
-                                    info.e("span.value-post").h());
+                                    (firstNode = (org.jsoup.nodes.TextNode) za.m_2.x0(info.select("div.infoRow3").textNodes())) != null ? firstNode.text() : null,
+                                    currentStatus.text(),
+                                    (statusTooltip = (org.jsoup.nodes.Element) za.m_2.x0(currentStatus.select(".tooltip-hint-multiplatform"))) != null
+                                            ? statusTooltip.attr("data-tooltip-text") : null,
+                                    info.select("span.value-post").text());
                             ArrayList parsedTracks = TrackParser.parseTracks(trackParser, trackNumber, details);
-                            l0.i_2 spread = new l0.i_2();
-                            ((ArrayList) spread.q).add(currentTrack);
-                            spread.a(parsedTracks.toArray(new Track[0]));
-                            Track[] allTracks = new Track[((ArrayList) spread.q).size()];
-                            tracks = y_2.F(((ArrayList) spread.q).toArray(allTracks));
+                            kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(2);
+                            spread.add(currentTrack);
+                            spread.addSpread(parsedTracks.toArray(new Track[0]));
+                            Track[] allTracks = new Track[spread.size()];
+                            tracks = y_2.F((Track[]) spread.toArray(allTracks));
                         } else {
                             tracks = za.o_2.q;
                         }
 
-                        wc.d_2 infoElements = info.e("div.infoTitle");
+                        org.jsoup.select.Elements infoElements = info.select("div.infoTitle");
                         ArrayList<Consolidation> consolidated;
                         // With fewer than two info titles there are no consolidated parcels, and
                         // the field is null rather than an empty list.
@@ -138,11 +139,11 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                             // The first title belongs to the parcel itself
                             while (index < count) {
                                 index++;
-                                uc.l_2 infoElement = (uc.l_2) infoElements.get(index);
-                                uc.l_2 link = infoElement.P("a").c();
+                                org.jsoup.nodes.Element infoElement = (org.jsoup.nodes.Element) infoElements.get(index);
+                                org.jsoup.nodes.Element link = infoElement.select("a").first();
                                 String number;
                                 if (link != null) {
-                                    number = link.R();
+                                    number = link.text();
                                 } else {
                                     number = null;
                                 }
@@ -151,41 +152,41 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                                 if (number == null) {
                                     number = "";
                                 }
-                                wc.d_2 titleElement = infoElement.P("div#title_" + number);
-                                uc.l_2 span = (uc.l_2) za.m_2.x0(titleElement.e("span"));
+                                org.jsoup.select.Elements titleElement = infoElement.select("div#title_" + number);
+                                org.jsoup.nodes.Element span = (org.jsoup.nodes.Element) za.m_2.x0(titleElement.select("span"));
                                 String consolidationTitle;
                                 // The tooltip text takes precedence over the visible title
                                 // whenever the span carries one.
-                                if (span == null || (consolidationTitle = span.d("data-tooltip-text")) == null) {
-                                    consolidationTitle = titleElement.h();
+                                if (span == null || (consolidationTitle = span.attr("data-tooltip-text")) == null) {
+                                    consolidationTitle = titleElement.text();
                                 }
                                 consolidated.add(new Consolidation(number, consolidationTitle));
                             }
                         }
 
-                        wc.d_2 locationElements = details.P("div.infoRight span.value-location");
-                        uc.l_2 deadlineElement = (uc.l_2) za.m_2.x0(info.e("div.dispute-deadline-days"));
+                        org.jsoup.select.Elements locationElements = details.select("div.infoRight span.value-location");
+                        org.jsoup.nodes.Element deadlineElement = (org.jsoup.nodes.Element) za.m_2.x0(info.select("div.dispute-deadline-days"));
                         boolean isArchived = !(archived == null || sb.i_2.m0(archived));
                         String deadlineText;
                         Integer deadlineDays;
                         // Without a deadline element, or when it has no text, deadlineDays stays
                         // null.
-                        if (deadlineElement != null && (deadlineText = deadlineElement.R()) != null) {
-                            deadlineDays = sb.g_2.b0(deadlineText);
+                        if (deadlineElement != null && (deadlineText = deadlineElement.text()) != null) {
+                            deadlineDays = kotlin.text.StringsKt.toIntOrNull(deadlineText);
                         } else {
                             deadlineDays = null;
                         }
-                        boolean disputeWarning = deadlineElement != null ? deadlineElement.K("dispute-warning") : false;
-                        String location = locationElements.h();
-                        uc.l_2 locationTooltip = (uc.l_2) za.m_2.x0(locationElements.e("span.tooltip-hint-multiplatform"));
+                        boolean disputeWarning = deadlineElement != null ? deadlineElement.hasClass("dispute-warning") : false;
+                        String location = locationElements.text();
+                        org.jsoup.nodes.Element locationTooltip = (org.jsoup.nodes.Element) za.m_2.x0(locationElements.select("span.tooltip-hint-multiplatform"));
                         String locationDetails;
                         if (locationTooltip != null) {
-                            String tooltipHtml = locationTooltip.d("data-tooltip-text");
+                            String tooltipHtml = locationTooltip.attr("data-tooltip-text");
                             if (tooltipHtml != null) {
-                                ArrayList props = j7.j_2.w(tooltipHtml).P("dt, dd");
+                                ArrayList props = org.jsoup.Jsoup.parse(tooltipHtml).select("dt, dd");
                                 ArrayList entries = new ArrayList<>(za.j_2.q0(props));
-                                for (uc.l_2 prop : (ArrayList<uc.l_2>) props) {
-                                    entries.add(prop.R());
+                                for (org.jsoup.nodes.Element prop : (ArrayList<org.jsoup.nodes.Element>) props) {
+                                    entries.add(prop.text());
                                 }
                                 String firstEntry = (String) za.m_2.x0(entries);
                                 if (firstEntry == null) {
@@ -215,9 +216,9 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                         } else {
                             locationDetails = null;
                         }
-                        String post = details.P("div.infoRight span.value-post").h();
-                        String timings = details.P("div.infoRow3 span.parcel-timings").h();
-                        String checkedInfo = details.P("div.details-container div.checkedInfo").h();
+                        String post = details.select("div.infoRight span.value-post").text();
+                        String timings = details.select("div.infoRow3 span.parcel-timings").text();
+                        String checkedInfo = details.select("div.details-container div.checkedInfo").text();
                         return new Details(trackNumber, title, consolidated, isArchived, status, deadlineDays,
                                 disputeWarning, location, locationDetails, post, timings, checkedInfo, archived,
                                 dynamicStatus, tracks);
@@ -231,7 +232,7 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                 }
                 // Mode 1 only extracts the track rows from a page.
                 case 1: {
-                    uc.h_2 it = (uc.h_2) arg;
+                    org.jsoup.nodes.Document it = (org.jsoup.nodes.Document) arg;
                     return TrackParser.parseTracks(trackParser, trackNumber, it);
                 }
                 default: {
@@ -239,7 +240,7 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                     w9.v_2 single;
                     // While an update is running the tracks are loaded from the details page again
                     if (item.getStatus() == ParcelUpdateStatus.UPDATING && item.getTracks().isEmpty()) {
-                        w9.v_2<uc.h_2> page = trackParser.client.detailsPage(trackNumber);
+                        io.reactivex.Single<org.jsoup.nodes.Document> page = trackParser.client.detailsPage(trackNumber);
                         // The fresh details page is parsed in mode 1 for its tracks, and the
                         // result is then mapped together with item.
                         DetailsParser tracksParser = new DetailsParser(trackParser, trackNumber, 1);

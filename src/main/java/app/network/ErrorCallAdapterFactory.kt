@@ -1,17 +1,17 @@
 package app.network
 
-import app.support.g_2
-import app.support.h_2
 import app.support.l_2
-import app.support.z0_2
 import by.pelsarix.myparcels.R
 import errors.DefaultErrorReport
 import java.lang.reflect.Type
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-class ErrorCallAdapterFactory(val delegate: l9.i_2): g_2() {
+class ErrorCallAdapterFactory(val delegate: RxJava2CallAdapterFactory): CallAdapter.Factory() {
 
-    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: z0_2): h_2 {
-        return l_2((delegate.a(returnType, annotations, retrofit) as h_2))
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
+        return l_2((delegate.get(returnType, annotations, retrofit) as CallAdapter<*, *>))
     }
 
     companion object {

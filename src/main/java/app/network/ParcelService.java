@@ -172,4 +172,60 @@ public interface ParcelService {
     @GET("ajax/getTrackersByTracking.php")
     Single<GetTrackersResponse> getTrackers(@Query("t") String trackingID);
 
+    // The names callers use for the requests above.
+
+    default Single<Document> loadParcels(int page) {
+        return fetchPage(page);
+    }
+
+    default Single<Document> loadArchive(int offset, int count, String method) {
+        return searchArchive(offset, count, method);
+    }
+
+    default Single<Document> loadParcel(String id, boolean showDetails, boolean onlyIfAny) {
+        return getShipmentView(id, showDetails, onlyIfAny);
+    }
+
+    default Single<Document> fetch(String id) {
+        return getParcel(id);
+    }
+
+    default Single<Document> detailsPage(String id) {
+        return getTrackInfo(id);
+    }
+
+    default Single<IsCheckedResponse> isChecked(String id, String method) {
+        return getShipmentInfo(id, method);
+    }
+
+    default Completable archive(String id, String action) {
+        return hideTracking(id, action);
+    }
+
+    default Completable deleteTracking(String id, String action) {
+        return untrackParcel(id, action);
+    }
+
+    default Completable resetTracker(String id, String action) {
+        return executeAction(id, action);
+    }
+
+    default Completable update(String id, String action) {
+        return submitTracking(id, action);
+    }
+
+    default Single<Document> registerUser(String fio, String nick, String email, String password,
+                                          String repeatedPassword, String antiSpam, String rules, String action) {
+        return register(fio, nick, email, password, repeatedPassword, antiSpam, rules, action);
+    }
+
+    default Single<Document> fetchOwnerSubscriptions() {
+        return getRegisterPage();
+    }
+
+    /** Checks the site's answers before they are mapped (WrapperResultMapper). */
+    default ResponseChecker responseChecker() {
+        return ResponseChecker.INSTANCE;
+    }
+
 }

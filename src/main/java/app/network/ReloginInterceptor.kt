@@ -4,20 +4,16 @@ import android.content.Context
 import android.net.ConnectivityManager
 import auth.session.AuthRepository
 import by.pelsarix.myparcels.data.model.User
-import cc.c0_2
-import cc.k0_2
-import cc.p0_2
-import cc.r0_2
-import cc.t_2
-import cc.u_2
 import exceptions.ErrorExceptions
-import functions.FunctionAdapter
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.charset.Charset
-import mapping.RepositoryMapper
-import session.RepositoryFunction
 
 /**
  * Interceptor that either checks the network connection before proceeding (mode 0)
@@ -28,64 +24,64 @@ import session.RepositoryFunction
 class ReloginInterceptor private constructor(
     val mode: Int,
     val target: Any,
-) : c0_2 {
+) : Interceptor {
 
     constructor(context: Context) : this(0, context)
     constructor(authRepository: AuthRepository) : this(1, authRepository)
 
-    override fun a(chain: hc.f_2): p0_2 {
-        val originalRequest = chain.f
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
 
         return when (mode) {
             0 -> {
                 when {
                     ((target as Context).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected != true -> {
-                        throw ErrorExceptions.create(MissedNetworkConnectionError)
+                        throw ErrorExceptions.create(MissedNetworkConnectionError.INSTANCE)
                     }
                     else -> try {
-                        chain.b(originalRequest)
+                        chain.proceed(originalRequest)
                     } catch (ex: SocketTimeoutException) {
-                        throw ErrorExceptions.wrap(NetworkConnectionProblemError, ex)
+                        throw ErrorExceptions.wrap(NetworkConnectionProblemError.INSTANCE, ex)
                     } catch (ex: UnknownHostException) {
-                        throw ErrorExceptions.wrap(NetworkConnectionProblemError, ex)
+                        throw ErrorExceptions.wrap(NetworkConnectionProblemError.INSTANCE, ex)
                     } catch (ex: ConnectException) {
-                        throw ErrorExceptions.wrap(NetworkConnectionProblemError, ex)
+                        throw ErrorExceptions.wrap(NetworkConnectionProblemError.INSTANCE, ex)
                     }
                 }
             }
             else -> {
-                val response = chain.b(originalRequest)
-                if (response.x?.let { response -> (target as AuthRepository).a().d() as Boolean && isLoginPage(response) } == true) {
+                val response = chain.proceed(originalRequest)
+                if (response.body()?.let { response -> (target as AuthRepository).hasAccount().blockingGet() && isLoginPage(response) } == true) {
                     response.close()
                     try {
                         val authRepository = target as AuthRepository
-                        val user = ja.j_2(
-                            authRepository.a().C(FunctionAdapter(12, RepositoryFunction(authRepository, 0))),
-                            FunctionAdapter(5, RepositoryMapper(14, authRepository)),
-                        ).d() as User
-                        val newRequest = k0_2().apply {
-                            e()
-                            val form = t_2().apply {
-                                a("email", user.email)
-                                a("passwd", user.password)
-                                a("remember", "1")
-                                a("do", "login")
+                        val user = authRepository.currentUser().blockingGet() as User
+                        val newRequest = Request.Builder().apply {
+                            // The login form posts to actions.php on the site's host.
+                            url(originalRequest.url().resolve("/actions.php")!!)
+                            val form = FormBody.Builder().apply {
+                                add("email", user.email)
+                                add("passwd", user.password)
+                                add("remember", "1")
+                                add("do", "login")
                             }
-                            c("POST", u_2(form.a, form.b))
-                        }.a()
-                        val loginResponse = chain.b(newRequest)
-                        val loginBody = loginResponse.x
+                            method("POST", form.build())
+                        }.build()
+                        val loginResponse = chain.proceed(newRequest)
+                        val loginBody = loginResponse.body()
                         if (loginBody == null) {
-                            response
+                            // response was closed above, so the original request is sent again.
+                            chain.proceed(originalRequest)
                         } else if (isLoginPage(loginBody)) {
                             loginResponse
                         } else {
                             loginResponse.close()
-                            chain.b(originalRequest)
+                            chain.proceed(originalRequest)
                         }
                     } catch (ex: Throwable) {
                         dd.d_2.a.k(ex, "Unexpected error while relogin")
-                        response
+                        // response was closed above, so the original request is sent again.
+                        chain.proceed(originalRequest)
                     }
                 } else {
                     response
@@ -100,13 +96,13 @@ class ReloginInterceptor private constructor(
          * that lacks the logged-in user block.
          */
         @JvmStatic
-        fun isLoginPage(body: r0_2): Boolean {
-            val source = body.l()
-            source.g(Long.MAX_VALUE)
-            val buffer = source.c().clone()
-            return buffer.u0(buffer.r, Charset.forName("UTF-8")).run {
+        fun isLoginPage(body: ResponseBody): Boolean {
+            val source = body.source()
+            source.request(Long.MAX_VALUE)
+            val buffer = source.buffer.clone()
+            return buffer.readString(buffer.size, Charset.forName("UTF-8")).run {
                 if (startsWith("<!DOCTYPE HTML", ignoreCase = true)) {
-                    j7.j_2.w(this).P("span.user-info").isEmpty()
+                    org.jsoup.Jsoup.parse(this).select("span.user-info").isEmpty()
                 } else {
                     false
                 }

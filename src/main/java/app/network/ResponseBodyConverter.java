@@ -1,8 +1,5 @@
 package app.network;
 
-import com.google.android.gms.internal.measurement.k7_2;
-import com.google.android.gms.internal.measurement.m7_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
@@ -11,23 +8,12 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
 import java.io.IOException;
-import java.util.List;
-
-import p5.r2_2;
-import p5.t2_2;
 
 import retrofit2.Converter;
 
-public final class ResponseBodyConverter implements Converter, r2_2 {
+public final class ResponseBodyConverter implements Converter {
 
     public static final ResponseBodyConverter INSTANCE = new ResponseBodyConverter();
-
-    @Override
-    public final Object a() {
-        List list = t2_2.a;
-        ((m7_2) k7_2.r.a()).getClass();
-        return Long.valueOf(((Long) m7_2.J.b()).longValue());
-    }
 
     // Parses the response body as an HTML document.
     @Override

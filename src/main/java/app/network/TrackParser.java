@@ -13,34 +13,37 @@ public final class TrackParser {
      */
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd");
     public final ParcelService client;
+    /** The page, archive and single-parcel requests of the workers (the same service). */
+    public final ParcelService retriever;
 
     public TrackParser(ParcelService parcelService) {
         client = parcelService;
+        retriever = parcelService;
     }
 
     /**
      * Parses the track rows of a details element; rows that fail to parse are logged and skipped.
      */
-    public static final ArrayList parseTracks(TrackParser parser, String trackNumber, uc.l_2 element) {
-        ArrayList rows = element.P("div.details");
+    public static final ArrayList parseTracks(TrackParser parser, String trackNumber, org.jsoup.nodes.Element element) {
+        ArrayList rows = element.select("div.details");
         ArrayList result = new ArrayList<>();
-        for (uc.l_2 row : (ArrayList<uc.l_2>) rows) {
+        for (org.jsoup.nodes.Element row : (ArrayList<org.jsoup.nodes.Element>) rows) {
             // info stays null for rows without an id or with a failing parse, so such rows are
             // dropped instead of ending the loop.
             Track info = null;
             try {
-                String id = row.d("id");
+                String id = row.attr("id");
                 if (id != null && !sb.i_2.m0(id)) {
-                    wc.d_2 floatLeft = row.P("div.floatLeft");
+                    org.jsoup.select.Elements floatLeft = row.select("div.floatLeft");
                     // A non-numeric id throws NumberFormatException here, and the catch logs it
                     // under this track number.
                     long parsedId = Long.parseLong(id);
-                    List textNodes = row.S();
-                    String nodeText = ((uc.u_2) za.m_2.C0(textNodes)).J();
-                    String text = floatLeft.h();
-                    uc.l_2 tooltip = (uc.l_2) za.m_2.x0(floatLeft.e(".tooltip-hint-multiplatform"));
-                    String tooltipText = tooltip != null ? tooltip.d("data-tooltip-text") : null;
-                    String floatRight = row.P("div.floatRight").h();
+                    List textNodes = row.textNodes();
+                    String nodeText = ((org.jsoup.nodes.TextNode) za.m_2.C0(textNodes)).text();
+                    String text = floatLeft.text();
+                    org.jsoup.nodes.Element tooltip = (org.jsoup.nodes.Element) za.m_2.x0(floatLeft.select(".tooltip-hint-multiplatform"));
+                    String tooltipText = tooltip != null ? tooltip.attr("data-tooltip-text") : null;
+                    String floatRight = row.select("div.floatRight").text();
                     info = new Track(parsedId, nodeText, text, tooltipText, floatRight);
                 }
             } catch (Throwable e) {

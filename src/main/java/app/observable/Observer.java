@@ -1,5 +1,7 @@
 package app.observable;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Callback set a source uses to deliver items, failure and completion.
  */

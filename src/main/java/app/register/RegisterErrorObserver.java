@@ -44,8 +44,8 @@ public final class RegisterErrorObserver extends j_2 implements l_2 {
             case 0: {
                 dd.b_2 logger = dd.d_2.a;
                 logger.i(FailureNameResolver.nameOf(appException), "Preparation error: %s", appException.getRootCause());
-                registerFragment.getBinding4().errorText.setText(appException.getDisplayText(context));
-                ConstraintLayout constraint = registerFragment.getBinding4().constraint;
+                registerFragment.getBinding().error.setText(appException.getDisplayText(context));
+                ConstraintLayout constraint = registerFragment.getBinding().constraint;
                 // The transition uses RegisterStateObserver mode 1, which hides the listed views
                 // and shows the error view.
                 ParcelMapper.beginTransition(constraint, null, new RegisterStateObserver(registerFragment, 1));
@@ -59,7 +59,7 @@ public final class RegisterErrorObserver extends j_2 implements l_2 {
             default: {
                 dd.b_2 logger = dd.d_2.a;
                 logger.i(FailureNameResolver.nameOf(appException), "Error state: %s", appException.getRootCause());
-                TextView errorText = registerFragment.getBinding4().errorText;
+                TextView errorText = registerFragment.getBinding().error;
                 boolean noError = appException instanceof NoErrorException;
                 // A NoErrorException hides the error text (8 is View.GONE). Its text is still set,
                 // and REGISTER_FAIL is not posted.
@@ -75,7 +75,7 @@ public final class RegisterErrorObserver extends j_2 implements l_2 {
 
     @Override
     public final Object m(Object object) {
-        ya.l_2 unit = ya.l_2.a;
+        kotlin.Unit unit = ya.l_2.a;
         switch (this.switching_field) {
             case 0: {
                 // Both modes make the same call; handleError picks the branch from

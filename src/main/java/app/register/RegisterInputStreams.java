@@ -41,7 +41,7 @@ public final class RegisterInputStreams extends j_2 implements jb.a_2 {
         SignUpViewModel signUpViewModel = this.viewModel;
         switch (n) {
             case 0: {
-                qb.g_2 property = SignUpViewModel.delegatedProperties[3];
+                qb.g_2 property = SignUpViewModel.properties[3];
                 w9.e_2 passwordValue = signUpViewModel.password.a(signUpViewModel, property).getValue().x("");
                 return passwordValue;
             }
@@ -49,7 +49,7 @@ public final class RegisterInputStreams extends j_2 implements jb.a_2 {
                 TrackParser api = signUpViewModel.viewModel.api;
                 // The response goes through WrapperResultMapper mode 0, then HANDLER_13, then
                 // RequestFilters.DEFAULT, instead of the ALL filter used for registration.
-                v_2<uc.h_2> response = api.client.fetchOwnerSubscriptions();
+                io.reactivex.Single<org.jsoup.nodes.Document> response = api.client.fetchOwnerSubscriptions();
                 WrapperResultMapper wrapperResultMapper = new WrapperResultMapper(api, 0);
                 DispatchCallback mapWrapper = new DispatchCallback(28, wrapperResultMapper);
                 la.e_2 mapped = new la.e_2(response, mapWrapper, 0);
@@ -57,17 +57,17 @@ public final class RegisterInputStreams extends j_2 implements jb.a_2 {
                 return ParcelMapper.mapWith(new la.e_2(mapped, handler, 1), RequestFilters.DEFAULT);
             }
             default: {
-                qb.g_2[] properties = SignUpViewModel.delegatedProperties;
+                qb.g_2[] properties = SignUpViewModel.properties;
                 e0_2 username = signUpViewModel.username.a(signUpViewModel, properties[0]).getValue().q();
                 e0_2 nickname = signUpViewModel.nickname.a(signUpViewModel, properties[1]).getValue().q();
                 e0_2 email = signUpViewModel.email.a(signUpViewModel, properties[2]).getValue().q();
                 e0_2 password = signUpViewModel.password.a(signUpViewModel, properties[3]).getValue().q();
-                // agree uses index 5 because index 4 is taken by passwordValueCache.
-                e0_2 agree = signUpViewModel.agree.a(signUpViewModel, properties[5]).getValue().q();
+                // solution is index 5 because index 4 is taken by passwordValueCache.
+                e0_2 solution = signUpViewModel.solution.a(signUpViewModel, properties[5]).getValue().q();
                 Boolean5Holder holder = new Boolean5Holder(BooleanReduce5.OR);
                 // The argument order fixes the positions that RegisterRequestMapper mode 1 reads
                 // from the combined value.
-                v_2 combined = v_2.i(new MappingLambda(8, holder), username, nickname, email, password, agree);
+                v_2 combined = v_2.i(new MappingLambda(8, holder), username, nickname, email, password, solution);
                 // Mode 1 builds and sends the request; mode 2 then turns the returned Wrapper into
                 // the result.
                 RegisterRequestMapper requestMapper = new RegisterRequestMapper(signUpViewModel, 1);

@@ -46,9 +46,9 @@ public final class RegisterRequestMapper extends j_2 implements l_2 {
         switch (n) {
             case 0: {
                 String confirmation = (String) object;
-                // Index 4 of delegatedProperties belongs to passwordValueCache. The input streams
+                // Index 4 of properties belongs to passwordValueCache. The input streams
                 // use 0 to 3 and 5 for the form fields.
-                w9.e_2 passwordValue = (w9.e_2) signUpViewModel.passwordValueCache.a(signUpViewModel, SignUpViewModel.delegatedProperties[4]);
+                w9.e_2 passwordValue = (w9.e_2) signUpViewModel.passwordValueCache.a(signUpViewModel, SignUpViewModel.properties[4]);
                 ConfirmationLambda confirmationLambda = new ConfirmationLambda(confirmation, 4);
                 return passwordValue.t(new RequestCallback(28, confirmationLambda));
             }
@@ -56,16 +56,16 @@ public final class RegisterRequestMapper extends j_2 implements l_2 {
                 // The fields are read by position: username, nickname, email, password, solution.
                 // The combining stream must emit them in this order.
                 Quintuple quintuple = (Quintuple) object;
-                String username = (String) quintuple.first;
-                String nickname = (String) quintuple.second;
-                String email = (String) quintuple.third;
-                String password = (String) quintuple.fourth;
-                String solution = (String) quintuple.fifth;
+                String username = (String) quintuple.t1;
+                String nickname = (String) quintuple.t2;
+                String email = (String) quintuple.t3;
+                String password = (String) quintuple.t4;
+                String solution = (String) quintuple.t5;
                 ParcelComponents components = signUpViewModel.viewModel;
                 TrackParser api = components.api;
                 // The same password fills both password arguments. The two trailing literals are
                 // sent unchanged on every request.
-                v_2<uc.h_2> response = api.client.registerUser(username, nickname, email, password, password, solution, "on", "adduser");
+                io.reactivex.Single<org.jsoup.nodes.Document> response = api.client.registerUser(username, nickname, email, password, password, solution, "on", "adduser");
                 ResponseMapper responseMapper = ResponseMapper.INSTANCE;
                 DispatchCallback mapResponse = new DispatchCallback(21, responseMapper);
                 la.e_2 mapped = new la.e_2(response, mapResponse, 0);
@@ -76,8 +76,9 @@ public final class RegisterRequestMapper extends j_2 implements l_2 {
                 // with the email, password and nickname entered.
                 la.e_2 filtered = ParcelMapper.mapWith(new la.e_2(mapped, mapWrapper, 0), RequestFilters.ALL);
                 AuthStepLambda authStep = new AuthStepLambda(components, email, password, nickname, 1);
-                DispatchLambda dispatchLambda = new DispatchLambda(12, authStep);
-                DispatchCallback nextStep = new DispatchCallback(4, dispatchLambda);
+                // A successful Wrapper runs the account step and is passed on; a failed one goes
+                // on as is, for mode 2.
+                RequestCallback nextStep = new RequestCallback(4, authStep);
                 return new la.e_2(filtered, nextStep, 0);
             }
             default: {

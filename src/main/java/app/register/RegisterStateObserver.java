@@ -56,16 +56,16 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
         switch (n) {
             case 5: {
                 dd.d_2.a.j("Validation result for submit button: %s", value);
-                View submit = registerFragment.getBinding4().submit;
+                View submit = registerFragment.getBinding().submit;
                 submit.setEnabled(value);
                 return;
             }
             default: {
                 dd.d_2.a.j("Loading state: %s", value);
-                View progress = registerFragment.getBinding4().progress;
+                View progress = registerFragment.getBinding().progress;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the spinner shows only while loading.
                 progress.setVisibility(!value.booleanValue() ? 8 : visible);
-                qb.g_2 property = RegisterFragment.delegatedProperties[1];
+                qb.g_2 property = RegisterFragment.PROPERTIES[1];
                 // While loading, every listed view is disabled; when loading ends they are all
                 // enabled again.
                 Iterator iterator = ((List) registerFragment.viewsToDisable.a(registerFragment, property)).iterator();
@@ -109,7 +109,7 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
             case 0: {
                 dd.d_2.a.a("User registered");
                 x_2 navController = r6.b_2.j(registerFragment);
-                f1.a_2 navDirection = RegisterDefaults.DEFAULT_CONFIG.kind != 9 ? new f1.a_2(R.id.to_home) : new f1.a_2(R.id.to_home);
+                androidx.navigation.NavDirections navDirection = RegisterDefaults.DEFAULT_CONFIG.kind != 9 ? new androidx.navigation.ActionOnlyNavDirections(R.id.to_home) : new androidx.navigation.ActionOnlyNavDirections(R.id.to_home);
                 navController.l(navDirection);
                 AppEvent.REGISTER_SUCCESS.post();
                 return;
@@ -125,7 +125,7 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
 
     @Override
     public final Object m(Object object) {
-        ya.l_2 unit = ya.l_2.a;
+        kotlin.Unit unit = ya.l_2.a;
         switch (this.switching_field) {
             case 0: {
                 this.handleEvent();
@@ -145,8 +145,8 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
                 Terms terms = requires.component2();
                 dd.d_2.a.a("Requires loaded: antispam='%s', terms='%s'", antispam, terms);
                 RegisterFragment registerFragment = this.fragment;
-                registerFragment.getBinding4().captchaInput.setHint(antispam.getExercise());
-                TextView termsText = registerFragment.getBinding4().termsText;
+                registerFragment.getBinding().solutionWrapper.setHint(antispam.getExercise());
+                TextView termsText = registerFragment.getBinding().terms;
                 String rules = terms.getRules();
                 Spanned spanned;
                 // From API 24 the i0.d_2 helper is used with flags 0; older devices use the
@@ -157,15 +157,15 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
                     spanned = Html.fromHtml(rules, null, null);
                 }
                 termsText.setText(i_2.H0(spanned));
-                View submit = registerFragment.getBinding4().submit;
+                View submit = registerFragment.getBinding().submit;
                 // A visible submit button means the form is already on screen. The new exercise
                 // replaces the old one, so the old answer and consent are cleared. Otherwise the
                 // form is revealed through a transition in mode 2.
                 if (submit.getVisibility() == 0) {
-                    registerFragment.getBinding4().captchaAnswer.setText(null);
-                    registerFragment.getBinding4().agreeCheckbox.setChecked(false);
+                    registerFragment.getBinding().solution.setText(null);
+                    registerFragment.getBinding().agree.setChecked(false);
                 } else {
-                    ConstraintLayout constraint = registerFragment.getBinding4().constraint;
+                    ConstraintLayout constraint = registerFragment.getBinding().constraint;
                     ParcelMapper.beginTransition(constraint, null, new RegisterStateObserver(registerFragment, 2));
                 }
                 // ANTISPAM is posted in both branches, after the view updates.

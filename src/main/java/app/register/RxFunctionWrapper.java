@@ -8,6 +8,7 @@ import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
 import app.details.DetailsPresenter;
 
 import app.sync.Companion;
+import app.sync.SyncCompanion;
 
 import home.ui.HomeConstants;
 
@@ -49,15 +50,15 @@ public final class RxFunctionWrapper implements ba.e_2, ba.d_2 {
             case 1: {
                 // This must stay a read of a non-constant static field. Only such a read forces
                 // class initialization, and a compile-time constant would not.
-                qb.g_2[] homeProperties = HomeFragment.delegatedProperties;
+                Object[] homeProperties = HomeFragment.PROPERTIES;
                 return function.m(obj);
             }
             case 2: {
-                qb.g_2[] homeProperties = HomeFragment.delegatedProperties;
+                Object[] homeProperties = HomeFragment.PROPERTIES;
                 return function.m(obj);
             }
             case 3: {
-                qb.g_2[] homeProperties = HomeFragment.delegatedProperties;
+                Object[] homeProperties = HomeFragment.PROPERTIES;
                 return function.m(obj);
             }
             case 4: {
@@ -79,19 +80,19 @@ public final class RxFunctionWrapper implements ba.e_2, ba.d_2 {
             case 9:
                 return function.m(obj);
             case 10: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 return function.m(obj);
             }
             case 11: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 return function.m(obj);
             }
             case 12: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 return function.m(obj);
             }
             case 13: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 return function.m(obj);
             }
             case 14:
@@ -121,17 +122,17 @@ public final class RxFunctionWrapper implements ba.e_2, ba.d_2 {
             case 26:
                 return function.m(obj);
             case 27: {
-                Companion detailsCompanion = DetailsPresenter.COMPANION;
+                SyncCompanion detailsCompanion = DetailsPresenter.COMPANION;
                 return function.m(obj);
             }
             case 28: {
-                Companion detailsCompanion = DetailsPresenter.COMPANION;
+                SyncCompanion detailsCompanion = DetailsPresenter.COMPANION;
                 return function.m(obj);
             }
             // Any kind not listed, including negative values and values above 28, lands here. It
             // behaves like 27 and 28.
             default: {
-                Companion detailsCompanion = DetailsPresenter.COMPANION;
+                SyncCompanion detailsCompanion = DetailsPresenter.COMPANION;
                 return function.m(obj);
             }
         }
@@ -148,127 +149,127 @@ public final class RxFunctionWrapper implements ba.e_2, ba.d_2 {
             // Kinds 0–10 touch AddFragment, 11–23 touch DetailsFragment, 24 touches
             // DetailsPresenter, and 27 and above touch BaseListFragment.
             case 0: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 1: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 2: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 3: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 4: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 5: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 6: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 7: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 8: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 9: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 10: {
-                qb.g_2[] addProperties = AddFragment.properties;
+                Class<?> addProperties = AddFragment.class;
                 function.m(obj);
                 return;
             }
             case 11: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 12: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 13: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 14: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 15: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 16: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 17: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 18: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 19: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 20: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 21: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 22: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 23: {
-                qb.g_2[] detailsProperties = DetailsFragment.delegatedProperties;
+                Class<?> detailsProperties = DetailsFragment.class;
                 function.m(obj);
                 return;
             }
             case 24: {
-                Companion detailsCompanion = DetailsPresenter.COMPANION;
+                SyncCompanion detailsCompanion = DetailsPresenter.COMPANION;
                 function.m(obj);
                 return;
             }
@@ -280,19 +281,19 @@ public final class RxFunctionWrapper implements ba.e_2, ba.d_2 {
                 function.m(obj);
                 return;
             case 27: {
-                qb.g_2[] listProperties = BaseListFragment.propertyReferences;
+                Object[] listProperties = BaseListFragment.$$delegatedProperties;
                 function.m(obj);
                 return;
             }
             case 28: {
-                qb.g_2[] listProperties = BaseListFragment.propertyReferences;
+                Object[] listProperties = BaseListFragment.$$delegatedProperties;
                 function.m(obj);
                 return;
             }
             // Unlisted kinds, negative ones included, share the BaseListFragment read with 27 and
             // 28.
             default: {
-                qb.g_2[] listProperties = BaseListFragment.propertyReferences;
+                Object[] listProperties = BaseListFragment.$$delegatedProperties;
                 function.m(obj);
                 return;
             }

@@ -15,6 +15,10 @@ import app.sync.Companion;
 
 import app.sync.ParcelComponents;
 
+import app.selection.Selectable;
+
+import streams.Stream;
+
 import kb.m_2;
 
 import r7.y_2;
@@ -29,10 +33,14 @@ public final class SignUpViewModel extends StatusViewModel {
     public final Validator email;
     public final Validator password;
     public final g4.c_2 passwordValueCache;
-    public final CustomValidator solution;
+    public final validation.Validation confirmation;
+    public final Validator solution;
     public final Validator agree;
     public final Validator noValidation;
     public final w9.e_2 submit;
+    /** The screen's streams: each successful registration, and the requirements (antispam, terms). */
+    public final Stream registration;
+    public final Stream messages;
     public final ParcelComponents viewModel;
     /**
      * Seven entries, one per field from username to agree; noValidation and submit have none.
@@ -40,12 +48,28 @@ public final class SignUpViewModel extends StatusViewModel {
     public static final qb.g_2[] properties = new qb.g_2[]{new m_2(SignUpViewModel.class, "username", "getUsername()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "nickname", "getNickname()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;"), new m_2(SignUpViewModel.class, "solution", "getSolution()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "agree", "getAgree()Lby/pelsarix/rxvalidation/Validation;")};
     public static final Companion defaultOptions = new Companion(11, 0);
 
+    /** Whether a request of the screen is running, for each change. */
+    public final Stream<Selectable> status() {
+        return new Stream<>(getStatusHandler().observeStatus()
+                .t(value -> (Selectable) ((status.Selectable) value)::isLoading));
+    }
+
+    /** The errors of the tag's request (NoErrorException when it succeeds). */
+    public final Stream action(String tag) {
+        return new Stream<>(actionEvents(tag));
+    }
+
+    /** Triggers the tag's request. */
+    public final void sendEvent(String tag) {
+        onAction(tag);
+    }
+
     public SignUpViewModel(ParcelComponents components) {
         viewModel = components;
         // Must be assigned before state, which takes events as an argument and would otherwise
         // receive null.
         events = new ta.e_2();
-        this.state = w9.e_2.u(status("PREPARE").n(new RegisterInputStreams(this, 1)), events);
+        this.state = w9.e_2.u(getHandler("PREPARE").load(new RegisterInputStreams(this, 1)), events);
         this.username = new Validator(0, SignUpRule.UsernameRequired);
         ValidationRule[] rVarArr = new ValidationRule[2];
         rVarArr[0] = new Validator(0, SignUpRule.NicknameRequired);
@@ -56,20 +80,23 @@ public final class SignUpViewModel extends StatusViewModel {
         rVarArr[1] = new PatternRule(compile, SignUpRule.NicknameInvalid);
         // Rules go in array order, so the required check precedes the format check. The same order
         // holds for email and password.
-        this.nickname = y_2.e0(rVarArr);
+        this.nickname = new Validator(rVarArr);
         ValidationRule[] rVarArr2 = new ValidationRule[2];
         rVarArr2[0] = new Validator(0, SignUpRule.EmailRequired);
         rVarArr2[1] = new EmailRule(SignUpRule.EmailInvalid);
-        this.email = y_2.e0(rVarArr2);
+        this.email = new Validator(rVarArr2);
         ValidationRule[] rVarArr3 = new ValidationRule[2];
         rVarArr3[0] = new Validator(0, SignUpRule.PasswordRequired);
         rVarArr3[1] = new LengthRule(SignUpRule.PasswordLength);
-        this.password = y_2.e0(rVarArr3);
+        this.password = new Validator(rVarArr3);
         this.passwordValueCache = n0_2.p(this, new RegisterInputStreams(this, 0));
-        this.solution = new CustomValidator(new RegisterRequestMapper(this, 0));
+        this.confirmation = new CustomValidator(new RegisterRequestMapper(this, 0)).a(this, null);
+        this.solution = new Validator(0, SignUpRule.SolutionRequired);
         this.agree = new Validator(0, SignUpRule.AgreementRequired);
         this.noValidation = new Validator(1);
         // Built last, after every validator field has been assigned.
-        this.submit = status("SUBMIT").c(new RegisterInputStreams(this, 2));
+        this.submit = w9.e_2.wrap(getHandler("SUBMIT").perform(new RegisterInputStreams(this, 2)));
+        this.registration = new Stream<>(submit);
+        this.messages = new Stream<>(state);
     }
 }

@@ -46,7 +46,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import common.SharedDefaults
 import components.ComponentCreator
 import db.DatabaseHolder
-import dialogs.AppDialog
+import androidx.appcompat.app.AlertDialog
 import dialogs.AppDialogBuilder
 import dialogs.DialogParams
 import encoders.EncoderRegistry
@@ -55,11 +55,9 @@ import errors.AppScreen
 import errors.ErrorReport
 import errors.SimpleErrorIdentifier
 import events.ItemListener
-import failures.FailureHandler
 import firebase.FailureNameResolver
 import http.HostResolver
-import http.HttpResponse
-import http.HttpResponseBuilder
+import okhttp3.Response
 import http.IntTransformer
 import mapping.ValueMapper
 import measurement.ContextProvider
@@ -119,7 +117,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
         @JvmField val componentRegistry = AppHelpers()
 
         @JvmStatic
-        fun createAdapter(create: Function3<*, *, *, *>, select: Function1<*, *>, compare: Function2<*, *, *>): SingleItemAdapter {
+        fun createAdapter(create: jb.q, select: jb.l_2, compare: jb.p_2): SingleItemAdapter {
             // The adapter is built with a null third argument and false.
             return SingleItemAdapter(create, ClearBindLambda(select, compare), null, false)
         }
@@ -133,7 +131,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
             onCancel: Function0<*>?,
             onError: Function1<*, *>,
             onSuccess: Function0<*>
-        ): AppDialog {
+        ): AlertDialog {
             val inflater = LayoutInflater.from(context)
             var clickListener: DialogClickListener? = null
             val view: View = inflater.inflate(R.layout.view_dialog_custom, null, false)
@@ -182,7 +180,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
         }
 
         @JvmStatic
-        fun showProgressDialogWithTitle(context: Context, title: String, action: ScreenLambda, onShown: ScreenLambda, onError: FailureHandler, onSuccess: ScreenLambda) {
+        fun showProgressDialogWithTitle(context: Context, title: String, action: Function0<*>, onShown: Function0<*>, onError: Function1<*, *>, onSuccess: Function0<*>) {
             showProgressDialog(context, title, action, onShown, null, onError, onSuccess)
         }
 
@@ -291,13 +289,13 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
         }
 
         @JvmStatic
-        fun stripBody(response: HttpResponse?): HttpResponse? {
+        fun stripBody(response: Response?): Response? {
             var result = response
             // A null response, or one with no body, is returned as is. Only a response with a body
             // is rebuilt, with the body removed.
-            if (result?.body != null) {
-                val builder = HttpResponseBuilder(result)
-                builder.body = null
+            if (result?.body() != null) {
+                val builder = result.newBuilder()
+                builder.body(null)
                 result = builder.build()
             }
             return result

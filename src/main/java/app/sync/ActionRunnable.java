@@ -52,14 +52,12 @@ public final class ActionRunnable implements RunAction {
                 return;
             }
             case 1: {
-                // reading the static field makes sure the owning class is initialized
-                PropertyReference[] properties = DetailsFragment.delegatedProperties;
                 AppLoggerHolder.logger.log("Parcel update success");
                 AppEvent.UPDATE_SUCCESS.post();
                 return;
             }
             case 2: {
-                DetailsCompanion companion = DetailsPresenter.COMPANION;
+                SyncCompanion companion = DetailsPresenter.COMPANION;
                 AppLoggerHolder.logger.trace();
                 return;
             }

@@ -33,8 +33,8 @@ public final class ClearBindingTask implements RunAction {
             default:
                 Checks.checkNotNullParameter(owner, "this$0");
                 CookieInterceptor cookieInterceptor = owner.cache;
-                cookieInterceptor.ruCookieSource.cookie = null;
-                cookieInterceptor.netCookieSource.cookie = null;
+                cookieInterceptor.ruCookieSource.value = null;
+                cookieInterceptor.netCookieSource.value = null;
         }
     }
 }

@@ -2,13 +2,12 @@ package app.sync;
 
 import analytics.AnalyticsTracker;
 
-import app.local.ParcelEntity;
+import entity.ParcelEntity;
 import app.parcels.db.ParcelDao;
 
-import dialogs.CompatAlertDialog;
-import dialogs.CompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import runtime.Checks;
 import rx.RunAction;
 
@@ -52,8 +51,8 @@ public final class CompositeTask implements RunAction {
                 break;
             }
             default: {
-                NoArgFunction onSuccess = (NoArgFunction)first;
-                CompatDialog dialog = (CompatAlertDialog)second;
+                Function0 onSuccess = (Function0)first;
+                AlertDialog dialog = (AlertDialog)second;
                 Checks.checkNotNullParameter(onSuccess, "$onSuccess");
                 Checks.checkNotNullParameter(dialog, "$dialog");
                 // The callback runs before the dialog is dismissed, so the dialog stays open if

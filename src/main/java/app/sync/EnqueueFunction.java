@@ -6,9 +6,9 @@ import by.pelsarix.myparcels.data.model.Track;
 import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
 import by.pelsarix.myparcels.data.worker.ParcelsPageWorkRequests;
 
-import app.local.ParcelEntity;
-import app.local.ParcelMapper;
-import app.local.TrackEntity;
+import entity.ParcelEntity;
+import mapper.ParcelMapper;
+import entity.ParcelTrack;
 import app.parcels.db.ParcelDao;
 
 import collections.CollectionUtils;
@@ -23,7 +23,7 @@ import java.util.UUID;
  * Kind 0 enqueues the next archive page after a parcel, kind 1 stores fetched Details and emits
  * them again, and any other kind enqueues the next parcel page.
  */
-public final class EnqueueFunction extends LambdaBase implements OneArgFunction {
+public final class EnqueueFunction extends LambdaBase implements OneArgFunction<Object> {
     public final int kind;
     public final ParcelRepository owner;
 
@@ -65,7 +65,7 @@ public final class EnqueueFunction extends LambdaBase implements OneArgFunction 
                         details.getTitle(),
                         ParcelMapper.mapConsolidations(details.getConsolidations()),
                         (track = (Track) CollectionUtils.firstOrNull(details.getTracks()))
-                                != null ? new TrackEntity(
+                                != null ? new ParcelTrack(
                                 track.getTimestamp(),
                                 track.getAction(),
                                 track.getTooltip(),

@@ -10,13 +10,11 @@ import by.pelsarix.myparcels.data.local.db.AppDatabase;
 import by.pelsarix.myparcels.data.model.IsCheckedResponse;
 import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 
-import paging.legacy.PageConfig;
+import androidx.paging.PagedList;
 
-import reactive.Completion;
-import reactivecalls.CompletableCall;
-import reactivecalls.SingleCall;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import runtime.Checks;
-import single.MappedSingle;
 
 /**
  * Each mutation calls the server first and touches the local database only after that call
@@ -24,7 +22,7 @@ import single.MappedSingle;
  */
 public final class ParcelRepository {
 
-    public static final PageConfig PAGING_CONFIG;
+    public static final PagedList.Config PAGING_CONFIG;
 
     public final Context context;
 
@@ -44,7 +42,7 @@ public final class ParcelRepository {
         }
 
         // The 30, 7 and 300 here are the pageSize, prefetchDist and maxSize checked above.
-        PAGING_CONFIG = new PageConfig(false, 30, 7, 30, 300);
+        PAGING_CONFIG = new PagedList.Config.Builder().setEnablePlaceholders(false).setPageSize(30).setPrefetchDistance(7).setInitialLoadSizeHint(30).setMaxSize(300).build();
     }
 
     public ParcelRepository(Context context, TrackParser api, AppDatabase database) {
@@ -53,51 +51,71 @@ public final class ParcelRepository {
         this.database = database;
     }
 
-    public final Completion archiveParcel(String id) {
+    public final Completable archiveParcel(String id) {
         Checks.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
 
-        CompletableCall request = trackParser.client.archive(id, "archive");
+        Completable request = trackParser.client.hideTracking(id, "archive");
 
         return request.andThen(database.parcelDao().archive(id));
     }
 
-    public final Completion deleteTracking(String id) {
+    public final Completable deleteTracking(String id) {
         Checks.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
 
-        CompletableCall call = trackParser.client.deleteTracking(id, "deltracking");
+        Completable call = trackParser.client.untrackParcel(id, "deltracking");
 
         return call.andThen(database.parcelDao().deleteTracking(id));
     }
 
-    public final MappedSingle observeChecked(String id) {
+    public final Single<Boolean> observeChecked(String id) {
         Checks.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
-        SingleCall<IsCheckedResponse> call = trackParser.client.isChecked(id, "isChecked");
+        Single<IsCheckedResponse> call = trackParser.client.getShipmentInfo(id, "isChecked");
 
         IsCheckedSingleMapper isCheckedSingleMapper = IsCheckedSingleMapper.INSTANCE;
         DispatchCallback mapper = new DispatchCallback(25, isCheckedSingleMapper);
         call.getClass();
         // The isChecked response passes through IsCheckedSingleMapper before it reaches
         // subscribers.
-        return new MappedSingle(call, mapper, 0);
+        return call.flatMap(response -> (Single<Boolean>) mapper.apply(response));
     }
 
-    public final Completion resetTracker(String id) {
+    public final Completable resetTracker(String id) {
         Checks.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
-        CompletableCall call = trackParser.client.resetTracker(id, "resettracker");
+        Completable call = trackParser.client.executeAction(id, "resettracker");
         return call.andThen(database.parcelDao().resetTracker(id));
     }
 
-    public final Completion updateParcel(String id) {
+    public final Completable updateParcel(String id) {
         Checks.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
-        CompletableCall call = trackParser.client.update(id, "update");
+        Completable call = trackParser.client.submitTracking(id, "update");
         ParcelDao parcelDao = database.parcelDao();
 
         // Locally this only marks the parcel UPDATING; no refreshed parcel data is written here.
         return call.andThen(parcelDao.setUpdateStatus(id, ParcelUpdateStatus.UPDATING));
+    }
+
+    /** Same as {@link #deleteTracking(String)}, as the details screen calls it. */
+    public final Completable delete(String id) {
+        return deleteTracking(id);
+    }
+
+    /** Same as {@link #archiveParcel(String)}, as the details screen calls it. */
+    public final Completable archive(String id) {
+        return archiveParcel(id);
+    }
+
+    /** Same as {@link #resetTracker(String)}: tracking is resumed. */
+    public final Completable resume(String id) {
+        return resetTracker(id);
+    }
+
+    /** Same as {@link #observeChecked(String)}: whether the server finished updating the parcel. */
+    public final Single<Boolean> checkUpdate(String id) {
+        return observeChecked(id);
     }
 }

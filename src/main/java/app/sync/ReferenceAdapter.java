@@ -3,9 +3,9 @@ package app.sync;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.list.state.HomeStateLambda;
-import app.local.ParcelMapper;
+import views.ParcelMapper;
 import app.parcel.add.ClickActionListener;
-import auth.session.SaveCookieAction;
+import auth.session.StringPrefWriter;
 import auth.session.SessionPrefs;
 import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
 import by.pelsarix.myparcels.data.worker.ParcelsPageWorkRequests;
@@ -14,7 +14,7 @@ import by.pelsarix.myparcels.ui.home.scan.ScanFragment;
 import completable.ActionCompletable;
 import functions.OneArgFunction;
 import lambdas.FunctionReferenceBase;
-import permissiondispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 import reflection.PropertyReference;
 import runtime.Checks;
 import unit.UnitValue;
@@ -153,14 +153,14 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements One
                         SessionPrefs prefs = (SessionPrefs) receiver;
                         prefs.getClass();
                         // Mode 0 belongs to kind 4, whose metadata names saveCookieNet.
-                        SaveCookieAction action = new SaveCookieAction(prefs, str, 0);
+                        StringPrefWriter action = new StringPrefWriter(prefs, str, 0);
                         completable = new ActionCompletable(1, action);
                         break;
                     }
                     default: {
                         SessionPrefs prefs = (SessionPrefs) receiver;
                         prefs.getClass();
-                        SaveCookieAction action = new SaveCookieAction(prefs, str, 1);
+                        StringPrefWriter action = new StringPrefWriter(prefs, str, 1);
                         completable = new ActionCompletable(1, action);
                         break;
                     }
@@ -176,14 +176,14 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements One
                     case 4: {
                         SessionPrefs prefs = (SessionPrefs) receiver;
                         prefs.getClass();
-                        SaveCookieAction action = new SaveCookieAction(prefs, str, 0);
+                        StringPrefWriter action = new StringPrefWriter(prefs, str, 0);
                         completable = new ActionCompletable(1, action);
                         break;
                     }
                     default: {
                         SessionPrefs prefs = (SessionPrefs) receiver;
                         prefs.getClass();
-                        SaveCookieAction action = new SaveCookieAction(prefs, str, 1);
+                        StringPrefWriter action = new StringPrefWriter(prefs, str, 1);
                         completable = new ActionCompletable(1, action);
                         break;
                     }
@@ -196,10 +196,10 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements One
                 final ScanFragment fragment = (ScanFragment) receiver;
                 // Reading the static field makes sure ScanFragment's class is initialized before
                 // its binding is used.
-                PropertyReference[] properties = ScanFragment.bindingProperties;
+                qb.g_2[] properties = ScanFragment.bindingProperties;
                 // The listener keeps this permission request, so a click on the action button can
                 // act on it.
-                fragment.getBinding().actionButton.setOnClickListener(new ClickActionListener(fragment, 3, request));
+                fragment.getBinding().permissionGrantButton.setOnClickListener(new ClickActionListener(fragment, 3, request));
                 ConstraintLayout constraintLayout = fragment.getBinding().constraint;
                 Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                 ParcelMapper.bind(constraintLayout, null, HomeStateLambda.PERMISSION_SETTINGS_STATE_UPDATER);

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.local.ParcelEntity;
+import entity.ParcelEntity;
 
 import functions.OneArgFunction;
 import lambdas.FunctionReferenceBase;

@@ -23,22 +23,19 @@ import android.accounts.Account;
 
 import errors.DefaultErrorReport;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import paging.PageConfig;
-
 import reactive.Consumer;
 import reactive.Mapper;
 
-import reflection.PropertyReference;
 
 import intrinsics.Checks;
 
-import streams.CompletableStream;
-import streams.SingleStream;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * One class serves many call sites. kind picks a branch, and every branch passes the value to
@@ -49,9 +46,9 @@ public final class DispatchCallback implements Consumer, Mapper {
      * Set once at construction; cases cover 0 to 28, and any other value takes the default branch.
      */
     public final int kind;
-    public final SelectionState function;
+    public final Function1 function;
 
-    public DispatchCallback(int kind, SelectionState function) {
+    public DispatchCallback(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -61,7 +58,7 @@ public final class DispatchCallback implements Consumer, Mapper {
         // Every accept branch does the same thing: it checks that function is non-null and then
         // invokes it with obj.
         int i = this.kind;
-        SelectionState selectionState = this.function;
+        Function1 selectionState = this.function;
         switch (i) {
             case 0:
                 // A null function fails here, before invoke is called.
@@ -87,61 +84,61 @@ public final class DispatchCallback implements Consumer, Mapper {
             case 5: {
                 // This static read initializes ForgotFragment if it is not yet initialized; the
                 // same read is repeated for kinds 5 to 14.
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 6: {
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 7: {
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 8: {
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 9: {
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 10: {
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 11: {
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 12: {
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 13: {
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 14: {
-                PropertyReference[] properties = ForgotFragment.properties;
+                Object[] properties = ForgotFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
@@ -149,93 +146,93 @@ public final class DispatchCallback implements Consumer, Mapper {
             case 15: {
                 // Kinds 15 to 24 read LoginFragment.properties, which initializes that class
                 // first.
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 16: {
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 17: {
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 18: {
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 19: {
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 20: {
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 21: {
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 22: {
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 23: {
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 24: {
-                PropertyReference[] properties = LoginFragment.properties;
+                Object[] properties = LoginFragment.properties;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 25: {
                 // Kinds 25 and above, including the default, read
-                // RegisterFragment.delegatedProperties first.
-                PropertyReference[] properties = RegisterFragment.delegatedProperties;
+                // RegisterFragment.PROPERTIES first.
+                Object[] properties = RegisterFragment.PROPERTIES;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 26: {
-                PropertyReference[] properties = RegisterFragment.delegatedProperties;
+                Object[] properties = RegisterFragment.PROPERTIES;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 27: {
-                PropertyReference[] properties = RegisterFragment.delegatedProperties;
+                Object[] properties = RegisterFragment.PROPERTIES;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 28: {
-                PropertyReference[] properties = RegisterFragment.delegatedProperties;
+                Object[] properties = RegisterFragment.PROPERTIES;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             default: {
-                PropertyReference[] properties = RegisterFragment.delegatedProperties;
+                Object[] properties = RegisterFragment.PROPERTIES;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
@@ -249,7 +246,7 @@ public final class DispatchCallback implements Consumer, Mapper {
         // throws ClassCastException here, not at the caller. A null result passes any cast and is
         // returned as null.
         int i = this.kind;
-        SelectionState selectionState = this.function;
+        Function1 selectionState = this.function;
         switch (i) {
             case 0:
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
@@ -262,29 +259,29 @@ public final class DispatchCallback implements Consumer, Mapper {
             case 2: {
                 // Kinds 2 and 3 read ParcelRepository.PAGING_CONFIG before invoking; kind 2
                 // returns a List and kind 3 a SingleStream.
-                PageConfig pagingConfig = ParcelRepository.PAGING_CONFIG;
+                Object pagingConfig = ParcelRepository.PAGING_CONFIG;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 return (List) selectionState.invoke(obj);
             }
             case 3: {
-                PageConfig pagingConfig = ParcelRepository.PAGING_CONFIG;
+                Object pagingConfig = ParcelRepository.PAGING_CONFIG;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 4:
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             case 5: {
                 // Kinds 5 and 6 read AuthRepository.DEFAULT_MODE; kind 5 returns a SingleStream
                 // and kind 6 a CompletableStream.
                 int defaultMode = AuthRepository.DEFAULT_MODE;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 6: {
                 int defaultMode = AuthRepository.DEFAULT_MODE;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (CompletableStream) selectionState.invoke(obj);
+                return (Completable) selectionState.invoke(obj);
             }
             case 7:
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
@@ -294,38 +291,38 @@ public final class DispatchCallback implements Consumer, Mapper {
                 // that class.
                 DefaultErrorReport noSuchAccount = AccountRepository.NO_SUCH_ACCOUNT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 9: {
                 DefaultErrorReport noSuchAccount = AccountRepository.NO_SUCH_ACCOUNT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (CompletableStream) selectionState.invoke(obj);
+                return (Completable) selectionState.invoke(obj);
             }
             case 10: {
                 DefaultErrorReport noSuchAccount = AccountRepository.NO_SUCH_ACCOUNT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (CompletableStream) selectionState.invoke(obj);
+                return (Completable) selectionState.invoke(obj);
             }
             case 11: {
-                int version = RemoteAccountStore.version;
+                Class<?> version = RemoteAccountStore.class;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 // A null result passes the Boolean cast and is returned as null.
                 return (Boolean) selectionState.invoke(obj);
             }
             case 12: {
-                int version = RemoteAccountStore.version;
+                Class<?> version = RemoteAccountStore.class;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
                 return (Observable) selectionState.invoke(obj);
             }
             case 13: {
-                int version = RemoteAccountStore.version;
+                Class<?> version = RemoteAccountStore.class;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (CompletableStream) selectionState.invoke(obj);
+                return (Completable) selectionState.invoke(obj);
             }
             case 14: {
-                int version = RemoteAccountStore.version;
+                Class<?> version = RemoteAccountStore.class;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (CompletableStream) selectionState.invoke(obj);
+                return (Completable) selectionState.invoke(obj);
             }
             case 15:
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
@@ -336,32 +333,32 @@ public final class DispatchCallback implements Consumer, Mapper {
                 // TrackParser; the result types differ by kind.
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (CompletableStream) selectionState.invoke(obj);
+                return (Completable) selectionState.invoke(obj);
             }
             case 17: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 18: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 19: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 20: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (CompletableStream) selectionState.invoke(obj);
+                return (Completable) selectionState.invoke(obj);
             }
             case 21: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 22: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
@@ -371,7 +368,7 @@ public final class DispatchCallback implements Consumer, Mapper {
             case 23: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 24: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
@@ -381,7 +378,7 @@ public final class DispatchCallback implements Consumer, Mapper {
             case 25: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 26: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
@@ -391,12 +388,12 @@ public final class DispatchCallback implements Consumer, Mapper {
             case 27: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             case 28: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
                 Checks.checkNotNullParameter(selectionState, "$tmp0");
-                return (SingleStream) selectionState.invoke(obj);
+                return (Single) selectionState.invoke(obj);
             }
             // Every kind above 28 ends up here and must return a List.
             default: {

@@ -1,8 +1,6 @@
 package app.ui;
 
-import consumers.ConsumerFunction;
-
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -12,9 +10,9 @@ import reactive.Consumer;
  * Forwards each value to the wrapped function; the no-arg constructor uses Handlers.DEFAULT.
  */
 public final class FunctionConsumer implements Consumer {
-    public final SelectionState function;
+    public final Function1 function;
 
-    public FunctionConsumer(ConsumerFunction function) {
+    public FunctionConsumer(Function1 function) {
         this.function = function;
     }
 
@@ -29,7 +27,7 @@ public final class FunctionConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        SelectionState selectionState = this.function;
+        Function1 selectionState = this.function;
         // Throws if the function returns null; the result is otherwise discarded.
         Checks.checkNotNull(selectionState.invoke(obj), "invoke(...)");
     }

@@ -20,13 +20,13 @@ import errors.AppException;
 import errors.ErrorCode;
 import errors.ErrorConfig;
 
-import mapping.ParcelEntity;
+import entity.ParcelEntity;
 
 import messages.ErrorMessageResolver;
 
 import r7.y_2;
 
-import work.ItemModel;
+import app.selection.Selectable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,6 +63,15 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 	public static final Handlers HANDLER_27 = new Handlers(27);
 	public static final Handlers HANDLER_28 = new Handlers(28);
 	public static final Handlers HANDLER_29 = new Handlers(29);
+	// Named uses of the kinds above: the HTTP logger, the tag-to-page handler of the parcel list,
+	// the network-error test and the forgot screen's mapper and error loggers.
+	public static final Handlers DEFAULT = new Handlers(24);
+	public static final Handlers defaultHandler = HANDLER_4;
+	public static final Handlers IS_NETWORK_ERROR = HANDLER_15;
+	public static final Handlers forgotFormMapper = HANDLER_29;
+	public static final Handlers forgotClickError = HANDLER_28;
+	public static final Handlers forgotEventError = HANDLER_26;
+	public static final Handlers forgotResultError = HANDLER_27;
 	public final int kind;
 
 	public Handlers(int kind) {
@@ -85,10 +94,10 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 		switch (kind) {
 			case 19:
 				y_2.p(text, "");
-				return sb.g_2.b0(text);
+				return kotlin.text.StringsKt.toIntOrNull(text);
 			default:
 				y_2.p(text, "");
-				return sb.g_2.b0(text);
+				return kotlin.text.StringsKt.toIntOrNull(text);
 		}
 	}
 
@@ -107,10 +116,10 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 		switch (kind) {
 			case 17:
 				y_2.p(tag, "");
-				return sb.i_2.z0(tag, new char[]{}, 2, 2);
+				return sb.i_2.z0(tag, new char[]{':'}, 2, 2);
 			default:
 				y_2.p(tag, "");
-				return sb.i_2.z0(tag, new char[]{}, 2, 2);
+				return sb.i_2.z0(tag, new char[]{':'}, 2, 2);
 		}
 	}
 
@@ -121,31 +130,31 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 				{
 					y_2.p(tags, "tags");
 					// filter tags by prefix, split them and parse the number out of them
-					k0.a1_2 sequence = za.m_2.u0(tags);
-					rb.f_2 filtered = new rb.f_2(sequence, true, HANDLER_16);
-					Number number = (Integer) rb.j_2.S(rb.j_2.T(rb.j_2.T(new rb.m_2(filtered, HANDLER_17, 1), HANDLER_18), HANDLER_19));
+					kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(tags);
+					kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(sequence, (kotlin.jvm.functions.Function1) HANDLER_16);
+					Number number = (Integer) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.map(filtered, HANDLER_17), HANDLER_18), HANDLER_19));
 					if (number != null) {
 						int value = number.intValue();
-						uuid = ArchiveWorkRequests.enqueue(App.Companion.getInstance(), value);
+						uuid = ArchiveWorkRequests.enqueuePage(App.Companion.getInstance(), value);
 					}
 					return uuid;
 				}
 			default:
 				{
 					y_2.p(tags, "tags");
-					k0.a1_2 sequence = za.m_2.u0(tags);
-					rb.f_2 filtered = new rb.f_2(sequence, true, HANDLER_20);
-					Number number = (Integer) rb.j_2.S(rb.j_2.T(rb.j_2.T(new rb.m_2(filtered, HANDLER_21, 1), HANDLER_22), HANDLER_23));
+					kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(tags);
+					kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(sequence, (kotlin.jvm.functions.Function1) HANDLER_20);
+					Number number = (Integer) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.map(filtered, HANDLER_21), HANDLER_22), HANDLER_23));
 					if (number != null) {
 						int value = number.intValue();
-						uuid = ParcelsPageWorkRequests.enqueue(App.Companion.getInstance(), value);
+						uuid = ParcelsPageWorkRequests.enqueuePage(App.Companion.getInstance(), value);
 					}
 					return uuid;
 				}
 		}
 	}
 
-	public final w9.c_2 errorFor(Boolean value) {
+	public final io.reactivex.CompletableSource errorFor(Boolean value) {
 		w9.a_2 result = ga.d_2.q;
 		switch (this.kind) {
 			case 6:
@@ -188,7 +197,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 
 	@Override
 	public final Object m(Object obj) {
-		ya.l_2 unit = ya.l_2.a;
+		kotlin.Unit unit = ya.l_2.a;
 		switch (this.kind) {
 			case 0:
 				{
@@ -216,7 +225,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 					y_2.p(entities, "");
 					ArrayList models = new ArrayList<>(za.j_2.q0(entities));
 					for (ParcelEntity entity : (Iterable<ParcelEntity>) entities) {
-						models.add(entity.toModel());
+						models.add(entity.toParcel());
 					}
 					return models;
 				}
@@ -248,7 +257,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 				}
 			case 11:
 				{
-					uc.h_2 document = (uc.h_2) obj;
+					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
 					y_2.p(document, "document");
 					String barcode = ParcelDao.readBarcode(document);
 					w9.a_2 result;
@@ -263,19 +272,19 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 				}
 			case 12:
 				{
-					uc.h_2 document = (uc.h_2) obj;
+					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
 					y_2.p(document, "");
 					return (Parcel) za.m_2.w0(ParcelDao.readParcels(document, -1));
 				}
 			case 13:
 				{
-					uc.h_2 document = (uc.h_2) obj;
+					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
 					y_2.p(document, "");
 					return ParcelDao.readDocumentFlag(document);
 				}
 			case 14:
 				{
-					uc.h_2 document = (uc.h_2) obj;
+					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
 					y_2.p(document, "");
 					return ParcelDao.readDocumentState(document);
 				}
@@ -318,7 +327,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 				return unit;
 			default:
 				{
-					ItemModel item = (ItemModel) obj;
+					Selectable item = (Selectable) obj;
 					y_2.p(item, "");
 					return !item.isSelected();
 				}

@@ -15,13 +15,13 @@ import by.pelsarix.myparcels.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ItemBinding;
+import bindings.ItemBinding;
 import databinding.ItemDetailsBinding;
 import databinding.ItemUpdatingBinding;
 
 import java.util.List;
 
-import k0.h2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import mapping.ParcelMapper;
 
@@ -60,12 +60,12 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 
 	@Override
 	public final Object k(Object obj, Object obj2, Object obj3) {
-		ya.l_2 unit = ya.l_2.a;
+		kotlin.Unit unit = ya.l_2.a;
 		switch (this.kind) {
 			case 0:
 				{
 					View view = (View) obj;
-					h2_2 insets = (h2_2) obj2;
+					WindowInsetsCompat insets = (WindowInsetsCompat) obj2;
 					InitialPadding padding = (InitialPadding) obj3;
 					y_2.p(view, "<anonymous parameter 0>");
 					y_2.p(insets, "<anonymous parameter 1>");

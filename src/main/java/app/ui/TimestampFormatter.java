@@ -29,7 +29,7 @@ public abstract class TimestampFormatter {
     public static final long minuteMillis = TimeUnit.MINUTES.toMillis(1);
     public static final long hourMillis = TimeUnit.HOURS.toMillis(1);
 
-    public static final String formatTimestamp(Date date, Resources res) {
+    public static final String format(Date date, Resources res) {
         Calendar now = Calendar.getInstance();
         Checks.checkNotNullExpressionValue(now, "getInstance()");
         Calendar cal = Calendar.getInstance();

@@ -8,6 +8,14 @@ import app.account.AccountCallable;
 
 import app.account.RemoteAccountStore;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+
+import by.pelsarix.myparcels.data.model.User;
+import errors.CodedException;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import intrinsics.Checks;
 
 public final class AuthRepository extends RemoteAccountStore {
@@ -17,15 +25,42 @@ public final class AuthRepository extends RemoteAccountStore {
         DEFAULT_MODE = 0;
     }
 
+    public AuthRepository(AccountManager accountManager) {
+        super(accountManager);
+    }
+
     /**
      * Both arguments must be non-null. The email goes to the account callable, and the password
      * only goes to the callback chained after it.
      */
-    public final tasks.ChainedTask login(String email, String password) {
+    public final Completable login(String email, String password) {
         Checks.checkNotNullParameter(email, "email");
         Checks.checkNotNullParameter(password, "password");
-        sources.CallableSource source = new sources.CallableSource(2, new AccountCallable(email, this));
+        Single source = Single.fromCallable(new AccountCallable(email, this));
         DispatchCallback callback = new DispatchCallback(6, new MultiActionLambda(this, 4, password));
-        return new tasks.ChainedTask(source, 3, callback);
+        return source.flatMapCompletable(callback);
+    }
+
+    /** Whether an account of this type is stored (read when subscribed). */
+    public final Single<Boolean> hasAccount() {
+        return Single.fromCallable(() -> accountManager.getAccountsByType(accountType).length > 0);
+    }
+
+    /**
+     * The stored account's e-mail and password; fails with NO_SUCH_ACCOUNT or NO_PASSWORD when
+     * there is none.
+     */
+    public final Single<User> currentUser() {
+        return Single.defer(() -> {
+            Account[] stored = accountManager.getAccountsByType(accountType);
+            if (stored.length == 0) {
+                return Single.error(new CodedException(NO_SUCH_ACCOUNT));
+            }
+            String password = accountManager.getPassword(stored[0]);
+            if (password == null) {
+                return Single.error(new CodedException(NO_PASSWORD));
+            }
+            return Single.just(new User(stored[0].name, password));
+        });
     }
 }

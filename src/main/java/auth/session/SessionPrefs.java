@@ -27,7 +27,7 @@ public final class SessionPrefs {
 
     public SessionPrefs(SharedPreferences preferences) {
         app.prefs.SharedPreferencesObservable observable = new app.prefs.SharedPreferencesObservable(preferences);
-        transforms.MappingFunction mapping = new transforms.MappingFunction(3, observable);
+        io.reactivex.Observable<String> mapping = io.reactivex.Observable.create(observable);
         new AtomicReference();
         ValueStore store = new ValueStore(mapping);
         StoreProvider provider = new StoreProvider(store);

@@ -6,15 +6,14 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import moshi.JsonAdapter;
-import moshi.JsonQualifier;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
 
-import retrofit.Converter;
-import retrofit.ConverterFactory;
-import retrofit.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class MoshiConverterFactory extends ConverterFactory {
+public final class MoshiConverterFactory extends Converter.Factory {
 	public final Moshi moshi;
 
 	public MoshiConverterFactory(Moshi moshi) {
@@ -37,7 +36,8 @@ public final class MoshiConverterFactory extends ConverterFactory {
 	}
 
 	@Override
-	public final Converter requestBodyConverter(Type type, Annotation[] annotations) {
+	public final Converter requestBodyConverter(Type type, Annotation[] annotations,
+		Annotation[] methodAnnotations, Retrofit retrofit) {
 		Set<? extends Annotation> qualifiers = jsonQualifiers(annotations);
 		// The qualifiers are passed along with the type, so a qualified parameter or return type
 		// gets a qualifier-specific adapter.

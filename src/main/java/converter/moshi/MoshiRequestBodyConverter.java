@@ -1,23 +1,23 @@
 package converter.moshi;
 
-import mediatype.MediaTypes;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import moshi.JsonAdapter;
-import moshi.JsonUtf8Writer;
-
-import okhttp.ByteStringRequestBody;
-import okhttp.MediaType;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import okio.Buffer;
 import okio.ByteString;
 
-import retrofit.Converter;
+import java.io.IOException;
+
+import retrofit2.Converter;
 
 /**
  * Serializes any value through the adapter into a UTF-8 JSON request body.
  */
 public final class MoshiRequestBodyConverter implements Converter {
-	public static final MediaType MEDIA_TYPE = MediaTypes.parse("application/json; charset=UTF-8");
+	public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
 
 	public final JsonAdapter adapter;
 
@@ -26,13 +26,13 @@ public final class MoshiRequestBodyConverter implements Converter {
 	}
 
 	@Override
-	public final Object convert(Object value) {
+	public final Object convert(Object value) throws IOException {
 		Buffer buffer = new Buffer();
-		JsonUtf8Writer jsonWriter = new JsonUtf8Writer(buffer);
+		JsonWriter jsonWriter = JsonWriter.of(buffer);
 		adapter.toJson(jsonWriter, value);
 		// Reading the whole buffer drains it, so the body holds exactly the bytes the writer
 		// produced.
 		ByteString content = buffer.readByteString();
-		return new ByteStringRequestBody(MEDIA_TYPE, content);
+		return RequestBody.create(MEDIA_TYPE, content);
 	}
 }

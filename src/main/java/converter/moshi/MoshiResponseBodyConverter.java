@@ -1,20 +1,20 @@
 package converter.moshi;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonToken;
-import moshi.JsonUtf8Reader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import okhttp.ByteStringUtil;
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 import okio.ByteString;
 
-import retrofit.Converter;
+import java.io.IOException;
+
+import retrofit2.Converter;
 
 public final class MoshiResponseBodyConverter implements Converter {
-	public static final ByteString UTF8_BOM = ByteStringUtil.decodeHex("EFBBBF");
+	public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
 
 	public final JsonAdapter adapter;
 
@@ -23,23 +23,23 @@ public final class MoshiResponseBodyConverter implements Converter {
 	}
 
 	@Override
-	public final Object convert(Object value) {
+	public final Object convert(Object value) throws IOException {
 		ResponseBody body = (ResponseBody) value;
 		BufferedSource source = body.source();
 		try {
 			// Skip a leading UTF-8 byte order mark.
-			if (source.rangeEquals(UTF8_BOM)) {
-				source.skip(UTF8_BOM.data.length);
+			if (source.rangeEquals(0, UTF8_BOM)) {
+				source.skip(UTF8_BOM.size());
 			}
 
 			// The reader starts after any byte order mark, so the adapter sees the first JSON
 			// token.
-			JsonUtf8Reader jsonReader = new JsonUtf8Reader(source);
+			JsonReader jsonReader = JsonReader.of(source);
 			Object result = adapter.fromJson(jsonReader);
 
 			// Content after the first value is rejected. For example, a body of "{}{}" fails
 			// instead of silently dropping the second object.
-			if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+			if (jsonReader.peek() != JsonReader.Token.END_DOCUMENT) {
 				throw new JsonDataException("JSON document was not fully consumed.");
 			}
 			return result;

@@ -88,7 +88,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
     @Override
     public final Object m(Object value) {
         // Shared unit value returned by every case that runs only for its side effect.
-        ya.l_2 unit = ya.l_2.a;
+        kotlin.Unit unit = ya.l_2.a;
         int index = this.caseIndex;
         boolean positive = false;
         // Index 20 is handled before the switch, which is why the switch has no case 20. The
@@ -112,7 +112,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
                 logUnexpectedError((Throwable) value);
                 return unit;
             case 5:
-                ya.l_2 result = (ya.l_2) value;
+                kotlin.Unit result = (kotlin.Unit) value;
                 // Index 5 runs after a successful update-all. It records a message and posts
                 // UPDATE_ALL_SUCCESS.
                 dd.d_2.a.j("Update all success");
@@ -323,7 +323,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
         switch (index) {
             case 10:
                 y_2.p(it, "fragment");
-                View root = it.V();
+                View root = it.requireView();
                 BottomNavigationView bottomNavigation = (BottomNavigationView) l3.b_2.q(root, R.id.bottom_navigation);
                 if (bottomNavigation != null) {
                     FragmentContainerView container = (FragmentContainerView) l3.b_2.q(root, R.id.container);

@@ -25,7 +25,7 @@ public final class HomeTabNavigator extends kb.j_2 implements jb.a_2 {
 
     @Override
     public final Object c() {
-        ya.l_2 unit = ya.l_2.a;
+        Object unit = ya.l_2.a;
         // Both branches are identical because openTab already reads caseIndex.
         switch (this.caseIndex) {
             case 0:

@@ -8,6 +8,8 @@ import android.view.Window;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.ui.home.HomeFragment;
 
@@ -27,7 +29,7 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
 
     @Override
     public final Object m(Object value) {
-        ya.l_2 unit = ya.l_2.a;
+        kotlin.Unit unit = ya.l_2.a;
         int index = this.caseIndex;
         HomeFragment homeFragment = this.fragment;
         if (index != 0) {
@@ -38,7 +40,7 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
             // A dialog is built only while helper is null, so repeated true values never stack
             // dialogs.
             if (isUpdating.booleanValue() && homeFragment.helper == null) {
-                e.j_2 builder = new e.j_2(homeFragment.U());
+                e.j_2 builder = new e.j_2(homeFragment.requireContext());
                 e.f_2 params = (e.f_2) builder.r;
                 params.r = null;
                 params.q = R.layout.dialog_progress;
@@ -49,7 +51,7 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
                 homeFragment.helper = progressDialog;
                 progressDialog.show();
                 // The window is sized to a square of dialog_progress_size pixels on each side.
-                int dia = homeFragment.q().getDimensionPixelSize(R.dimen.dialog_progress_size);
+                int dia = homeFragment.getResources().getDimensionPixelSize(R.dimen.dialog_progress_size);
                 Window window = progressDialog.getWindow();
                 if (window != null) {
                     window.setLayout(dia, dia);
@@ -76,7 +78,7 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
         dd.b_2 logger = dd.d_2.a;
         y_2.o(error, "error");
         logger.i(firebase.FailureNameResolver.resolve(error), "%s failed: %s", action, error.getRootCause());
-        Context context = homeFragment.U();
+        Context context = homeFragment.requireContext();
         CharSequence charSequence = null;
         // Only the shared NoErrorException.INSTANCE is skipped, by identity. It shows no snackbar,
         // but the analytics event below is still posted.
@@ -87,9 +89,9 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
         if (charSequence != null) {
             CoordinatorLayout coordinator = homeFragment.getBinding().coordinator;
             y_2.o(coordinator, "binding.coordinator");
-            o6.n_2 snackbar = o6.n_2.g(coordinator, charSequence, 0);
+            Snackbar snackbar = Snackbar.make(coordinator, charSequence, 0);
             ViewExtensions.applyStyle(snackbar);
-            snackbar.i();
+            snackbar.show();
         }
         // These strings must match HomeLambdaDispatcher.toUpdateAction. Any other action posts no
         // event.

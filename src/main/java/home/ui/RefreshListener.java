@@ -3,6 +3,6 @@ package home.ui;
 /**
  * A single callback with no arguments. Implementers decide what a refresh does.
  */
-public interface RefreshListener {
+public interface RefreshListener extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     void onRefresh();
 }

@@ -222,7 +222,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                             // them.
                             return false;
                         }
-                        AppHelpers.showDialogWithMessage(ParcelDao.contextOf(viewBinding),
+                        AppHelpers.showProgressDialogWithTitle(ParcelDao.contextOf(viewBinding),
                                 ParcelDao.pluralMessage(viewBinding, R.plurals.parcels_delete_sure, getSelectedIds().size(), getSelectedIds().size()),
                                 new SelectionTask(this, 1),
                                 new SelectionTask(this, 2),
@@ -232,7 +232,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                         Object[] args = new Object[] {new Pair("amount", getSelectedIds().size())};
                         event.postWithData(args);
                     } else {
-                        AppHelpers.showDialogWithMessage(ParcelDao.contextOf(viewBinding),
+                        AppHelpers.showProgressDialogWithTitle(ParcelDao.contextOf(viewBinding),
                                 ParcelDao.pluralMessage(viewBinding, R.plurals.parcels_resume_sure, getSelectedIds().size(), getSelectedIds().size()),
                                 new SelectionTask(this, 7),
                                 new SelectionTask(this, 8),
@@ -243,7 +243,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                         event.postWithData(args);
                     }
                 } else {
-                    AppHelpers.showDialogWithMessage(ParcelDao.contextOf(viewBinding),
+                    AppHelpers.showProgressDialogWithTitle(ParcelDao.contextOf(viewBinding),
                             ParcelDao.pluralMessage(viewBinding, R.plurals.parcels_archive_sure, getSelectedIds().size(), getSelectedIds().size()),
                             new SelectionTask(this, 4),
                             new SelectionTask(this, 5),

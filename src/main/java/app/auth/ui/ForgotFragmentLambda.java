@@ -24,6 +24,8 @@ import r7.y_2;
 
 import app.oblanex.n0_2;
 
+import auth.ForgotViewModel;
+
 /**
  * One single-argument callback for the forgot-password screen. The id fixed at construction picks
  * the behaviour in m, and any id above 3 takes the loading-state branch.
@@ -86,20 +88,20 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
 
     @Override
     public final Object m(Object obj) {
-        ya.l_2 unit = ya.l_2.a;
+        kotlin.Unit unit = ya.l_2.a;
         int id = this.id;
         ForgotFragment forgotFragment = this.fragment;
         switch (id) {
             case 0: {
-                ya.l_2 trigger = (ya.l_2) obj;
+                kotlin.Unit trigger = (kotlin.Unit) obj;
                 y_2.p(trigger, "it");
                 qb.g_2[] properties = ForgotFragment.properties;
                 ForgotViewModel viewModel = forgotFragment.getViewModel();
                 viewModel.getClass();
                 qb.g_2 property = ForgotViewModel.properties[0];
                 // The trigger value is only checked and then discarded. Each trigger yields the
-                // chain built from the view model's request delegate.
-                return viewModel.requestDelegate.a(viewModel, property).k().q();
+                // e-mail entered, the address the link was sent to.
+                return viewModel.email.a(viewModel, property).k().q();
             }
             case 1: {
                 String email = (String) obj;
@@ -111,7 +113,7 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
                 y_2.o(binding, "binding");
                 // Pairs the logo, title and description views with names passed as navigation
                 // extras. The description goes under "text", not "description".
-                h1.j_2 extras = n0_2.a(new ya.e_2(binding.logo, "logo"), new ya.e_2(binding.title, "title"), new ya.e_2(binding.description, "text"));
+                androidx.navigation.Navigator.Extras extras = n0_2.a(new kotlin.Pair<>(binding.logo, "logo"), new kotlin.Pair<>(binding.title, "title"), new kotlin.Pair<>(binding.description, "text"));
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The success destination receives the email under the key "email".
@@ -122,12 +124,12 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
                 return unit;
             }
             case 2: {
-                ya.l_2 click = (ya.l_2) obj;
+                kotlin.Unit click = (kotlin.Unit) obj;
                 dd.d_2.a.j("On submit button click");
                 qb.g_2[] properties = ForgotFragment.properties;
                 // The click is pushed into the view model's submit stream before the analytics
                 // event, so the event never precedes the request trigger.
-                forgotFragment.getViewModel().submitClicks.a.d();
+                forgotFragment.getViewModel().submit();
                 AppEvent.FORGOT_SUBMIT.post();
                 return unit;
             }

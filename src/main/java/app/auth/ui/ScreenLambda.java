@@ -68,6 +68,11 @@ public final class ScreenLambda extends j_2 implements l_2 {
     public static final ScreenLambda UPDATE_ERROR = new ScreenLambda(27);
     public static final ScreenLambda ARCHIVE_ERROR = new ScreenLambda(28);
     public static final ScreenLambda RESUME_ERROR = new ScreenLambda(29);
+    /** The names the selection action mode reads for the four error handlers above. */
+    public static final ScreenLambda PARCEL_DELETE_ERROR = DELETE_ERROR;
+    public static final ScreenLambda PARCEL_UPDATE_ERROR = UPDATE_ERROR;
+    public static final ScreenLambda PARCEL_ARCHIVE_ERROR = ARCHIVE_ERROR;
+    public static final ScreenLambda PARCEL_RESUME_ERROR = RESUME_ERROR;
     public final int id;
 
     public ScreenLambda(int id) {
@@ -89,7 +94,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
         switch (id) {
             case 3: {
                 y_2.p(fragment, "fragment");
-                View requireView = fragment.V();
+                View requireView = fragment.requireView();
                 int viewId;
                 // Views checked only for presence, such as constraint and the start and end
                 // guidelines, are not stored in the binding. The layout must still contain them.
@@ -154,7 +159,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
             }
             case 4: {
                 y_2.p(fragment, "fragment");
-                View requireView = fragment.V();
+                View requireView = fragment.requireView();
                 int viewId;
                 if (((ConstraintLayout) l3.b_2.q(requireView, R.id.constraint)) != null) {
                     if (((Guideline) l3.b_2.q(requireView, R.id.end)) != null) {
@@ -187,7 +192,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
             }
             case 12: {
                 y_2.p(fragment, "fragment");
-                View requireView = fragment.V();
+                View requireView = fragment.requireView();
                 int viewId;
                 if (((ConstraintLayout) l3.b_2.q(requireView, R.id.constraint)) != null) {
                     TextInputEditText email = (TextInputEditText) l3.b_2.q(requireView, R.id.email);
@@ -263,7 +268,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
             }
             default: {
                 y_2.p(fragment, "fragment");
-                View requireView = fragment.V();
+                View requireView = fragment.requireView();
                 // This branch uses two variables. missingId is what gets reported. viewId is
                 // preset before some lookups and copied into missingId when those lookups fail.
                 int viewId = R.id.agree;
@@ -511,7 +516,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
      */
     @Override
     public final Object m(Object obj) {
-        ya.l_2 unit = ya.l_2.a;
+        kotlin.Unit unit = ya.l_2.a;
         switch (id) {
             case 0:
             case 2:

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kb.j_2;
 
@@ -10,42 +10,46 @@ import app.eventloop.x_2;
  * Zero-argument supplier created with an owner. Every id evaluates the same expression on that
  * owner, so the id only tells instances apart.
  */
-public final class ViewModelStoreLambda extends j_2 implements jb.a_2 {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     public final int id;
-    public final ya.d_2 owner;
+    public final kotlin.Lazy owner;
 
     /**
      * All branches are identical. A new id needs no new case to behave the same.
      */
-    public final z0_2 getStore() {
+    public final ViewModelStore getStore() {
         switch (id) {
             case 0:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             case 1:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             case 2:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             case 3:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             case 4:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             case 5:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             case 6:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             case 7:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             case 8:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             case 9:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
             default:
-                return x_2.a(this.owner).f();
+                return x_2.a(this.owner).getViewModelStore();
         }
     }
 
     @Override
-    public final Object c() {
+    public final ViewModelStore invoke() {
+        return c();
+    }
+
+    public final ViewModelStore c() {
         switch (id) {
             case 0:
                 return getStore();
@@ -75,7 +79,7 @@ public final class ViewModelStoreLambda extends j_2 implements jb.a_2 {
     /**
      * Passes 0 to the superclass, where the single-argument callbacks in this package pass 1.
      */
-    public ViewModelStoreLambda(ya.d_2 owner, int id) {
+    public ViewModelStoreLambda(kotlin.Lazy owner, int id) {
         super(0);
         this.id = id;
         this.owner = owner;

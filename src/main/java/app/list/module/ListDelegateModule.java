@@ -8,7 +8,7 @@ import app.errors2.ThrowableMapper;
 import app.parcels.ui.AdapterStatusBinder;
 
 import loading.FactoryStatusHandler;
-import loading.StatusHandler;
+import status.StatusHandler;
 
 import runtime.Checks;
 

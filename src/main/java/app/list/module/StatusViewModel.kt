@@ -12,14 +12,18 @@ import app.parcels.ui.AdapterStateHolder
 import app.parcels.ui.AdapterStatusBinder
 
 import app.status.DataSourceStatusHandler
-import app.status.StatusHandler
+import status.StatusHandler
 import app.status.StatusHandlerWrapper
+
+import errors.AppException
+
+import reactive.BaseFlowable
 
 import java.util.HashMap
 
-open class StatusViewModel : AdapterStatusBinder(NoErrorException) {
+open class StatusViewModel : AdapterStatusBinder(NoErrorException.INSTANCE) {
     @JvmField
-    val scope: Any = NoErrorException
+    val scope: Any = NoErrorException.INSTANCE
 
     final override fun createStatusHandler(factory: ViewExtensions): StatusHandler = StatusHandlerWrapper()
 
@@ -36,7 +40,7 @@ open class StatusViewModel : AdapterStatusBinder(NoErrorException) {
             // getDataSource builds a new mapper per call, so each tag gets its own.
             val data = DataSourceStatusHandler(getDataSource())
             val wrapper = AdapterStateHolder(scope, data)
-            (handler as StatusHandlerWrapper).delegate.attach(data)
+            (statusHandler as StatusHandlerWrapper).delegate.attach(data)
             wrappers[tag] = wrapper
             wrapper
         }
@@ -52,4 +56,20 @@ open class StatusViewModel : AdapterStatusBinder(NoErrorException) {
     }
 
     fun getHandler(tag: String): StatusHandler = getWrapper(tag).statusHandler
+
+    /** The view model's status (status.Selectable), one per change of any tag; loading while a tag loads. */
+    @JvmField
+    val state: BaseFlowable<status.Selectable> = BaseFlowable(statusHandler.observeStatus())
+
+    /**
+     * The tag's outcomes: its error as an AppException, NoErrorException when it succeeds (and
+     * before it first runs); the latest is replayed.
+     */
+    fun actionEvents(tag: String): BaseFlowable<AppException> =
+        BaseFlowable(getHandler(tag).statuses.filter { !it.isLoading }.map { it.exception })
+
+    /** Runs the tag's perform task. */
+    fun onAction(tag: String) {
+        getHandler(tag).trigger()
+    }
 }

@@ -59,13 +59,13 @@ import checks.Checks;
 
 import constraints.ConstraintUpdate;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import app.observable.Observable;
+import org.reactivestreams.Publisher;
 
 import app.details.DispatchLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Iterables;
 import collections.Lists;
@@ -110,6 +110,10 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
   public static final HomeStateLambda ANTISPAM_ERROR_LOGGER = new HomeStateLambda(15);
   public static final HomeStateLambda PASSWORD_SETUP_ERROR_LOGGER = new HomeStateLambda(12);
   public static final HomeStateLambda BUTTON_TOGGLE_ERROR_LOGGER = new HomeStateLambda(18);
+  /** The footer binding's clear callback (kind 2, a no-op on the binding), as a jb.l_2 for AppHelpers.createAdapter. */
+  public static final jb.l_2 FOOTER_STATE = IGNORED_BINDING_CALLBACK::invoke;
+  /** Status to "not loading" (kind 17); ANDed with the list's emptiness for the empty view. */
+  public static final HomeStateLambda STATUS_MAPPER = NOT_LOADING_FILTER;
   /**
    * Any int is accepted. A number with no case falls to each method's default branch, so an
    * unknown kind in invoke behaves as the flowable merger and casts its argument to List.
@@ -141,7 +145,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
       case 4:
         {
           Checks.checkNotNullParameter(fragment, "fragment");
-          View view = fragment.V();
+          View view = fragment.requireView();
           // The root is cast before any lookup. A root that is not a ConstraintLayout fails with
           // ClassCastException rather than the missing-view message. The root is also passed twice
           // to HomeListBinding.
@@ -224,7 +228,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
       case 21:
         {
           Checks.checkNotNullParameter(fragment, "fragment");
-          View view = fragment.V();
+          View view = fragment.requireView();
           // Two trackers are used here. restoreMissingId covers the views it is set for, while
           // missingId is set directly for constraint, end, error, logo, progress and start. Every
           // failing else branch copies restoreMissingId into missingId, and only missingId is
@@ -324,11 +328,11 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
       case 22:
         Checks.checkNotNullParameter(fragment, "fragment");
         // Kind 22 binds the same stub as the default branch.
-        return StubBinding.bind(fragment.V());
+        return StubBinding.bind(fragment.requireView());
       case 23:
         {
           Checks.checkNotNullParameter(fragment, "fragment");
-          View view = fragment.V();
+          View view = fragment.requireView();
           // Only continuation is kept in ContinuationBinding. constraint, end, logo, start, text
           // and title are presence checks, failing in that order.
           if ((ConstraintLayout) ParcelMapper.findChildView(view, R.id.constraint) != null) {
@@ -362,7 +366,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         }
       default:
         Checks.checkNotNullParameter(fragment, "fragment");
-        return StubBinding.bind(fragment.V());
+        return StubBinding.bind(fragment.requireView());
     }
   }
 
@@ -627,14 +631,14 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
           Flowable flowable;
           if (size != 0) {
             if (size != 1) {
-              Observable[] publishers = (Observable[]) list.toArray(new Flowable[0]);
+              Publisher[] publishers = (Publisher[]) list.toArray(new Flowable[0]);
               HomeStateLambda combiner = STATUS_COMBINER;
-              flowable = Flowable.combineLatest(publishers, new DispatchLambda(21, combiner), Flowable.BUFFER_SIZE);
+              flowable = Flowable.combineLatest(publishers, new DispatchLambda(21, combiner), Flowable.bufferSize());
             } else {
               flowable = (Flowable) Lists.single(list);
             }
           } else {
-            int bufferSize = Flowable.BUFFER_SIZE;
+            int bufferSize = Flowable.bufferSize();
             flowable = EmptyFlowable.INSTANCE;
           }
           return flowable;

@@ -6,7 +6,7 @@ import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
 
 import app.analytics.AppEvent;
 
-import common.ValuePair;
+import kotlin.Pair;
 
 import reflect.PropertyRef;
 
@@ -46,6 +46,6 @@ public final class ListRefreshListener implements ItemActivationListener, Refres
         // Invalidates the current source so the list reloads. The REFRESH event is then tagged
         // where=swipe to separate it from other refresh triggers.
         fragment.getListViewModel().sourceFactory.currentSource.invalidate();
-        AppEvent.REFRESH.postWithData(fragment.getClass(), new ValuePair("where", "swipe"));
+        AppEvent.REFRESH.postWithData(fragment.getClass(), new Pair("where", "swipe"));
     }
 }

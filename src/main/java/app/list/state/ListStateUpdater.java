@@ -16,7 +16,7 @@ import checks.Checks;
 
 import constraints.ConstraintUpdate;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Applies one list state to the constraint layout. Progress follows visible, error and retry
@@ -51,7 +51,7 @@ public final class ListStateUpdater extends LambdaBase implements SelectionState
       i = 4;
     }
     update.setVisibility(R.id.retry, i);
-    binding.statusText.setText(state.getDisplayText(listFragment.U()));
+    binding.statusText.setText(state.getDisplayText(listFragment.requireContext()));
     return Unit.INSTANCE;
   }
 }

@@ -3,26 +3,23 @@ package app.list.state;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.base.ContextHelper;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
 
 import app.parcels.db.ParcelDao;
-
-import app.transition.BoundsTransition;
-
-import app.transition.TransitionStarter;
 
 import app.ui.TimestampFormatter;
 
 import app.ui.recycler.BindingViewHolder;
-
-import bindings.BindingContexts;
 
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.data.model.Consolidation;
@@ -30,18 +27,12 @@ import by.pelsarix.myparcels.data.model.Parcel;
 import by.pelsarix.myparcels.data.model.Track;
 import by.pelsarix.myparcels.databinding.ItemParcelBinding;
 
-import compat.ColorCompat;
-
 import constraints.LayoutConstraints;
 
 import functions.ParcelSource;
 import functions.SelectionState;
 
-import paging.legacy.ItemListAdapter;
-
-import text.Strings;
-
-import viewholder.ItemViewHolder;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,7 +42,7 @@ import java.util.List;
  * Binds parcel items into ItemParcelBinding views. The selection state decides where the selected
  * marker sits.
  */
-public final class ParcelAdapter extends ItemListAdapter {
+public final class ParcelAdapter extends PagedListAdapter<Object, RecyclerView.ViewHolder> {
 
     @NonNull
     public static final ArrayList<Object> noPayloads = new ArrayList<>();
@@ -61,7 +52,8 @@ public final class ParcelAdapter extends ItemListAdapter {
     @NonNull
     public final ParcelSource parcelSource;
 
-    public ParcelAdapter(@NonNull ParcelSelectionState selection, @NonNull ListParcelSource parcelSource) {
+    public ParcelAdapter(@NonNull SelectionState selection, @NonNull ParcelSource parcelSource) {
+        super(ParcelDiffCallback.INSTANCE);
         this.selection = selection;
         this.parcelSource = parcelSource;
     }
@@ -70,22 +62,31 @@ public final class ParcelAdapter extends ItemListAdapter {
 
     @NonNull
     @Override
-    public final ItemViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
-        final BindingViewHolder holder = new BindingViewHolder(parent, ParcelItemInflater.INSTANCE);
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        final BindingViewHolder holder = new BindingViewHolder((RecyclerView) parent, ParcelItemInflater.INSTANCE);
         final ItemParcelBinding binding = (ItemParcelBinding) holder.binding;
         ParcelDao.prepareItemView(binding.root);
         return holder;
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         bindParcel((BindingViewHolder) holder, position, noPayloads);
     }
 
     @SuppressLint("MissingSuperCall")
     @Override
-    public final void onBindViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull List<Object> payloads) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
         bindParcel((BindingViewHolder) holder, position, payloads);
+    }
+
+    /**
+     * The parcel at the position, or null while it is not loaded; public for hit tests.
+     */
+    @Nullable
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
     }
 
     //endregion
@@ -166,10 +167,8 @@ public final class ParcelAdapter extends ItemListAdapter {
                 ParcelDao.setTextOrGone(binding.overlay, overlay);
                 final boolean unread = parcel.getUnread();
                 if (unread) {
-                    final Context context = BindingContexts.getContext(binding);
-                    // Reading the field makes sure the helper class is initialized.
-                    final Object lock = ContextHelper.lock;
-                    binding.root.setBackgroundColor(ColorCompat.getColor(context, R.color.bg_parcel_new));
+                    final Context context = binding.root.getContext();
+                    binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_parcel_new));
                 } else {
                     // Read items drop the background entirely instead of getting a default color.
                     binding.root.setBackground(null);
@@ -192,7 +191,7 @@ public final class ParcelAdapter extends ItemListAdapter {
             final ConstraintLayout constraint = binding.constraint;
             // The transition starts before the constraints change, so the marker's move is
             // animated.
-            TransitionStarter.beginDelayedTransition(constraint, new BoundsTransition());
+            TransitionManager.beginDelayedTransition(constraint, new ChangeBounds());
             // The new constraints are applied, then the layout's stored constraint set is dropped
             // and the layout is requested again.
             LayoutConstraints constraintSet = new LayoutConstraints();
@@ -201,10 +200,10 @@ public final class ParcelAdapter extends ItemListAdapter {
             // Otherwise its end sits on the parent's start, just outside the start edge.
             if (selected) {
                 constraintSet.connect(R.id.selected, ConstraintLayout.LayoutParams.START, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintLayout.LayoutParams.START);
-                constraintSet.clear(ConstraintLayout.LayoutParams.END);
+                constraintSet.clear(R.id.selected, ConstraintLayout.LayoutParams.END);
             } else {
                 constraintSet.connect(R.id.selected, ConstraintLayout.LayoutParams.END, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintLayout.LayoutParams.START);
-                constraintSet.clear(ConstraintLayout.LayoutParams.START);
+                constraintSet.clear(R.id.selected, ConstraintLayout.LayoutParams.START);
             }
             constraintSet.applyTo(constraint);
             constraint.setConstraintSet(null);
@@ -218,7 +217,7 @@ public final class ParcelAdapter extends ItemListAdapter {
      */
     public static void bindAction(@NonNull ItemParcelBinding binding, @Nullable String action, @Nullable String dynamic) {
         // Without an action, the dynamic text (or the updating text) is shown dimmed instead.
-        final boolean updating = action == null || Strings.isBlank(action);
+        final boolean updating = action == null || StringsKt.isBlank(action);
         final TextView textView = binding.action;
         if (updating) {
             if (dynamic == null) {

@@ -17,15 +17,15 @@ import lambdas.LambdaBase;
 
 import viewutils.ParcelMapper;
 
-import databinding.ItemParcelBinding;
+import by.pelsarix.myparcels.databinding.ItemParcelBinding;
 import databinding.ListStateBinding;
 
-import navigation.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import checks.Checks;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * These are two-argument lambdas tied to one list fragment. Kind 0 opens details for a tapped
@@ -39,6 +39,12 @@ public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
     super(2);
     this.kind = i;
     this.listFragment = baseListFragment;
+  }
+
+  /** jb.p_2's name for invoke. */
+  @Override
+  public final Object l(Object obj, Object obj2) {
+    return invoke(obj, obj2);
   }
 
   @Override
@@ -56,7 +62,7 @@ public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
           // Every Throwable from navigation is caught and logged as a warning. A failed navigate,
           // such as the second tap the message mentions, therefore does not crash the list.
           try {
-            NavHelper.findNavController(baseListFragment).navigate(InsetDefaults.DEFAULT_INSET.toDetailsAction(parcel.getId(), parcel, baseListFragment.getShadowedView()), Checks.toBundle(itemParcelBinding));
+            NavHostFragment.findNavController(baseListFragment).navigate(InsetDefaults.DEFAULT_INSET.toDetailsAction(parcel.getId(), parcel, baseListFragment.getGraphId()), Checks.toBundle(itemParcelBinding));
           } catch (Throwable th) {
             AppLoggerHolder.logger.warn(th, "Can't navigate to Details. Probably because of double click on list item?");
           }
@@ -69,8 +75,8 @@ public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
           Checks.checkNotNullParameter(listStateBinding, "binding");
           Checks.checkNotNullParameter(pair, "<name for destructuring parameter 1>");
           // pair.first is unboxed, so a null Boolean throws NullPointerException here.
-          boolean zBooleanValue = (Boolean) pair.first;
-          AppException exception = (AppException) pair.second;
+          boolean zBooleanValue = (Boolean) pair.getFirst();
+          AppException exception = (AppException) pair.getSecond();
           ConstraintLayout constraintLayout = listStateBinding.constraint;
           Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
           // Each run builds a new ListStateUpdater that captures this pair's values.

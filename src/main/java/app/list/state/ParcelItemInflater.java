@@ -19,13 +19,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import functions.TriFunction;
 
-import references.MethodReference;
-
 /**
  * Builds an ItemParcelBinding from a LayoutInflater, a ViewGroup and a Boolean, the same three
  * arguments as the inflate signature passed to the superclass.
  */
-public final class ParcelItemInflater extends MethodReference implements TriFunction {
+public final class ParcelItemInflater implements TriFunction {
 
     /**
      * Holds no state, so one shared instance serves every view holder.
@@ -33,8 +31,7 @@ public final class ParcelItemInflater extends MethodReference implements TriFunc
     public static final ParcelItemInflater INSTANCE = new ParcelItemInflater();
 
     public ParcelItemInflater() {
-        // The arity of 3 matches the three parameters of invoke.
-        super(3, ItemParcelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lby/pelsarix/myparcels/databinding/ItemParcelBinding;", 0);
+        // A reference to ItemParcelBinding.inflate(LayoutInflater, ViewGroup, boolean), arity 3.
     }
 
     @Override

@@ -11,8 +11,6 @@ import by.pelsarix.myparcels.data.model.Parcel;
 
 import java.util.Objects;
 
-import viewholder.ItemViewHolder;
-
 /**
  * Performs a hit-tests and extracts data at coordinates specified by motion events.
  */
@@ -49,9 +47,9 @@ public final class ParcelTouchResolver {
         // NO_POSITION.
         final View view = recyclerView.findChildViewUnder(x, y);
         if (view != null) {
-            final ItemViewHolder viewHolder = recyclerView.L(view);
+            final RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
             final int position = viewHolder.getPosition();
-            final int itemPosition = viewHolder.getItemPosition();
+            final int itemPosition = viewHolder.getBindingAdapterPosition();
             // The adapter is read at the holder's item position, while the hit keeps the holder's
             // own position.
             final Parcel parcel = (Parcel) adapter.getItem(itemPosition);
@@ -70,9 +68,9 @@ public final class ParcelTouchResolver {
      */
     @Nullable
     public String idAt(int position) {
-        final ItemViewHolder viewHolder = recyclerView.I(position);
+        final RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
         if (viewHolder != null) {
-            final int itemPosition = viewHolder.getItemPosition();
+            final int itemPosition = viewHolder.getBindingAdapterPosition();
             final Parcel parcel = (Parcel) adapter.getItem(itemPosition);
             if (parcel != null) {
                 return parcel.getId();
@@ -91,7 +89,7 @@ public final class ParcelTouchResolver {
         final RecyclerView recyclerView = this.recyclerView;
         final View view = recyclerView.findViewWithTag(id);
         if (view != null) {
-            final ItemViewHolder viewHolder = recyclerView.L(view);
+            final RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
             if (viewHolder != null) {
                 return viewHolder.getPosition();
             }

@@ -50,7 +50,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
     @Override // jb.l_2
     public final Object m(Object obj) {
         // Every branch returns this same ya.l_2.a value.
-        ya.l_2 obj2 = ya.l_2.a;
+        kotlin.Unit obj2 = ya.l_2.a;
         int i = this.kind;
         AddFragment addFragment = this.fragment;
         int i2 = 0;
@@ -60,7 +60,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 dd.d_2.a.j("On shops loaded: %s", list);
                 qb.g_2[] properties = AddFragment.properties;
                 MaterialAutoCompleteTextView materialAutoCompleteTextView = addFragment.getBinding().shop;
-                Context context = addFragment.U();
+                Context context = addFragment.requireContext();
                 y_2.o(list, "shops");
                 ArrayList arrayList = new ArrayList(za.j_2.q0(list));
                 // Produces one entry per shop in list order, and duplicate names are kept.
@@ -76,7 +76,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 onDisputeDate((Long) obj);
                 return obj2;
             case 2:
-                ya.l_2 result = (ya.l_2) obj;
+                kotlin.Unit result = (kotlin.Unit) obj;
                 onSubmitClick();
                 return obj2;
             case 3:
@@ -89,7 +89,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 onError((AppException) obj);
                 return obj2;
             case 6:
-                ya.l_2 result2 = (ya.l_2) obj;
+                kotlin.Unit result2 = (kotlin.Unit) obj;
                 onSubmitClick();
                 return obj2;
             case 7:
@@ -125,7 +125,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 }
                 qb.g_2[] properties2 = AddFragment.properties;
                 MaterialAutoCompleteTextView materialAutoCompleteTextView2 = addFragment.getBinding().destination;
-                Context context2 = addFragment.U();
+                Context context2 = addFragment.requireContext();
                 // The dropdown lists the map values in the map's iteration order. The keys are
                 // never shown.
                 ArrayList arrayList3 = new ArrayList(za.j_2.q0(arrayList2));
@@ -158,7 +158,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
 
     /**
      * Kind 1 displays the timestamp. Any other kind writes it to the view model's dispute
-     * property, slot 5 of validationProperties.
+     * property, slot 5 of PROPERTIES.
      */
     public final void onDisputeDate(Long l) {
         int i = this.kind;
@@ -181,7 +181,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 qb.g_2[] properties2 = AddFragment.properties;
                 AddParcelViewModel viewModel = addFragment.getViewModel();
                 viewModel.getClass();
-                viewModel.dispute.a(viewModel, AddParcelViewModel.validationProperties[5]).e(l);
+                viewModel.dispute.a(viewModel, AddParcelViewModel.PROPERTIES[5]).accept(l);
                 return;
         }
     }
@@ -234,13 +234,13 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 boolean z = appException instanceof NoErrorException;
                 // The text is still set when the view is hidden.
                 textView.setVisibility(z ? 8 : 0);
-                textView.setText(appException.getDisplayText(addFragment.U()));
+                textView.setText(appException.getDisplayText(addFragment.requireContext()));
                 if (!z) {
                     Editable text = addFragment.getBinding().id.getText();
                     // The id is read from the field at the moment of failure, not captured at
                     // submit.
                     AppEvent.ADD_FAIL.postWithData(new ya.e_2("id", text), appException);
-                    l7.d_2.a().c(new o.b_2(appException, text));
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new o.b_2(appException, text));
                     return;
                 }
                 return;
@@ -249,7 +249,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 y_2.o(appException, "it");
                 logger2.i(e7.b_2.d(appException), "Preparation error: %s", appException.getRootCause());
                 qb.g_2[] properties2 = AddFragment.properties;
-                addFragment.getBinding().error.setText(appException.getDisplayText(addFragment.U()));
+                addFragment.getBinding().error.setText(appException.getDisplayText(addFragment.requireContext()));
                 View view = addFragment.getBinding().error;
                 y_2.o(view, "binding.error");
                 view.setVisibility(0);

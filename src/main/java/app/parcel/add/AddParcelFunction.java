@@ -1,13 +1,13 @@
 package app.parcel.add;
 
 import app.combinators.Septuple;
-import app.data.FunctionAdapter;
-import app.model.ParcelEntity;
+import app.details.FunctionAdapter;
+import entity.ParcelEntity;
 import app.model.ParcelMapper;
 import app.network.AddParcelResponseMapper;
 import app.network.ApiErrorCode;
 import app.network.ParcelApiClient;
-import app.network.TrackersResponseMapper;
+import app.network.TrackersSingleMapper;
 import app.parcels.db.ParcelDao;
 import app.register.RxFunctionWrapper;
 import app.sync.ParcelRepository;
@@ -30,7 +30,8 @@ import r7.y_2;
 import app.oblanex.n0_2;
 
 import w9.v_2;
-import w9.x_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import za.o_2;
 
@@ -57,9 +58,9 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 String str = (String) obj;
                 y_2.p(str, "post");
                 addParcelViewModel.getClass();
-                // Reads the same trackers slot, validationProperties[0], that kind 1 uses in
+                // Reads the same trackers slot, PROPERTIES[0], that kind 1 uses in
                 // loadTrackersFor.
-                w9.e_2 trackers = (w9.e_2) addParcelViewModel.trackers.a(addParcelViewModel, AddParcelViewModel.validationProperties[0]);
+                w9.e_2 trackers = (w9.e_2) addParcelViewModel.trackers.a(addParcelViewModel, AddParcelViewModel.PROPERTIES[0]);
                 w_2 filter = new w_2(str, 5);
                 return trackers.t(new RxFunctionWrapper(14, filter));
             case 1:
@@ -78,13 +79,13 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 // Reordering the producer would silently swap fields of the same type.
                 Septuple septuple = (Septuple) obj;
                 y_2.p(septuple, "<name for destructuring parameter 0>");
-                String id = (String) septuple.first;
-                String title = (String) septuple.second;
-                String post = (String) septuple.third;
-                String destination = (String) septuple.fourth;
-                Long dispute = (Long) septuple.fifth;
-                String shop = (String) septuple.sixth;
-                String order = (String) septuple.seventh;
+                String id = (String) septuple.t1;
+                String title = (String) septuple.t2;
+                String post = (String) septuple.t3;
+                String destination = (String) septuple.t4;
+                Long dispute = (Long) septuple.t5;
+                String shop = (String) septuple.t6;
+                String order = (String) septuple.t7;
                 ParcelRepository repository = addParcelViewModel.repository;
                 y_2.o(id, "id");
                 y_2.o(title, "title");
@@ -104,11 +105,11 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 y_2.o(shop, "shop");
                 y_2.o(order, "order");
                 repository.getClass();
-                ParcelApiClient apiClient = repository.apiClient;
+                ParcelApiClient apiClient = new ParcelApiClient(repository.api.client);
                 apiClient.getClass();
                 // The flag 1 is sent only together with a formatted date, and "addtrackingajax" is
                 // always the last argument.
-                v_2<AddParcelResponse> response = apiClient.api.addParcel(id, title, post, destination, date != null ? Integer.valueOf(1) : null,
+                Single<AddParcelResponse> response = apiClient.api.addParcel(id, title, post, destination, date != null ? Integer.valueOf(1) : null,
                         date != null ? ParcelApiClient.dateFormat.format(date) : null, shop, order, "addtrackingajax");
                 AddParcelResponseMapper responseMapper = AddParcelResponseMapper.INSTANCE;
                 FunctionAdapter mapper = new FunctionAdapter(20, responseMapper);
@@ -142,7 +143,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 // The row is saved as UPDATING with -1 and null placeholders, and daysLeft stays
                 // null without a date.
                 entities[0] = new ParcelEntity(id, -1, title, null, null, false, status, daysLeft, z, false, null, null);
-                return addRequest.b(parcelDao.insert(entities));
+                return addRequest.andThen(parcelDao.insert(entities));
             default:
                 return loadTrackersFor((String) obj);
         }
@@ -152,7 +153,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
      * Kind 1 filters trackers by post, and kinds 2 and 4 look up destination and shop in the
      * preparation. Any other kind loads trackers for an id from the API.
      */
-    public final x_2 loadTrackersFor(String str) {
+    public final SingleSource loadTrackersFor(String str) {
         v_2 single;
         int i = this.kind;
         AddParcelViewModel addParcelViewModel = this.service;
@@ -164,7 +165,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                     single = v_2.c(999L);
                 } else {
                     addParcelViewModel.getClass();
-                    e0_2 trackers = ((w9.e_2) addParcelViewModel.trackers.a(addParcelViewModel, AddParcelViewModel.validationProperties[0])).q();
+                    e0_2 trackers = ((w9.e_2) addParcelViewModel.trackers.a(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
                     w_2 filter = new w_2(str, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(21, filter);
                     single = new la.e_2(trackers, wrapper, 1);
@@ -186,10 +187,10 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 } else {
                     ParcelRepository parcelRepository = addParcelViewModel.repository;
                     parcelRepository.getClass();
-                    ParcelApiClient apiClient = parcelRepository.apiClient;
+                    ParcelApiClient apiClient = new ParcelApiClient(parcelRepository.api.client);
                     apiClient.getClass();
-                    v_2<GetTrackersResponse> response = apiClient.api.getTrackers(str);
-                    TrackersResponseMapper responseMapper = TrackersResponseMapper.INSTANCE;
+                    Single<GetTrackersResponse> response = apiClient.api.getTrackers(str);
+                    TrackersSingleMapper responseMapper = TrackersSingleMapper.INSTANCE;
                     FunctionAdapter mapper = new FunctionAdapter(17, responseMapper);
                     response.getClass();
                     // Request errors are wrapped with ApiErrorCode.GetTrackersResult before the

@@ -4,16 +4,12 @@ import by.pelsarix.myparcels.data.model.AddParcelPreparationResponse;
 
 import app.combinators.Function7Holder;
 
-import ga.m_2;
-
-import ha.e0_2;
-import ha.s_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import handler.Handler;
 
 import java.util.concurrent.TimeUnit;
-
-import mapper.RxMapperWrapper;
 
 import network.PreparationErrorHandler;
 import network.PreparationMapper;
@@ -29,6 +25,7 @@ import zip.ZipperWrapper;
 /**
  * Stream factories of {@link AddParcelViewModel}; {@code type} selects which stream is built.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AddParcelStep extends kb.j_2 implements jb.a_2 {
     public final int type;
     public final AddParcelViewModel viewModel;
@@ -62,10 +59,10 @@ public final class AddParcelStep extends kb.j_2 implements jb.a_2 {
                     // different index reads another field.
                     qb.g_2 idProperty = AddParcelViewModel.PROPERTIES[2];
                     // id input, debounced and starting from an empty value
-                    s_2 ids = viewModel.id.getValue(viewModel, idProperty).values().F(1L, TimeUnit.SECONDS).x("").m();
+                    Flowable ids = viewModel.id.getValue(viewModel, idProperty).values().debounce(1L, TimeUnit.SECONDS).startWith("").distinctUntilChanged();
                     AddParcelFunction trackersForId = new AddParcelFunction(viewModel, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(25, trackersForId);
-                    return new ja.j_2(ids, wrapper);
+                    return w9.e_2.wrap(ids.switchMapSingle(wrapper));
                 }
             default:
                 {
@@ -85,9 +82,9 @@ public final class AddParcelStep extends kb.j_2 implements jb.a_2 {
         switch (type) {
             case 0:
                 {
-                    v_2<AddParcelPreparationResponse> response = viewModel.repository.remote.service.getPreparation();
+                    Single<AddParcelPreparationResponse> response = viewModel.repository.api.client.prepareAddTracking();
                     PreparationMapper preparationMapper = PreparationMapper.INSTANCE;
-                    RxMapperWrapper mapper = new RxMapperWrapper(19, preparationMapper);
+                    RxFunctionWrapper mapper = new RxFunctionWrapper(19, preparationMapper);
                     return ParcelMapper.toFlowable(new la.e_2(response, mapper, 0), PreparationErrorHandler.INSTANCE);
                 }
             case 1:
@@ -97,21 +94,21 @@ public final class AddParcelStep extends kb.j_2 implements jb.a_2 {
                     // collects every form value and submits them together
                     qb.g_2[] properties = AddParcelViewModel.PROPERTIES;
                     qb.g_2 idProperty = properties[2];
-                    e0_2 idValue = viewModel.id.getValue(viewModel, idProperty).values().q();
+                    Single idValue = viewModel.id.getValue(viewModel, idProperty).values().firstOrError();
                     qb.g_2 titleProperty = properties[3];
-                    e0_2 titleValue = viewModel.title.getValue(viewModel, titleProperty).values().q();
-                    e0_2 countryValue = viewModel.country.values().q();
+                    Single titleValue = viewModel.title.getValue(viewModel, titleProperty).values().firstOrError();
+                    Single countryValue = viewModel.country.values().firstOrError();
                     AddParcelFunction countryMapper = new AddParcelFunction(viewModel, 1);
                     RxFunctionWrapper countryWrapper = new RxFunctionWrapper(15, countryMapper);
                     // The country value passes through AddParcelFunction 1 before the 999L step.
                     // LONG_TO_STRING then turns the resulting Long into text, e.g. 42L becomes
                     // "42".
-                    m_2 countryId = new la.e_2(countryValue, countryWrapper, 0).d(999L);
+                    Single countryId = new la.e_2(countryValue, countryWrapper, 0).onErrorReturnItem(999L);
                     ParcelScreenFunction toText = ParcelScreenFunction.LONG_TO_STRING;
                     RxFunctionWrapper toTextWrapper = new RxFunctionWrapper(16, toText);
                     la.e_2 country = new la.e_2(countryId, toTextWrapper, 1);
                     qb.g_2 destinationProperty = properties[4];
-                    e0_2 destinationValue = viewModel.destination.getValue(viewModel, destinationProperty).values().q();
+                    Single destinationValue = viewModel.destination.getValue(viewModel, destinationProperty).values().firstOrError();
                     AddParcelFunction destinationMapper = new AddParcelFunction(viewModel, 2);
                     RxFunctionWrapper destinationWrapper = new RxFunctionWrapper(17, destinationMapper);
                     la.e_2 mappedDestination = new la.e_2(destinationValue, destinationWrapper, 0);
@@ -123,14 +120,14 @@ public final class AddParcelStep extends kb.j_2 implements jb.a_2 {
                     qb.g_2 disputeProperty = properties[5];
                     // 0L here and the "" used for shop and order match the values the view model
                     // seeds into these fields.
-                    m_2 dispute = viewModel.dispute.getValue(viewModel, disputeProperty).values().q().d(0L);
+                    Single dispute = viewModel.dispute.getValue(viewModel, disputeProperty).values().firstOrError().onErrorReturnItem(0L);
                     qb.g_2 shopProperty = properties[6];
-                    e0_2 shopValue = viewModel.shop.getValue(viewModel, shopProperty).values().q();
+                    Single shopValue = viewModel.shop.getValue(viewModel, shopProperty).values().firstOrError();
                     AddParcelFunction shopMapper = new AddParcelFunction(viewModel, 4);
                     RxFunctionWrapper shopWrapper = new RxFunctionWrapper(19, shopMapper);
-                    m_2 shop = new la.e_2(shopValue, shopWrapper, 0).d("");
+                    Single shop = new la.e_2(shopValue, shopWrapper, 0).onErrorReturnItem("");
                     qb.g_2 orderProperty = properties[7];
-                    m_2 order = viewModel.order.getValue(viewModel, orderProperty).values().q().d("");
+                    Single order = viewModel.order.getValue(viewModel, orderProperty).values().firstOrError().onErrorReturnItem("");
                     Function7Holder combiner = new Function7Holder();
                     // The argument order (id, title, country, destination, dispute, shop, order)
                     // fixes where each value sits in the combined form the submitter gets.

@@ -16,6 +16,15 @@ import validation.ValueValidationDelegate;
 
 import app.list.module.StatusViewModel;
 
+import handler.Handler;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * View model of the add-parcel form: the preparation (shops, countries), the trackers of the typed
+ * id, the form inputs and the submit action, each action run through its tagged {@link Handler}.
+ */
 public final class AddParcelViewModel extends StatusViewModel {
     /**
      * Entries are looked up by index elsewhere: 2 id, 3 title, 4 destination, 5 dispute, 6 shop, 7
@@ -34,6 +43,7 @@ public final class AddParcelViewModel extends StatusViewModel {
     public final ValueValidationDelegate shop;
     public final ValueValidationDelegate order;
     public final w9.e_2 submit;
+    private final Map<String, Handler> handlers = new HashMap<>();
 
     static {
         qb.g_2[] properties = new qb.g_2[8];
@@ -48,6 +58,9 @@ public final class AddParcelViewModel extends StatusViewModel {
         PROPERTIES = properties;
         COMPANION = new CompanionStub(14, 0);
     }
+
+    /** The companion under the name errors.AppScreen reads. */
+    public static final CompanionStub config = COMPANION;
 
     public AddParcelViewModel(ParcelRepository repository) {
         this.repository = repository;
@@ -65,12 +78,27 @@ public final class AddParcelViewModel extends StatusViewModel {
         order = new ValueValidationDelegate();
         qb.g_2[] properties = PROPERTIES;
         // Seeded with the same 0L and "" values the submit step passes for these fields.
-        dispute.getValue(this, properties[5]).setValue(0L);
-        shop.getValue(this, properties[6]).setValue("");
-        order.getValue(this, properties[7]).setValue("");
+        dispute.getValue(this, properties[5]).accept(0L);
+        shop.getValue(this, properties[6]).accept("");
+        order.getValue(this, properties[7]).accept("");
         // The type-2 step reads id, title, country, destination, dispute, shop and order, so this
         // must stay after they are assigned and seeded.
         submit = handler("SUBMIT").fromSingle(new AddParcelStep(this, 2));
+    }
+
+    /** The handler of the tagged action; its state goes to the tag's status handler. */
+    public final synchronized Handler handler(String tag) {
+        Handler handler = handlers.get(tag);
+        if (handler == null) {
+            handler = new Handler(tag, getHandler(tag));
+            handlers.put(tag, handler);
+        }
+        return handler;
+    }
+
+    /** Starts the tagged action ("SUBMIT"). */
+    public final void onEvent(String tag) {
+        handler(tag).send();
     }
 
     public final w9.e_2 getPreparation() {

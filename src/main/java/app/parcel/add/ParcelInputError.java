@@ -28,19 +28,36 @@ public enum ParcelInputError implements ErrorCodeSpec, ErrorMessage {
     /**
      * The key is the constant name, such as "TitleMissed", so renaming a constant changes the key.
      */
-    @Override
     public final String getKey() {
         return getName();
     }
 
-    @Override
     public final String getTag() {
         return e7.b_2.m(this);
     }
 
-    @Override
     public final boolean isCritical() {
         return false;
+    }
+
+    @Override
+    public final boolean isFallback() {
+        return false;
+    }
+
+    @Override
+    public final String getDescription() {
+        return getCodeName();
+    }
+
+    @Override
+    public final String getHelpUrl() {
+        return null;
+    }
+
+    @Override
+    public final int getHttpStatus() {
+        return 0;
     }
 
     @Override
@@ -70,7 +87,6 @@ public enum ParcelInputError implements ErrorCodeSpec, ErrorMessage {
         return e7.b_2.x(this);
     }
 
-    @Override
     public final int getIndex() {
         // The index follows declaration order (IdMissed 0, TitleMissed 1, PostMissed 2), so
         // reordering the constants changes every index.

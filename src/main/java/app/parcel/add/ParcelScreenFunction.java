@@ -23,20 +23,20 @@ import by.pelsarix.myparcels.ui.home.BaseHomeFragment;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentParcelsBinding;
-import databinding.FragmentRecyclerBinding;
+import by.pelsarix.myparcels.databinding.FragmentBarcodesBinding;
 import databinding.ItemEmptyBinding;
 import databinding.ItemUpdatingBinding;
 
-import handler.Direction;
-import handler.NavigationEvent;
+import errors.AppException;
+import errors.NoErrorException;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jb.l_2;
 
-import state.EmptyState;
-import state.ScreenState;
+import status.Action;
+import status.Selectable;
 
 import u.m_2;
 
@@ -95,7 +95,7 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
                 {
                     // A fragment that is not a BaseHomeFragment fails here with ClassCastException
                     // before any lookup.
-                    View view = ((BaseHomeFragment) fragment).b0();
+                    View view = ((BaseHomeFragment) fragment).requireView();
                     ConstraintLayout root = (ConstraintLayout) view;
                     RecyclerView recycler = (RecyclerView) ParcelMapper.findChildViewById(view, by.pelsarix.myparcels.R.id.recycler);
                     if (recycler != null) {
@@ -104,7 +104,7 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
                             FrameLayout toolbarWrapper = (FrameLayout) ParcelMapper.findChildViewById(view,
                                     by.pelsarix.myparcels.R.id.toolbar_wrapper);
                             if (toolbarWrapper != null) {
-                                return new FragmentRecyclerBinding(root, recycler, toolbar, toolbarWrapper);
+                                return new FragmentBarcodesBinding(root, recycler, toolbar, toolbarWrapper);
                             }
                         } else {
                             missingId = by.pelsarix.myparcels.R.id.toolbar;
@@ -119,7 +119,7 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
                 }
             default:
                 {
-                    View view = ((BaseHomeFragment) fragment).b0();
+                    View view = ((BaseHomeFragment) fragment).requireView();
                     // checkedId follows the lookup in progress, so each failing branch can report
                     // it. Example: add is found and constraint is not, so constraint is named.
                     int checkedId = by.pelsarix.myparcels.R.id.add;
@@ -212,19 +212,19 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
                 return;
             case 14:
                 dd.d_2.a.c(e, "Unexpected error while deleting parcel");
-                AppEvent.DELETE_FAIL.logError(e);
+                AppEvent.DELETE_FAIL.postWithData(e);
                 return;
             case 15:
                 dd.d_2.a.c(e, "Unexpected error while updating parcel");
-                AppEvent.UPDATE_FAIL.log();
+                AppEvent.UPDATE_FAIL.post();
                 return;
             case 16:
                 dd.d_2.a.c(e, "Unexpected error while archiving parcel");
-                AppEvent.ARCHIVE_FAIL.logError(e);
+                AppEvent.ARCHIVE_FAIL.postWithData(e);
                 return;
             case 17:
                 dd.d_2.a.c(e, "Unexpected error while resuming parcel");
-                AppEvent.RESUME_FAIL.logError(e);
+                AppEvent.RESUME_FAIL.postWithData(e);
                 return;
             case 18:
                 dd.d_2.a.c(e, "Unexpected error loading details");
@@ -283,7 +283,7 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
     @Override
     public final Object m(Object o) {
         // Cases that act only for their side effect return this shared value.
-        ya.l_2 unit = ya.l_2.a;
+        kotlin.Unit unit = ya.l_2.a;
         int type = this.type;
         switch (type) {
             // The argument is cast to the type the branch expects, so a mismatched object throws
@@ -329,7 +329,7 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
             case 6:
                 {
                     ItemUpdatingBinding binding = (ItemUpdatingBinding) o;
-                    binding.title.setText(by.pelsarix.myparcels.R.string.details_updating);
+                    binding.text.setText(by.pelsarix.myparcels.R.string.details_updating);
                     return unit;
                 }
             case 7:
@@ -402,10 +402,10 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
                 return unit;
             case 28:
                 {
-                    NavigationEvent event = (NavigationEvent) o;
-                    ScreenState state = (ScreenState) event.getState();
-                    // pairs the "moving forward" flag with the state, falling back to the empty state
-                    return new ya.e_2(event.getDirection() == Direction.FORWARD, state == null ? EmptyState.INSTANCE : state);
+                    Selectable event = (Selectable) o;
+                    AppException state = event.getException();
+                    // pairs the "moving forward" flag with the error, falling back to no error
+                    return new ya.e_2(event.getAction() == Action.FORWARD, state == null ? NoErrorException.INSTANCE : state);
                 }
             // Any type without its own case, such as 29, treats the argument as a Throwable.
             default:

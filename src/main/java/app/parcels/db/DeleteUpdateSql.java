@@ -1,12 +1,12 @@
 package app.parcels.db;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import statement.SharedStatement;
 
 public final class DeleteUpdateSql extends SharedStatement {
     public final int kind;
 
-    public DeleteUpdateSql(Database database, int kind) {
+    public DeleteUpdateSql(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -9,13 +9,18 @@ import converters.StatusConverter;
 import entity.ParcelEntity;
 import entity.ParcelTrack;
 
-import ha.n0_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.Collection;
 
-import o1.a0_2;
-import o1.e0_2;
-import o1.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import sqlite.BoundStatement;
 
 import storage.EntityInserter;
 import storage.InsertCallable;
@@ -26,158 +31,169 @@ import storage.InsertCallable;
  */
 public final class ParcelDaoImpl extends ParcelDao {
     public final StatusConverter __statusConverter = new StatusConverter(1);
-    public final a0_2 __db;
+    public final RoomDatabase __db;
+    // Names the joined statement tasks (StatementTask, StatusUpdateTask, QueryTask) read.
+    public final RoomDatabase database;
+    public final DeleteUpdateSql readStatement;
+    public final DeleteUpdateSql archiveStatement;
+    public final DeleteUpdateSql unarchiveStatement;
+    public final DeleteUpdateSql markReadStatement;
     public final EntityInserter __insertAdapterOfParcelEntity;
-    public final ParcelStatement __preparedStmtOfMarkAllAsRead;
-    public final ParcelStatement __preparedStmtOfArchiveParcel;
-    public final ParcelStatement __preparedStmtOfUnarchiveParcel;
-    public final ParcelStatement __preparedStmtOfUpdateParcelStatus;
-    public final ParcelStatement __preparedStmtOfDeleteArchivedParcels;
-    public final ParcelStatement __preparedStmtOfDeleteAllParcels;
+    public final DeleteUpdateSql __preparedStmtOfMarkAllAsRead;
+    public final DeleteUpdateSql __preparedStmtOfArchiveParcel;
+    public final DeleteUpdateSql __preparedStmtOfUnarchiveParcel;
+    public final DeleteUpdateSql __preparedStmtOfUpdateParcelStatus;
+    public final DeleteUpdateSql __preparedStmtOfDeleteArchivedParcels;
+    public final DeleteUpdateSql __preparedStmtOfDeleteAllParcels;
 
-    public ParcelDaoImpl(a0_2 db) {
+    public ParcelDaoImpl(RoomDatabase db) {
         this.__db = db;
+        this.database = db;
         __insertAdapterOfParcelEntity = new EntityInserter(this, db, 7);
         new ParcelEntityAdapter(this, db, 0);
         new ParcelEntityAdapter(this, db, 1);
         // The int argument picks which statement each instance holds, and each field depends on
         // that choice. Changing a number changes the SQL behind the field.
-        __preparedStmtOfMarkAllAsRead = new ParcelStatement(db, 2);
-        new ParcelStatement(db, 3);
-        new ParcelStatement(db, 4);
-        __preparedStmtOfArchiveParcel = new ParcelStatement(db, 5);
-        __preparedStmtOfUnarchiveParcel = new ParcelStatement(db, 6);
-        __preparedStmtOfUpdateParcelStatus = new ParcelStatement(db, 7);
-        __preparedStmtOfDeleteArchivedParcels = new ParcelStatement(db, 0);
-        __preparedStmtOfDeleteAllParcels = new ParcelStatement(db, 1);
+        __preparedStmtOfMarkAllAsRead = new DeleteUpdateSql(db, 2);
+        new DeleteUpdateSql(db, 3);
+        new DeleteUpdateSql(db, 4);
+        __preparedStmtOfArchiveParcel = new DeleteUpdateSql(db, 5);
+        __preparedStmtOfUnarchiveParcel = new DeleteUpdateSql(db, 6);
+        __preparedStmtOfUpdateParcelStatus = new DeleteUpdateSql(db, 7);
+        __preparedStmtOfDeleteArchivedParcels = new DeleteUpdateSql(db, 1);
+        __preparedStmtOfDeleteAllParcels = new DeleteUpdateSql(db, 0);
+        readStatement = __preparedStmtOfMarkAllAsRead;
+        archiveStatement = __preparedStmtOfArchiveParcel;
+        unarchiveStatement = __preparedStmtOfUnarchiveParcel;
+        markReadStatement = __preparedStmtOfUpdateParcelStatus;
     }
 
     @Override
-    public final ga.c_2 archiveParcel(String id) {
-        ParcelIdCallable callable = new ParcelIdCallable(this, id, 0);
-        return new ga.c_2(callable, 1);
+    public final Completable archiveParcel(String id) {
+        StatementTask callable = new StatementTask(this, id, 1);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public final ParcelListQuery getArchivedParcels() {
+    public final ParcelLiveQuery getArchivedParcels() {
         // `index` needs backticks because INDEX is an SQL keyword. Archived rows are stored with
         // archived=1 and active rows with archived=0.
-        e0_2 query = e0_2.a("SELECT * FROM parcels WHERE archived=1 ORDER BY `index`", 0);
-        return new ParcelListQuery(this, query, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM parcels WHERE archived=1 ORDER BY `index`", 0);
+        return new ParcelLiveQuery(this, query, 1);
     }
 
     @Override
-    public final ParcelListQuery getActiveParcels() {
-        e0_2 query = e0_2.a("SELECT * FROM parcels WHERE archived=0 ORDER BY `index`", 0);
-        return new ParcelListQuery(this, query, 0);
+    public final ParcelLiveQuery getActiveParcels() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM parcels WHERE archived=0 ORDER BY `index`", 0);
+        return new ParcelLiveQuery(this, query, 0);
     }
 
     @Override
-    public final n0_2 countActiveParcels() {
-        e0_2 query = e0_2.a("SELECT COUNT(*) FROM parcels WHERE archived=0", 0);
+    public final Flowable countActiveParcels() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM parcels WHERE archived=0", 0);
         // The count depends only on the parcels table, so that is the only table named.
         String[] tables = {"parcels"};
-        ParcelQueryCallable callable = new ParcelQueryCallable(this, query, 0);
-        return i0_2.a(__db, tables, callable);
+        QueryTask callable = new QueryTask(this, query, 0);
+        return RxRoom.createFlowable(__db, tables, callable);
     }
 
     @Override
-    public final n0_2 getUpdatingParcels() {
+    public final Flowable getUpdatingParcels() {
         // The status is matched by its enum constant name, the same text valueOf reads back below.
         // Only the first five active UPDATING rows by `index` are returned.
-        e0_2 query = e0_2.a("SELECT * FROM parcels WHERE archived=0 AND status=\"UPDATING\" ORDER BY `index` LIMIT 5", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM parcels WHERE archived=0 AND status=\"UPDATING\" ORDER BY `index` LIMIT 5", 0);
         String[] tables = {"parcels"};
-        ParcelQueryCallable callable = new ParcelQueryCallable(this, query, 1);
-        return i0_2.a(__db, tables, callable);
+        QueryTask callable = new QueryTask(this, query, 1);
+        return RxRoom.createFlowable(__db, tables, callable);
     }
 
     @Override
-    public final ga.c_2 insertParcelsAsync(Collection collection) {
+    public final Completable insertParcelsAsync(Collection collection) {
         InsertCallable callable = new InsertCallable(this, 2, collection);
-        return new ga.c_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public final ga.c_2 insertParcelArrayAsync(Object[] items) {
+    public final Completable insertParcelArrayAsync(Object[] items) {
         // This cast throws ClassCastException unless the runtime array really is a ParcelEntity[].
         // An Object[] that only holds ParcelEntity elements still fails.
         ParcelEntity[] parcels = (ParcelEntity[]) items;
         InsertCallable callable = new InsertCallable(this, 1, parcels);
-        return new ga.c_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     @Override
     public final void deleteAllParcels() {
-        a0_2 db = this.__db;
+        RoomDatabase db = this.__db;
         // db.o() is reached only when F() returns normally. db.k() and the release of the compiled
         // statement run on every path.
-        db.b();
-        j.d_2 statement = this.__preparedStmtOfDeleteAllParcels;
-        u1.g_2 compiled = statement.c();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        DeleteUpdateSql statement = this.__preparedStmtOfDeleteAllParcels;
+        BoundStatement compiled = statement.acquire();
+        db.beginTransaction();
         try {
-            compiled.F();
-            db.o();
+            compiled.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
             // The statement from c() is handed back even when F() throws.
-            statement.t(compiled);
+            statement.release(compiled);
         }
     }
 
     @Override
-    public final ga.c_2 unarchiveParcel(String id) {
-        ParcelIdCallable callable = new ParcelIdCallable(this, id, 1);
-        return new ga.c_2(callable, 1);
+    public final Completable unarchiveParcel(String id) {
+        StatementTask callable = new StatementTask(this, id, 2);
+        return Completable.fromCallable(callable);
     }
 
     @Override
     public final void deleteArchivedParcels() {
-        a0_2 db = this.__db;
-        db.b();
-        j.d_2 statement = this.__preparedStmtOfDeleteArchivedParcels;
-        u1.g_2 compiled = statement.c();
-        db.c();
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        DeleteUpdateSql statement = this.__preparedStmtOfDeleteArchivedParcels;
+        BoundStatement compiled = statement.acquire();
+        db.beginTransaction();
         try {
-            compiled.F();
-            db.o();
+            compiled.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
-            statement.t(compiled);
+            db.endTransaction();
+            statement.release(compiled);
         }
     }
 
     @Override
     public final ParcelEntity getParcelById(String id) {
         // The query has exactly one parameter, and both binding branches below use position 1.
-        e0_2 query = e0_2.a("SELECT * FROM parcels WHERE id=? LIMIT 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM parcels WHERE id=? LIMIT 1", 1);
         // A null id goes through O(1) instead of P, so it is never passed to P as a value.
         if (id == null) {
-            query.O(1);
+            query.bindNull(1);
         } else {
-            query.P(id, 1);
+            query.bindString(1, id);
         }
-        a0_2 db = this.__db;
-        db.b();
-        Cursor cursor = r6.b_2.t(db, query, false);
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ParcelEntity parcel;
         try {
             // Columns are looked up by name, so the order of columns in SELECT * does not matter.
-            int idIndex = j5.a_2.m(cursor, "id");
-            int indexIndex = j5.a_2.m(cursor, "index");
-            int titleIndex = j5.a_2.m(cursor, "title");
-            int consolidationsIndex = j5.a_2.m(cursor, "consolidations");
-            int unreadIndex = j5.a_2.m(cursor, "unread");
-            int statusIndex = j5.a_2.m(cursor, "status");
-            int disputeDeadlineDaysIndex = j5.a_2.m(cursor, "disputeDeadlineDays");
-            int disputeWarningIndex = j5.a_2.m(cursor, "disputeWarning");
-            int archivedIndex = j5.a_2.m(cursor, "archived");
-            int overlayIndex = j5.a_2.m(cursor, "overlay");
-            int dynamicIndex = j5.a_2.m(cursor, "dynamic");
-            int trackTimestampIndex = j5.a_2.m(cursor, "track_timestamp");
-            int trackActionIndex = j5.a_2.m(cursor, "track_action");
-            int trackTooltipIndex = j5.a_2.m(cursor, "track_tooltip");
-            int trackProviderIndex = j5.a_2.m(cursor, "track_provider");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int consolidationsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "consolidations");
+            int unreadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unread");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int disputeDeadlineDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "disputeDeadlineDays");
+            int disputeWarningIndex = CursorUtil.getColumnIndexOrThrow(cursor, "disputeWarning");
+            int archivedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archived");
+            int overlayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "overlay");
+            int dynamicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dynamic");
+            int trackTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track_timestamp");
+            int trackActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track_action");
+            int trackTooltipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track_tooltip");
+            int trackProviderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track_provider");
             // Only the first row is read. With no row the method returns null.
             boolean hasRow = cursor.moveToFirst();
             parcel = null;
@@ -234,92 +250,92 @@ public final class ParcelDaoImpl extends ParcelDao {
             // The cursor is closed and the query released even when decoding throws, including on
             // the status failures above.
             cursor.close();
-            query.L();
+            query.release();
         }
         return parcel;
     }
 
     @Override
     public final void insertParcels(Collection collection) {
-        a0_2 db = this.__db;
-        db.b();
-        db.c();
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             // The whole collection goes to the inserter before db.o(). If any item throws, db.k()
             // still runs without db.o().
-            __insertAdapterOfParcelEntity.A(collection);
-            db.o();
+            __insertAdapterOfParcelEntity.insert(collection);
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void insertParcelArray(Object[] items) {
         ParcelEntity[] parcels = (ParcelEntity[]) items;
-        a0_2 db = this.__db;
-        db.b();
-        db.c();
+        RoomDatabase db = this.__db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            __insertAdapterOfParcelEntity.C(parcels);
-            db.o();
+            __insertAdapterOfParcelEntity.insert(parcels);
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void replaceAllParcels(Collection collection) {
-        a0_2 db = this.__db;
+        RoomDatabase db = this.__db;
         // Delete and insert share this outer c()/o()/k() bracket, and each also opens its own
         // bracket inside it. The outer o() runs only when both calls return normally.
-        db.c();
+        db.beginTransaction();
         try {
             deleteAllParcels();
             insertParcels(collection);
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void replaceArchivedParcels(Collection collection) {
-        a0_2 db = this.__db;
+        RoomDatabase db = this.__db;
         // This has the same bracket as replaceAllParcels. Only archived rows are deleted before
         // the insert.
-        db.c();
+        db.beginTransaction();
         try {
             deleteArchivedParcels();
             insertParcels(collection);
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void insertParcel(ParcelEntity parcel) {
-        a0_2 db = this.__db;
-        db.c();
+        RoomDatabase db = this.__db;
+        db.beginTransaction();
         try {
             // The inherited insert logic runs inside this class's c()/o()/k() bracket.
             super.insertParcel(parcel);
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
     @Override
-    public final ga.c_2 deleteParcel(String id) {
-        ParcelIdCallable callable = new ParcelIdCallable(this, id, 2);
-        return new ga.c_2(callable, 1);
+    public final Completable deleteParcel(String id) {
+        StatementTask callable = new StatementTask(this, id, 0);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public final ga.c_2 updateParcelStatus(String id, ParcelUpdateStatus status) {
-        ParcelStatusCallable callable = new ParcelStatusCallable(this, status, id, 0);
-        return new ga.c_2(callable, 1);
+    public final Completable updateParcelStatus(String id, ParcelUpdateStatus status) {
+        StatusUpdateTask callable = new StatusUpdateTask(this, status, id, 0);
+        return Completable.fromCallable(callable);
     }
 }

@@ -1,13 +1,13 @@
 package app.parcels.db;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import database.EntityStatementAdapter;
 
 public final class ParcelEntityAdapter extends EntityStatementAdapter {
     public final int kind;
     public final Object owner;
 
-    public ParcelEntityAdapter(Object obj, Database database, int kind) {
+    public ParcelEntityAdapter(Object obj, RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
         this.owner = obj;

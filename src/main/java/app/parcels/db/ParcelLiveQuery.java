@@ -1,12 +1,10 @@
 package app.parcels.db;
 
-import database.DatabaseQuery;
-import functions.Transform;
-import paging.legacy.ItemMapper;
-import paging.legacy.PageSource;
-import sources.SourceFactory;
+import androidx.arch.core.util.Function;
+import androidx.paging.DataSource;
+import androidx.room.RoomSQLiteQuery;
 
-public final class ParcelLiveQuery extends SourceFactory {
+public final class ParcelLiveQuery extends DataSource.Factory {
     public final int kind;
     public final Object host;
     public final Object payload;
@@ -15,27 +13,27 @@ public final class ParcelLiveQuery extends SourceFactory {
      * In this form kind is fixed at 2. host is later cast to Transform, so the mapper passed must
      * be one.
      */
-    public ParcelLiveQuery(SourceFactory sourceFactory, ItemMapper itemMapper) {
+    public ParcelLiveQuery(DataSource.Factory sourceFactory, Function itemMapper) {
         this.kind = 2;
         this.payload = sourceFactory;
         this.host = itemMapper;
     }
 
-    public ParcelLiveQuery(ParcelDaoImpl parcelDaoImpl, DatabaseQuery query, int kind) {
+    public ParcelLiveQuery(ParcelDaoImpl parcelDaoImpl, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.host = parcelDaoImpl;
         this.payload = query;
     }
 
     @Override
-    public final PageSource createLiveData() {
+    public final DataSource create() {
         switch (kind) {
             case 0:
                 return createQueryRunner();
             case 1:
                 return createQueryRunner();
             default:
-                return ((SourceFactory) this.payload).createLiveData().map((Transform) this.host);
+                return ((DataSource.Factory) this.payload).create().map((Function) this.host);
         }
     }
 
@@ -44,9 +42,9 @@ public final class ParcelLiveQuery extends SourceFactory {
         // parcels table.
         switch (kind) {
             case 0:
-                return new ParcelRowMapper(this, ((ParcelDaoImpl) this.host).database, (DatabaseQuery) this.payload, new String[]{"parcels"}, 0);
+                return new ParcelRowMapper(this, ((ParcelDaoImpl) this.host).database, (RoomSQLiteQuery) this.payload, new String[]{"parcels"}, 0);
             default:
-                return new ParcelRowMapper(this, ((ParcelDaoImpl) this.host).database, (DatabaseQuery) this.payload, new String[]{"parcels"}, 1);
+                return new ParcelRowMapper(this, ((ParcelDaoImpl) this.host).database, (RoomSQLiteQuery) this.payload, new String[]{"parcels"}, 1);
         }
     }
 }

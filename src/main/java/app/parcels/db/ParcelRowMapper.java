@@ -6,20 +6,20 @@ import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 
 import java.util.ArrayList;
 
-import database.Database;
-import database.DatabaseQuery;
-import querysource.QueryPageSource;
-import sources.SourceFactory;
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 /**
  * Paged source over the parcels query. mapRows turns a page cursor into ParcelEntity rows.
  */
-public final class ParcelRowMapper extends QueryPageSource {
+public final class ParcelRowMapper extends LimitOffsetDataSource {
     public final int kind;
-    public final SourceFactory factory;
+    public final DataSource.Factory factory;
 
-    public ParcelRowMapper(SourceFactory sourceFactory, Database database, DatabaseQuery query, String[] tables, int kind) {
-        super(database, query, tables);
+    public ParcelRowMapper(DataSource.Factory sourceFactory, RoomDatabase database, RoomSQLiteQuery query, String[] tables, int kind) {
+        super(database, query, false, tables);
         this.kind = kind;
         this.factory = sourceFactory;
     }
@@ -30,7 +30,7 @@ public final class ParcelRowMapper extends QueryPageSource {
      * begins at its current position.
      */
     @Override
-    public final ArrayList mapRows(Cursor cursor) {
+    protected final ArrayList convertRows(Cursor cursor) {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -67,7 +67,7 @@ public final class ParcelRowMapper extends QueryPageSource {
                         // and unset track fields stay null inside it. Nonzero unread,
                         // disputeWarning and archived read as true, and a NULL disputeDeadlineDays
                         // stays null.
-                        arrayList.add(new entity.ParcelEntity(cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.getInt(indexColumn), cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn), cursor.isNull(consolidationsColumn) ? null : cursor.getString(consolidationsColumn), !(cursor.isNull(trackTimestampColumn) && cursor.isNull(trackActionColumn) && cursor.isNull(trackTooltipColumn) && cursor.isNull(trackProviderColumn)) ? new entity.TrackState(cursor.isNull(trackTimestampColumn) ? null : cursor.getString(trackTimestampColumn), cursor.isNull(trackActionColumn) ? null : cursor.getString(trackActionColumn), cursor.isNull(trackTooltipColumn) ? null : cursor.getString(trackTooltipColumn), cursor.isNull(trackProviderColumn) ? null : cursor.getString(trackProviderColumn)) : null, cursor.getInt(unreadColumn) != 0, status, cursor.isNull(deadlineDaysColumn) ? null : Integer.valueOf(cursor.getInt(deadlineDaysColumn)), cursor.getInt(disputeWarningColumn) != 0, cursor.getInt(archivedColumn) != 0, cursor.isNull(overlayColumn) ? null : cursor.getString(overlayColumn), cursor.isNull(dynamicColumn) ? null : cursor.getString(dynamicColumn)));
+                        arrayList.add(new entity.ParcelEntity(cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.getInt(indexColumn), cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn), cursor.isNull(consolidationsColumn) ? null : cursor.getString(consolidationsColumn), !(cursor.isNull(trackTimestampColumn) && cursor.isNull(trackActionColumn) && cursor.isNull(trackTooltipColumn) && cursor.isNull(trackProviderColumn)) ? new entity.ParcelTrack(cursor.isNull(trackTimestampColumn) ? null : cursor.getString(trackTimestampColumn), cursor.isNull(trackActionColumn) ? null : cursor.getString(trackActionColumn), cursor.isNull(trackTooltipColumn) ? null : cursor.getString(trackTooltipColumn), cursor.isNull(trackProviderColumn) ? null : cursor.getString(trackProviderColumn)) : null, cursor.getInt(unreadColumn) != 0, status, cursor.isNull(deadlineDaysColumn) ? null : Integer.valueOf(cursor.getInt(deadlineDaysColumn)), cursor.getInt(disputeWarningColumn) != 0, cursor.getInt(archivedColumn) != 0, cursor.isNull(overlayColumn) ? null : cursor.getString(overlayColumn), cursor.isNull(dynamicColumn) ? null : cursor.getString(dynamicColumn)));
 
                     }
                     return arrayList;
@@ -101,7 +101,7 @@ public final class ParcelRowMapper extends QueryPageSource {
                         }
                         // Same track rule as kind 0 with the test inverted: when all four track
                         // columns are NULL there is no TrackState.
-                        arrayList2.add(new entity.ParcelEntity(cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.getInt(indexColumn), cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn), cursor.isNull(consolidationsColumn) ? null : cursor.getString(consolidationsColumn), (cursor.isNull(trackTimestampColumn) && cursor.isNull(trackActionColumn) && cursor.isNull(trackTooltipColumn) && cursor.isNull(trackProviderColumn)) ? null : new entity.TrackState(cursor.isNull(trackTimestampColumn) ? null : cursor.getString(trackTimestampColumn), cursor.isNull(trackActionColumn) ? null : cursor.getString(trackActionColumn), cursor.isNull(trackTooltipColumn) ? null : cursor.getString(trackTooltipColumn), cursor.isNull(trackProviderColumn) ? null : cursor.getString(trackProviderColumn)), cursor.getInt(unreadColumn) != 0, status, cursor.isNull(deadlineDaysColumn) ? null : Integer.valueOf(cursor.getInt(deadlineDaysColumn)), cursor.getInt(disputeWarningColumn) != 0, cursor.getInt(archivedColumn) != 0, cursor.isNull(overlayColumn) ? null : cursor.getString(overlayColumn), cursor.isNull(dynamicColumn) ? null : cursor.getString(dynamicColumn)));
+                        arrayList2.add(new entity.ParcelEntity(cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.getInt(indexColumn), cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn), cursor.isNull(consolidationsColumn) ? null : cursor.getString(consolidationsColumn), (cursor.isNull(trackTimestampColumn) && cursor.isNull(trackActionColumn) && cursor.isNull(trackTooltipColumn) && cursor.isNull(trackProviderColumn)) ? null : new entity.ParcelTrack(cursor.isNull(trackTimestampColumn) ? null : cursor.getString(trackTimestampColumn), cursor.isNull(trackActionColumn) ? null : cursor.getString(trackActionColumn), cursor.isNull(trackTooltipColumn) ? null : cursor.getString(trackTooltipColumn), cursor.isNull(trackProviderColumn) ? null : cursor.getString(trackProviderColumn)), cursor.getInt(unreadColumn) != 0, status, cursor.isNull(deadlineDaysColumn) ? null : Integer.valueOf(cursor.getInt(deadlineDaysColumn)), cursor.getInt(disputeWarningColumn) != 0, cursor.getInt(archivedColumn) != 0, cursor.isNull(overlayColumn) ? null : cursor.getString(overlayColumn), cursor.isNull(dynamicColumn) ? null : cursor.getString(dynamicColumn)));
                     }
                     return arrayList2;
                 }

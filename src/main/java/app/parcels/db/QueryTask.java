@@ -7,8 +7,8 @@ import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import database.DatabaseQuery;
-import queries.QueryRunner;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Kind 0 returns a single integer from the first row. Any other kind maps every row to a
@@ -17,9 +17,9 @@ import queries.QueryRunner;
 public final class QueryTask implements Callable {
     public final int kind;
     public final ParcelDaoImpl database;
-    public final DatabaseQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QueryTask(ParcelDaoImpl parcelDaoImpl, DatabaseQuery databaseQuery, int kind) {
+    public QueryTask(ParcelDaoImpl parcelDaoImpl, RoomSQLiteQuery databaseQuery, int kind) {
         this.kind = kind;
         this.database = parcelDaoImpl;
         this.query = databaseQuery;
@@ -28,7 +28,7 @@ public final class QueryTask implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        DatabaseQuery query = this.query;
+        RoomSQLiteQuery query = this.query;
         switch (kind) {
             case 0:
                 query.release();
@@ -42,12 +42,12 @@ public final class QueryTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        DatabaseQuery query = this.query;
+        RoomSQLiteQuery query = this.query;
         ParcelDaoImpl dao = this.database;
         switch (kind) {
             case 0:
                 {
-                    Cursor cursor = QueryRunner.query(dao.database, query, false);
+                    Cursor cursor = DBUtil.query(dao.database, query, false);
                     try {
                         // Reads column 0 of the first row. An empty result gives 0 rather than
                         // null.
@@ -58,7 +58,7 @@ public final class QueryTask implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = QueryRunner.query(dao.database, query, false);
+                    Cursor cursor = DBUtil.query(dao.database, query, false);
                     try {
                         // Column indexes are looked up once, before the loop, not per row.
                         int idColumn = support.ErrorMessageResolver.columnIndex(cursor, "id");
@@ -92,7 +92,7 @@ public final class QueryTask implements Callable {
                             // disputeDeadlineDays stays null instead of becoming 0.
                             arrayList.add(new entity.ParcelEntity(
                                     cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.getInt(indexColumn), cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn), cursor.isNull(consolidationsColumn) ? null : cursor.getString(consolidationsColumn),
-                                    !(cursor.isNull(trackTimestampColumn) && cursor.isNull(trackActionColumn) && cursor.isNull(trackTooltipColumn) && cursor.isNull(trackProviderColumn)) ? new entity.TrackState(cursor.isNull(trackTimestampColumn) ? null : cursor.getString(trackTimestampColumn), cursor.isNull(trackActionColumn) ? null : cursor.getString(trackActionColumn), cursor.isNull(trackTooltipColumn) ? null : cursor.getString(trackTooltipColumn), cursor.isNull(trackProviderColumn) ? null : cursor.getString(trackProviderColumn)) : null,
+                                    !(cursor.isNull(trackTimestampColumn) && cursor.isNull(trackActionColumn) && cursor.isNull(trackTooltipColumn) && cursor.isNull(trackProviderColumn)) ? new entity.ParcelTrack(cursor.isNull(trackTimestampColumn) ? null : cursor.getString(trackTimestampColumn), cursor.isNull(trackActionColumn) ? null : cursor.getString(trackActionColumn), cursor.isNull(trackTooltipColumn) ? null : cursor.getString(trackTooltipColumn), cursor.isNull(trackProviderColumn) ? null : cursor.getString(trackProviderColumn)) : null,
                                     cursor.getInt(unreadColumn) != 0,
                                     status,
                                     cursor.isNull(deadlineDaysColumn) ? null : cursor.getInt(deadlineDaysColumn), cursor.getInt(disputeWarningColumn) != 0, cursor.getInt(archivedColumn) != 0,

@@ -2,7 +2,7 @@ package app.parcels.db;
 
 import java.util.concurrent.Callable;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import sqlite.BoundStatement;
 import statement.SharedStatement;
 
@@ -38,7 +38,7 @@ public final class StatementTask implements Callable {
                     } else {
                         statement.bindString(value, 1);
                     }
-                    Database db = dao.database;
+                    RoomDatabase db = dao.database;
                     db.beginTransaction();
                     // The transaction is marked successful only if executeUpdateDelete returned
                     // without throwing.
@@ -60,7 +60,7 @@ public final class StatementTask implements Callable {
                     } else {
                         statement.bindString(value, 1);
                     }
-                    Database db = dao.database;
+                    RoomDatabase db = dao.database;
                     db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
@@ -80,7 +80,7 @@ public final class StatementTask implements Callable {
                     } else {
                         statement.bindString(value, 1);
                     }
-                    Database db = dao.database;
+                    RoomDatabase db = dao.database;
                     db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();

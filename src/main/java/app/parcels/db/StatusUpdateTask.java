@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import client.ClientTask;
 import client.Components;
 import client.Monitor;
-import database.Database;
+import androidx.room.RoomDatabase;
 import sqlite.BoundStatement;
 import statement.SharedStatement;
 
@@ -62,7 +62,7 @@ public final class StatusUpdateTask implements Callable {
                     } else {
                         statement.bindString(str, 2);
                     }
-                    Database database = parcelDaoImpl.database;
+                    RoomDatabase database = parcelDaoImpl.database;
                     database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();

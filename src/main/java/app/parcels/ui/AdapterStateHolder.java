@@ -2,8 +2,8 @@ package app.parcels.ui;
 
 import app.details.DispatchLambda;
 
-import ha.g1_2;
-import ha.s_2;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
 
 import r7.y_2;
 
@@ -17,27 +17,27 @@ public final class AdapterStateHolder {
     public StatusAdapterObserver adapterObserver;
     public final StatusHandler statusHandler;
     public final ya.e_2 stateRelay;
-    public final ta.b_2 visibilitySubject;
+    public final BehaviorProcessor<Boolean> visibilitySubject;
     public final w9.e_2 statusStream;
-    public final g1_2 loadingStream;
-    public final s_2 errorStream;
-    public final g1_2 resultStream;
+    public final Flowable loadingStream;
+    public final Flowable errorStream;
+    public final Flowable resultStream;
 
     public AdapterStateHolder(Object owner, StatusHandler statusHandler) {
         y_2.p(statusHandler, "statusHandler");
         this.statusHandler = statusHandler;
-        this.stateRelay = new ya.e_2(new o.b_2(3), owner);
+        this.stateRelay = new ya.e_2(owner, owner);
         // The list counts as empty until the first adapter callback reports otherwise.
-        this.visibilitySubject = ta.b_2.I(Boolean.TRUE);
+        this.visibilitySubject = BehaviorProcessor.createDefault(Boolean.TRUE);
         this.statusStream = statusHandler.observeStatus();
         ResultSelector negateSelector = ResultSelector.negate;
         // Emits the negation of the emptiness flag, so its first value is false.
-        this.loadingStream = this.visibilitySubject.t(new DispatchLambda(22, negateSelector));
+        this.loadingStream = this.visibilitySubject.map(new DispatchLambda(22, negateSelector));
         w9.e_2 distinctStatuses = statusHandler.observeStatus().m();
         ResultSelector valueSelector = ResultSelector.extractValue;
         // Combines each status's state with the emptiness flag, so either input changing can
-        // produce a new value.
-        this.errorStream = w9.e_2.g(distinctStatuses.t(new DispatchLambda(23, valueSelector)), this.visibilitySubject.m(), new com.uber.autodispose.android.lifecycle.a_2()).m();
+        // produce a new value. The state stands only while the list is empty; otherwise no error.
+        this.errorStream = w9.e_2.g(distinctStatuses.t(new DispatchLambda(23, valueSelector)), this.visibilitySubject.distinctUntilChanged(), (state, isEmpty) -> isEmpty ? state : errors.NoErrorException.INSTANCE).m();
         w9.e_2 errorSource = statusHandler.observeStatus();
         ResultMapper errorMapper = new ResultMapper(this, 1);
         errorSource.t(new DispatchLambda(24, errorMapper));

@@ -1,11 +1,10 @@
 package app.parcels.ui;
 
-import errors.v_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import ha.g1_2;
-import ha.s_2;
+import errors.AppException;
 
-import n1.y0_2;
+import io.reactivex.Flowable;
 
 import r7.y_2;
 
@@ -13,7 +12,7 @@ import status.StatusHandler;
 
 import app.dispatch2.TaskRunner;
 
-import app.eventloop.x_2;
+import app.eventloop.ViewExtensions;
 
 import ya.i_2;
 
@@ -25,11 +24,11 @@ public abstract class AdapterStatusBinder extends LifecycleStateViewModel {
     public final i_2 statusHandlerLazy;
     public final AdapterStateHolder statusHandlerHolder;
     public final w9.e_2 statusStream;
-    public final g1_2 loadingStream;
-    public final s_2 errorStream;
-    public final g1_2 resultStream;
+    public final Flowable loadingStream;
+    public final Flowable errorStream;
+    public final Flowable resultStream;
 
-    public AdapterStatusBinder(v_2 owner) {
+    public AdapterStatusBinder(AppException owner) {
         TaskRunner factory = new TaskRunner(22, this);
         statusHandlerLazy = new i_2(factory);
         // getStatusHandler() is called while this constructor runs, which is before any subclass
@@ -45,7 +44,7 @@ public abstract class AdapterStatusBinder extends LifecycleStateViewModel {
         return (StatusHandler) statusHandlerLazy.getValue();
     }
 
-    public final void attachAdapter(y0_2 adapter) {
+    public final void attachAdapter(RecyclerView.Adapter adapter) {
         y_2.p(adapter, "adapter");
         AdapterStateHolder holder = this.statusHandlerHolder;
         // Only one adapter can be observed at a time.
@@ -55,22 +54,22 @@ public abstract class AdapterStatusBinder extends LifecycleStateViewModel {
         // The observer is stored before registration so that detachAdapter can later match it by
         // anchor.
         StatusAdapterObserver observer = holder.adapterObserver = new StatusAdapterObserver(holder, adapter);
-        adapter.a.registerObserver(observer);
+        adapter.registerAdapterDataObserver(observer);
     }
 
-    public final void detachAdapter(y0_2 adapter) {
+    public final void detachAdapter(RecyclerView.Adapter adapter) {
         y_2.p(adapter, "adapter");
         AdapterStateHolder holder = this.statusHandlerHolder;
         AnchoredAdapterObserver observer = holder.adapterObserver;
         // Adapters are compared by identity. Detaching an adapter that is not the observed one
         // does nothing.
         if ((observer != null ? observer.anchor : null) == adapter) {
-            adapter.a.unregisterObserver(observer);
+            adapter.unregisterAdapterDataObserver(observer);
             holder.adapterObserver = null;
         }
     }
 
-    public abstract StatusHandler createStatusHandler(x_2 dataSource);
+    public abstract StatusHandler createStatusHandler(ViewExtensions dataSource);
 
-    public abstract x_2 getDataSource();
+    public abstract ViewExtensions getDataSource();
 }

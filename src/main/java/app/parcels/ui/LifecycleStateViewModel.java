@@ -23,7 +23,7 @@ public abstract class LifecycleStateViewModel extends t0_2 implements r_2 {
     @Override
     public final void d() {
         // Only a registry that was already created is moved to DESTROYED.
-        if (lifecycleRegistryLazy.r != ad.b_2.C) {
+        if (lifecycleRegistryLazy.isInitialized()) {
             t_2 registry = getLifecycleRegistry();
             m_2 state = m_2.DESTROYED;
             // Moving the state to DESTROYED is why d() skips registries that were never created:

@@ -8,8 +8,10 @@ import r7.y_2;
 
 import status.Selectable;
 
-import app.eventloop.k0_2;
-import app.eventloop.t_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Shared single-argument functions, one per variant. Each constant fixes its variant, so the
@@ -49,14 +51,14 @@ public final class ResultSelector extends j_2 implements l_2 {
                 return str;
             }
             case 4: {
-                cb.f_2 element = (cb.f_2) obj;
-                // Anything that is not a t_2, including null, yields null.
-                return element instanceof t_2 ? (t_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                // Anything that is not a ThreadContextElement, including null, yields null.
+                return element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
             }
             case 5: {
-                cb.f_2 element = (cb.f_2) obj;
-                // Anything that is not a k0_2, including null, yields null.
-                return element instanceof k0_2 ? (k0_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                // Anything that is not a Job, including null, yields null.
+                return element instanceof Job ? (Job) element : null;
             }
             case 6:
                 return obj;

@@ -1,6 +1,6 @@
 package app.parcels.ui;
 
-import n1.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import r7.y_2;
 
@@ -8,10 +8,10 @@ public final class StatusAdapterObserver extends AnchoredAdapterObserver {
     public final AdapterStateHolder handler;
     public final Object adapter;
 
-    public StatusAdapterObserver(AdapterStateHolder adapterStateHolder, y0_2 adapter) {
+    public StatusAdapterObserver(AdapterStateHolder adapterStateHolder, RecyclerView.Adapter adapter) {
+        super(adapter);
         y_2.p(adapter, "adapter");
         this.handler = adapterStateHolder;
-        super(adapter);
         this.adapter = adapter;
     }
 
@@ -19,8 +19,8 @@ public final class StatusAdapterObserver extends AnchoredAdapterObserver {
     public final void a() {
         // The adapter reports empty when it has zero items. For example, 0 items gives true and 3
         // items gives false.
-        int itemCount = ((y0_2) this.adapter).c();
+        int itemCount = ((RecyclerView.Adapter) this.adapter).getItemCount();
         Boolean isEmpty = itemCount == 0;
-        this.handler.visibilitySubject.e(isEmpty);
+        this.handler.visibilitySubject.onNext(isEmpty);
     }
 }

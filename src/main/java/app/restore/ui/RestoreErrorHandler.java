@@ -64,8 +64,8 @@ public final class RestoreErrorHandler extends ArityLambda implements SelectionS
                 // its root cause.
                 AppLoggerHolder.logger.log(FailureNameResolver.resolve(ex), "Preparation error: %s", ex.getRootCause());
                 Context context = this.context;
-                this.fragment.getBinding1().error.setText(ex.getDisplayText(context));
-                ConstraintLayout constraint = this.fragment.getBinding1().constraint;
+                this.fragment.getBinding().error.setText(ex.getDisplayText(context));
+                ConstraintLayout constraint = this.fragment.getBinding().constraint;
                 Checks.checkExpression(constraint, "binding.constraint");
                 // The layout always switches to the error state, even for NoErrorException; only
                 // the analytics event is skipped for that type.
@@ -80,7 +80,7 @@ public final class RestoreErrorHandler extends ArityLambda implements SelectionS
                 Checks.checkExpression(ex, "it");
                 AppLoggerHolder.logger.log(FailureNameResolver.resolve(ex), "Error state: %s", ex.getRootCause());
                 Context context = this.context;
-                TextView text = this.fragment.getBinding1().error;
+                TextView text = this.fragment.getBinding().error;
                 int visibility = 8;
                 // A NoErrorException hides the error text and posts no RESTORE_FAIL event; any
                 // other exception shows the text and posts the event.

@@ -12,7 +12,6 @@ import functions.Callback0;
 
 import lambdas.ArityLambda;
 
-import viewmodels.RestoreViewModelCompanion;
 
 /**
  * A zero-argument supplier. Mode 0 builds restore credentials from the fragment arguments; every
@@ -33,7 +32,7 @@ public final class RestoreFormSource extends ArityLambda implements Callback0 {
         RestoreFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                RestoreViewModelCompanion companion = RestoreViewModel.defaultValue;
+                auth.session.InsetSpec companion = RestoreViewModel.defaultValue;
                 // Both values come from the same viewModel getter. A null email or restoreId fails
                 // its parameter check.
                 RestoreFragmentArgs args = (RestoreFragmentArgs) fragment.viewModel.getValue();
@@ -48,9 +47,9 @@ public final class RestoreFormSource extends ArityLambda implements Callback0 {
             default: {
                 // The list order is password, repeated password, then antispam answer.
                 TextInputEditText[] texts = new TextInputEditText[3];
-                texts[0] = fragment.getBinding1().passwordInput;
-                texts[1] = fragment.getBinding1().repeatPasswordInput;
-                texts[2] = fragment.getBinding1().antispamInput;
+                texts[0] = fragment.getBinding().password;
+                texts[1] = fragment.getBinding().confirmation;
+                texts[2] = fragment.getBinding().solution;
                 return Checks.listOf(texts);
             }
         }

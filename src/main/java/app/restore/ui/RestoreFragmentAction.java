@@ -20,10 +20,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import constraints.LayoutConstraints;
 
-import core.ValuePair;
+import kotlin.Pair;
 import core.VoidResult;
 
-import extras.SharedElementExtras;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import functions.SelectionState;
 
@@ -36,7 +36,7 @@ import logging.AppLoggerHolder;
 
 import navigation.FragmentNavigation;
 
-import properties.PropertyRef;
+import properties.PropertyDescriptor;
 
 import transitions.TransitionHelper;
 
@@ -66,7 +66,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
         switch (this.mode) {
             case 5: {
                 AppLoggerHolder.logger.debug("Validation result for submit button: %s", value);
-                View submit = fragment.getBinding1().submit;
+                View submit = fragment.getBinding().submit;
                 // A null value fails this check before it is unboxed.
                 Checks.checkExpression(value, "it");
                 submit.setEnabled(value.booleanValue());
@@ -74,13 +74,13 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
             }
             default: {
                 AppLoggerHolder.logger.debug("Loading state: %s", value);
-                View progress = fragment.getBinding1().progress;
+                View progress = fragment.getBinding().progress;
                 Checks.checkExpression(progress, "binding.progress");
                 Checks.checkExpression(value, "it");
                 // 8 is View.GONE and 0 is View.VISIBLE. Progress shows while loading, and every
                 // input is disabled for exactly that period.
                 progress.setVisibility(!value.booleanValue() ? 8 : 0);
-                PropertyRef property = RestoreFragment.delegatedProperties[1];
+                PropertyDescriptor property = RestoreFragment.delegatedProperties[1];
                 Iterator iterator = ((List) fragment.inputsDelegate.getValue(fragment, property)).iterator();
                 while (iterator.hasNext()) {
                     ((TextInputEditText) iterator.next()).setEnabled(!value.booleanValue());
@@ -130,11 +130,11 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 AppLoggerHolder.logger.info("User password setup done");
                 Navigator navigator = FragmentNavigation.findNavigator(fragment);
                 Bundle bundle = new Bundle();
-                RestoreBinding binding = fragment.getBinding1();
+                RestoreBinding binding = fragment.getBinding();
                 Checks.checkExpression(binding, "binding");
                 // Each view is paired with the name it carries as a shared element in the
                 // transition to the success screen.
-                SharedElementExtras extras = TransitionHelper.sharedElements(new ValuePair(binding.logo, "logo"), new ValuePair(binding.title, "title"), new ValuePair(binding.text, "text"), new ValuePair(binding.submit, "continue"));
+                FragmentNavigator.Extras extras = TransitionHelper.sharedElements(new Pair(binding.logo, "logo"), new Pair(binding.title, "title"), new Pair(binding.antispam, "text"), new Pair(binding.submit, "continue"));
                 navigator.getClass();
                 navigator.navigate(R.id.to_success, bundle, extras);
                 // The success event is posted only after navigate has returned.
@@ -171,8 +171,8 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 Antispam antispam = (Antispam) view;
                 AppLoggerHolder.logger.info("Antispam exercise loaded: %s", antispam);
                 RestoreFragment fragment = this.fragment;
-                fragment.getBinding1().antispamLayout.setHint(antispam.getExercise());
-                View submit = fragment.getBinding1().submit;
+                fragment.getBinding().solutionWrapper.setHint(antispam.getExercise());
+                View submit = fragment.getBinding().submit;
                 Checks.checkExpression(submit, "binding.submit");
                 boolean verification = true;
                 // A visible submit button means the form is already shown, so only the antispam
@@ -182,10 +182,10 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 }
 
                 if (verification) {
-                    fragment.getBinding1().antispamInput.setText(null);
+                    fragment.getBinding().solution.setText(null);
                 }
                 else {
-                    ConstraintLayout constraint = fragment.getBinding1().constraint;
+                    ConstraintLayout constraint = fragment.getBinding().constraint;
                     Checks.checkExpression(constraint, "binding.constraint");
                     ParcelMapper.update(constraint, null, new RestoreFragmentAction(fragment, 2));
                 }

@@ -15,7 +15,7 @@ import functions.Producer;
 import lambdas.ArityLambda;
 
 import mappers.IndexedFunction;
-import mappers.ResponseMapper;
+import app.network.ResponseMapper;
 
 import meta.PropertyInfo;
 
@@ -38,13 +38,13 @@ public final class RestoreTask extends ArityLambda implements Producer {
     public final String $restoreId;
 
     @Override
-	public final Object produce() {
+	public final Object create() {
         switch (this.$state) {
             case 0: {
                 final ParcelComponents repository = this.this$0.repository;
                 final String restoreID = this.$restoreId;
                 final String email = this.$email;
-                return ResultWrappers.wrap(new SingleOperator(repository.remote.api.checkRestore(email, restoreID),
+                return ResultWrappers.wrap(new SingleOperator(repository.api.client.restoreParcel(email, restoreID),
                         new IndexedFunction(22, ResponseMapper.INSTANCE), 1), ResultMappers.STATUS);
             }
             default: {

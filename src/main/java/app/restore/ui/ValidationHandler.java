@@ -25,14 +25,14 @@ public final class ValidationHandler extends ArityLambda implements SelectionSta
     public final RestoreViewModel this$0;
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.$state) {
             case 0: {
                 final String s = (String) o;
                 // Index 1 of RestoreViewModel.properties is passwordValueCache. This must stay in
                 // step with that array's order.
-                return ((EventStream) this.this$0
-                        .passwordValueCache.getValue(this.this$0, RestoreViewModel.properties[1]))
+                return io.reactivex.Flowable.fromPublisher((org.reactivestreams.Publisher) this.this$0
+                        .passwordValueCache.a(this.this$0, RestoreViewModel.properties[1]))
                         .map(new DispatchLambda(8, new StringLambda(s, 9)));
             }
             default: {

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jb.q;
+import kotlin.jvm.functions.Function3;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import n1.x1_2;
 
@@ -16,24 +16,24 @@ import r7.y_2;
 public final class BindingViewHolder extends x1_2 {
 
     // ViewBinding object
-    public final a_2 binding;
+    public final ViewBinding binding;
 
     // Constructor
-    public BindingViewHolder(RecyclerView recycler_, q inflater_) {
+    public BindingViewHolder(RecyclerView recycler_, Function3 inflater_) {
 
         // Inflate view once using binding inflater and pass its root view to parent constructor
         this(inflateBinding(recycler_, inflater_));
 
     }
 
-    private BindingViewHolder(a_2 binding_) {
+    private BindingViewHolder(ViewBinding binding_) {
 
-        super(binding_.a());
+        super(binding_.getRoot());
         binding = binding_;
 
     }
 
-    private static a_2 inflateBinding(RecyclerView recycler_, q inflater_) {
+    private static ViewBinding inflateBinding(RecyclerView recycler_, Function3 inflater_) {
 
         y_2.q(recycler_, "parent");
         y_2.q(inflater_, "inflater");
@@ -43,7 +43,7 @@ public final class BindingViewHolder extends x1_2 {
         y_2.l(inflater, "LayoutInflater.from(parent.context)");
         // Passing false keeps the new view unattached, because RecyclerView adds item views to
         // itself.
-        a_2 inflated = (a_2) inflater_.k(inflater, recycler_, false);
+        ViewBinding inflated = (ViewBinding) inflater_.invoke(inflater, recycler_, false);
         y_2.q(inflated, "binding");
         return inflated;
 

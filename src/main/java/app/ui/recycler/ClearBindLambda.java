@@ -7,7 +7,7 @@ import kb.j_2;
 
 import r7.y_2;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Binding function that calls the clear function when item is null and the binder otherwise
 public final class ClearBindLambda extends j_2 implements p_2 {
@@ -27,7 +27,7 @@ public final class ClearBindLambda extends j_2 implements p_2 {
     @Override
     public final Object l(Object binding, Object item) {
 
-        a_2 itemBinding = (a_2) binding;
+        ViewBinding itemBinding = (ViewBinding) binding;
 
         y_2.q(itemBinding, "binding");
         // A null item clears the view rather than binding, so a recycled row does not keep the

@@ -30,7 +30,7 @@ public final class ClickableDelegate extends AdapterDelegate {
     public final r_2 binder;
 
     // Inflater function for binding view creation
-    public final q inflater;
+    public final kotlin.jvm.functions.Function3 inflater;
 
     // Constructor
     public ClickableDelegate(q clickHandler_, p_2 idFunc_, p_2 idResolver_, TrackItemBinder binder_) {

@@ -1,18 +1,20 @@
 package app.ui.recycler;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import jb.p_2;
 
-import n1.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import n1.x1_2;
 
 import r7.y_2;
 
 // General implementation of ListAdapter that accepts AdapterDelegate as parameter
-public final class DelegateAdapter extends n0_2 {
+public final class DelegateAdapter extends ListAdapter<Object, x1_2> {
 
     // AdapterDelegate with implemented logic of binding methods of adapter
     public final AdapterDelegate delegate;
@@ -33,24 +35,26 @@ public final class DelegateAdapter extends n0_2 {
      * do a partial update.
      */
     @Override
-    public final void l(x1_2 holder, int position, List<Object> payloads) {
+    public final void onBindViewHolder(x1_2 holder, int position, List<Object> payloads) {
 
         y_2.q(payloads, "payloads");
-        Object item = d.f.get(position);
+        Object item = getCurrentList().get(position);
         delegate.bindItemWithPayloads(holder, item, position, payloads);
 
     }
 
     @Override
-    public final void k(x1_2 holder, int position) {
+    public final void onBindViewHolder(x1_2 holder, int position) {
 
-        Object item = d.f.get(position);
+        Object item = getCurrentList().get(position);
         delegate.bindItem(holder, item, position);
 
     }
 
     @Override
-    public final x1_2 m(RecyclerView parent, int viewType) {
+    public final x1_2 onCreateViewHolder(ViewGroup parentGroup, int viewType) {
+
+        RecyclerView parent = (RecyclerView) parentGroup;
 
         y_2.q(parent, "parent");
         BindingViewHolder holder = delegate.createHolder(parent);
@@ -67,10 +71,10 @@ public final class DelegateAdapter extends n0_2 {
      * A null id from the delegate becomes -1, the value RecyclerView uses for NO_ID.
      */
     @Override
-    public final long d(int position) {
+    public final long getItemId(int position) {
 
         // Get item from stored items list
-        Object item = d.f.get(position);
+        Object item = getCurrentList().get(position);
 
 
         // Get StableID of the item by provided id resolver from AdapterDelegate
@@ -86,10 +90,10 @@ public final class DelegateAdapter extends n0_2 {
      * 0 lets any holder be reused for any position.
      */
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
 
         // Get element from storage list
-        Object item = d.f.get(position);
+        Object item = getCurrentList().get(position);
 
         // Notify delegate
         delegate.reset();

@@ -28,7 +28,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
     public final r_2 binder;
 
     // Inflater function for binding view creation
-    public final q inflater;
+    public final kotlin.jvm.functions.Function3 inflater;
 
     // Constructor
     public ListClickableDelegate(NullableBindingLambda clickHandler_, p_2 idFunc_, p_2 idResolver_, PlainBindingLambda binder_) {

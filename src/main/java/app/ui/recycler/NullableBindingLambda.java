@@ -9,7 +9,7 @@ import r7.y_2;
 
 import ya.l_2;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click callback invoked as k(binding, item, position). A null item goes to bindAction, any other
@@ -32,7 +32,7 @@ public final class NullableBindingLambda extends j_2 implements q {
     @Override
     public final Object k(Object binding, Object payload, Object position) {
 
-        a_2 itemBinding = (a_2) binding;
+        ViewBinding itemBinding = (ViewBinding) binding;
         int position_ = ((Number) position).intValue();
 
         y_2.q(itemBinding, "binding");

@@ -14,7 +14,7 @@ import r7.y_2;
 
 import ya.l_2;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Item binder that receives the item as its second argument. A null item goes to bind without it,
@@ -30,14 +30,14 @@ public final class PlainBindingLambda extends j_2 implements r_2 {
         super(4);
 
         this.bind = ItemBinders.BINDER_5;
-        this.payloadBinder = BooleanReduce4.OR;
+        this.payloadBinder = BooleanReduce4.ITEM_BINDER;
 
     }
 
     @Override
     public final Object i(Object binding, Object payload, Object position, Object payloads) {
 
-        a_2 itemBinding = (a_2) binding;
+        ViewBinding itemBinding = (ViewBinding) binding;
         // The position arrives boxed, so the cast to Number accepts Integer.
         int position_ = ((Number) position).intValue();
         List<Object> payloads_ = (List<Object>) payloads;

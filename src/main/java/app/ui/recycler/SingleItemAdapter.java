@@ -1,20 +1,20 @@
 package app.ui.recycler;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import jb.p_2;
 import jb.q;
 
 import n1.x1_2;
-import n1.y0_2;
-import n1.z0_2;
 
 import r7.y_2;
 
 import app.support.AppHelpers;
 
 // Helper class that allows use recyclerView API to display single item
-public final class SingleItemAdapter extends y0_2 {
+public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
 
     static {
         new AppHelpers(null);
@@ -48,7 +48,9 @@ public final class SingleItemAdapter extends y0_2 {
     }
 
     @Override
-    public final x1_2 m(RecyclerView parent, int viewType) {
+    public final x1_2 onCreateViewHolder(ViewGroup parentGroup, int viewType) {
+
+        RecyclerView parent = (RecyclerView) parentGroup;
 
         y_2.q(parent, "parent");
         return new BindingViewHolder(parent, inflater);
@@ -56,7 +58,7 @@ public final class SingleItemAdapter extends y0_2 {
     }
 
     @Override
-    public final void k(x1_2 holder, int position) {
+    public final void onBindViewHolder(x1_2 holder, int position) {
 
         BindingViewHolder binding = (BindingViewHolder) holder;
 
@@ -67,7 +69,7 @@ public final class SingleItemAdapter extends y0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
 
         // The count depends only on visible, never on item, so a null item still shows a row.
         if (visible) { return 1; }
@@ -81,10 +83,8 @@ public final class SingleItemAdapter extends y0_2 {
         if (visible != visible_) {
 
             visible = visible_;
-            z0_2 observable = a;
-
-            if (visible_) { observable.e(0, 1); }
-            else { observable.f(0, 1); }
+            if (visible_) { notifyItemRangeInserted(0, 1); }
+            else { notifyItemRangeRemoved(0, 1); }
 
         }
 
@@ -97,7 +97,7 @@ public final class SingleItemAdapter extends y0_2 {
         if (!y_2.g(item, newItem)) {
 
             item = newItem;
-            if (visible) { a.d(0, 1, null); }
+            if (visible) { notifyItemRangeChanged(0, 1, null); }
 
         }
 

@@ -2,6 +2,7 @@ package by.pelsarix.myparcels
 
 import analytics.AnalyticsTracker
 import android.app.Application
+import android.content.Context
 import com.android.installreferrer.api.InstallReferrerClient
 import components.ComponentBuilder
 import core.AppContract
@@ -9,11 +10,11 @@ import app.di.ApplicationModule
 import app.di.WorkerComponent
 import errors.AppException
 import errors.ErrorConfig
-import auth.session.InsetSpec
+import storage.StorageModule
 import app.logging.LogTree
-import modules.FeatureModule
+import features.FeatureModule
 import app.analytics.InstallReferrerHandler
-import shape.ShapeModule
+import network.NetworkModule
 import startup.StartupAction
 import timber.log.Timber
 
@@ -24,6 +25,16 @@ class App : Application(), AppContract {
             private set
         lateinit var dependencies: WorkerComponent
             private set
+
+        /** The application context (callers name it context and appContext). */
+        val context: Context
+            get() = instance
+        val appContext: Context
+            get() = instance
+
+        /** The dependency component under the name AppHelpers reads. */
+        val component: WorkerComponent
+            get() = dependencies
     }
 
     override fun onCreate() {
@@ -39,17 +50,17 @@ class App : Application(), AppContract {
                 InstallReferrerHandler(this)
             )
         }
-        StartupAction(10, this).attach(AnalyticsTracker.defaultTracker)
+        StartupAction(10, this).attach(AnalyticsTracker.instance)
         AnalyticsTracker.instance.resetAnalyticsData()
         AppException.config = ErrorConfig(this, 4)
         val builder = ComponentBuilder().apply {
-            applicationModule = ApplicationModule(app = instance)
+            applicationModule = ApplicationModule(instance)
             if (shapeModule == null)
-                shapeModule = ShapeModule()
+                shapeModule = NetworkModule(instance)
             if (syncModule == null)
                 syncModule = FeatureModule(5)
             if (insetSpec == null)
-                insetSpec = InsetSpec(4)
+                insetSpec = StorageModule()
             if (notificationModule == null)
                 notificationModule = FeatureModule(6)
         }

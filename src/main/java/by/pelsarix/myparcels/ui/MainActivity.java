@@ -7,51 +7,44 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.v_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.view.WindowCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import by.pelsarix.myparcels.R;
 
-import e.n_2;
-
-import app.ui.callbacks.g0_2;
-import app.ui.callbacks.x_2;
-
 import h0.a_2;
-import h0.g_2;
-
-import k0.k1_2;
-import k0.l1_2;
 
 import navigation.DestinationListener;
 
 import r6.b_2;
 
-import rb.j_2;
-import rb.k_2;
-
 import app.restore.ui.RestoreSplashFragmentArgs;
 
 import sb.i_2;
-
-import app.base.c_2;
-import app.base.h_2;
 
 /**
  * Hosts nav_host_container. On first creation it picks the navigation graph from the launch
  * intent's data.
  */
-public final class MainActivity extends n_2 {
+public final class MainActivity extends AppCompatActivity {
 
     public static final int STABLE = 0;
 
-    public g_2 splashScreen;
+    public SplashScreen splashScreen;
+
+    public MainActivity() {
+        super(R.layout.activity_main);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // splashScreen is assigned before super.onCreate, because keepSplash and
         // handleIncomingLink both read the field right after it.
-        g_2 splashScreen = new g_2(this);
-        splashScreen.a.a();
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         this.splashScreen = splashScreen;
         super.onCreate(savedInstanceState);
         keepSplash();
@@ -66,12 +59,11 @@ public final class MainActivity extends n_2 {
     @Override
     public final void onPostResume() {
         super.onPostResume();
-        Object compatState = h_2.a;
         View view;
         // Below API 28 a missing nav_host_container is reported as IllegalArgumentException. From
         // 28 on, the lookup goes through c_2.a.
         if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) c_2.a(this, R.id.nav_host_container);
+            view = ActivityCompat.requireViewById(this, R.id.nav_host_container);
         } else {
             view = findViewById(R.id.nav_host_container);
             if (view == null) {
@@ -79,23 +71,15 @@ public final class MainActivity extends n_2 {
             }
         }
         // Walks up from the host view to the nearest view holding a NavController
-        x_2 navController = (x_2) j_2.S(j_2.T(k_2.R(view, v_2.G), v_2.H));
+        NavController navController = Navigation.findNavController(view);
         // Thrown when no view from the host upward holds a NavController.
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362137");
         }
         DestinationListener listener = new DestinationListener(this);
-        navController.p.add(listener);
-        za.h_2 backQueue = navController.g;
         // With an empty back queue there is no current destination, so the listener is called only
-        // on later changes.
-        if (!backQueue.isEmpty()) {
-            // Reports the current destination to the newly added listener right away
-            f1.n_2 entry = (f1.n_2) backQueue.s();
-            g0_2 destination = entry.r;
-            entry.d();
-            listener.a(navController, destination);
-        }
+        // on later changes; otherwise it gets the current destination right away.
+        navController.addOnDestinationChangedListener(listener);
     }
 
     /**
@@ -104,7 +88,7 @@ public final class MainActivity extends n_2 {
      */
     private void keepSplash() {
         if (splashScreen != null) {
-            splashScreen.a.b(new a_2(2));
+            splashScreen.setKeepOnScreenCondition(new a_2(2));
         }
     }
 
@@ -112,9 +96,9 @@ public final class MainActivity extends n_2 {
         Window window = getWindow();
         // The two window calls split at API 30. Both receive the window and false.
         if (Build.VERSION.SDK_INT >= 30) {
-            l1_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
-            k1_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
     }
 
@@ -137,10 +121,10 @@ public final class MainActivity extends n_2 {
                 bundle.putString("email", args.email);
                 bundle.putString("restoreId", args.restoreId);
                 // The bundle keys "email" and "restoreId" carry the two values into
-                // R.navigation.restore.
-                b_2.e(this, R.navigation.restore, bundle);
+                // R.xml.restore.
+                b_2.e(this, R.xml.restore, bundle);
                 if (splashScreen != null) {
-                    splashScreen.a.b(new a_2(3));
+                    splashScreen.setKeepOnScreenCondition(new a_2(3));
                 }
                 // Returning here keeps b_2.f from also setting the default graph.
                 return;

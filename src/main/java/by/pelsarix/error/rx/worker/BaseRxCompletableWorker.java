@@ -2,16 +2,17 @@ package by.pelsarix.error.rx.worker;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.rx.RxWorkerErrorMapper;
 
-import reactive.Completable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import rx.ValueSingle;
 
-import work.Data;
-import work.SuccessResult;
+import androidx.work.Data;
 
 /**
  * Worker whose work is a Completable from the subclass. On completion it reports success with
@@ -31,7 +32,7 @@ public abstract class BaseRxCompletableWorker extends BaseRxWorker {
 	@Override
 	public final ValueSingle createWork() {
 		// A Completable emits no value, so completion is turned into a fixed success result.
-		ValueSingle single = getCompletable().toSingleDefault(new SuccessResult(Data.EMPTY));
+		Single single = getCompletable().toSingleDefault(ListenableWorker.Result.success(Data.EMPTY));
 		RxWorkerErrorMapper mapper = new RxWorkerErrorMapper(this, 0);
 		return new ValueSingle(single, mapper, null, 1);
 	}

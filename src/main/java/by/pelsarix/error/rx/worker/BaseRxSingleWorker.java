@@ -8,7 +8,7 @@ import app.rx.RxWorkerErrorMapper;
 
 import rx.ValueSingle;
 
-import single.SingleSource;
+import io.reactivex.SingleSource;
 
 /**
  * Worker whose result is whatever the Single from getSingle emits.

@@ -2,6 +2,8 @@ package by.pelsarix.error.rx.worker;
 
 import android.content.Context;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
@@ -19,11 +21,8 @@ import org.json.JSONObject;
 
 import resolver.ErrorMessageResolver;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import work.Data;
-import work.DataBuilder;
-import work.FailureResult;
 
 public abstract class BaseRxWorker extends RxWorker {
 
@@ -35,7 +34,7 @@ public abstract class BaseRxWorker extends RxWorker {
 	}
 
 	// Builds a failure result whose data holds the error's cause chain as a JSON array.
-	public static FailureResult toErrorData(Throwable throwable) {
+	public static ListenableWorker.Result toErrorData(Throwable throwable) {
 		try {
 			// Walks from the resolved error down the getCause chain until it reaches null, adding
 			// one array element per level.
@@ -63,12 +62,12 @@ public abstract class BaseRxWorker extends RxWorker {
 				array.put(item);
 			}
 			// The whole chain is stored as one JSON string under a single key.
-			Pair pair = new Pair("com.example.Error.key", array.toString());
-			DataBuilder builder = new DataBuilder(0);
-			String key = (String) pair.first;
-			builder.put(pair.second, key);
+			Pair pair = new Pair("example.Error.key", array.toString());
+			Data.Builder builder = new Data.Builder();
+			String key = (String) pair.getFirst();
+			builder.put(key, pair.getSecond());
 			Data data = builder.build();
-			return new FailureResult(data);
+			return ListenableWorker.Result.failure(data);
 		} catch (Throwable thrown) {
 			// Any failure here, including JSON errors, reaches the caller unchanged.
 			throw sneakyThrow(thrown);

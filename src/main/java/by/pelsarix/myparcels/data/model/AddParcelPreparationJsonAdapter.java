@@ -1,25 +1,24 @@
 package by.pelsarix.myparcels.data.model;
 
-import collections.NoAnnotations;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Checks;
 
 import java.util.List;
 import java.util.Map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import types.Types;
+import com.squareup.moshi.Types;
 
 public final class AddParcelPreparationJsonAdapter
 	extends JsonAdapter<AddParcelPreparation> {
-	private final JsonReaderOptions options;
+	private final JsonReader.Options options;
 
 	private final JsonAdapter listOfShopAdapter;
 
@@ -32,8 +31,8 @@ public final class AddParcelPreparationJsonAdapter
 		super();
 		// Indexes 0 to 3 from selectName match the switch cases below, so these names must stay in
 		// this order.
-		this.options = JsonReaderOptions.of("shopsList", "userCountry", "dstCountries", "srcCountries");
-		NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+		this.options = JsonReader.Options.of("shopsList", "userCountry", "dstCountries", "srcCountries");
+		EmptySet noAnnotations = EmptySet.INSTANCE;
 		Checks.checkNotNullParameter(moshi, "moshi");
 		// The third argument is the property name, which is used in error messages.
 		this.listOfShopAdapter = moshi.adapter(Types.newParameterizedType(List.class, Shop.class), noAnnotations, "shops");
@@ -45,7 +44,7 @@ public final class AddParcelPreparationJsonAdapter
 	@Override
 	public AddParcelPreparation
 	fromJson(
-	JsonReader reader) {
+	JsonReader reader) throws java.io.IOException {
 		Checks.checkNotNullParameter(reader, "reader");
 		List shops_ = null;
 		String country_ = null;
@@ -129,7 +128,7 @@ public final class AddParcelPreparationJsonAdapter
 	public void
 	toJson(
 	JsonWriter writer,
-	AddParcelPreparation value_) {
+	AddParcelPreparation value_) throws java.io.IOException {
 		Checks.checkNotNullParameter(writer, "writer");
 		// Null is rejected here; writing null needs a nullSafe wrapper.
 		if (value_ == null) {

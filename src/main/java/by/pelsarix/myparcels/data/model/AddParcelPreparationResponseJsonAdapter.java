@@ -1,20 +1,19 @@
 package by.pelsarix.myparcels.data.model;
 
-import collections.NoAnnotations;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Checks;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class AddParcelPreparationResponseJsonAdapter
 	extends JsonAdapter<AddParcelPreparationResponse> {
-	private final JsonReaderOptions options;
+	private final JsonReader.Options options;
 
 	private final JsonAdapter responseStatusAdapter;
 
@@ -27,8 +26,8 @@ public final class AddParcelPreparationResponseJsonAdapter
 		super();
 		// Indexes 0 to 2 from selectName match the switch cases, so the order of these names
 		// matters.
-		this.options = JsonReaderOptions.of("status", "data", "message");
-		NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+		this.options = JsonReader.Options.of("status", "data", "message");
+		EmptySet noAnnotations = EmptySet.INSTANCE;
 		Checks.checkNotNullParameter(moshi, "moshi");
 		this.responseStatusAdapter = moshi.adapter(ResponseStatus.class, noAnnotations, "status");
 		this.addParcelPreparationAdapter = moshi.adapter(AddParcelPreparation.class, noAnnotations, "data");
@@ -38,7 +37,7 @@ public final class AddParcelPreparationResponseJsonAdapter
 	@Override
 	public AddParcelPreparationResponse
 	fromJson(
-	JsonReader reader) {
+	JsonReader reader) throws java.io.IOException {
 		Checks.checkNotNullParameter(reader, "reader");
 		ResponseStatus status_ = null;
 		AddParcelPreparation data_ = null;
@@ -92,7 +91,7 @@ public final class AddParcelPreparationResponseJsonAdapter
 	public void
 	toJson(
 	JsonWriter writer,
-	AddParcelPreparationResponse value_) {
+	AddParcelPreparationResponse value_) throws java.io.IOException {
 		Checks.checkNotNullParameter(writer, "writer");
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

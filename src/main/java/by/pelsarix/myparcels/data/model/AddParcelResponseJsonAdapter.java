@@ -1,20 +1,19 @@
 package by.pelsarix.myparcels.data.model;
 
-import collections.NoAnnotations;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Checks;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class AddParcelResponseJsonAdapter
 	extends JsonAdapter<AddParcelResponse> {
-	private final JsonReaderOptions options;
+	private final JsonReader.Options options;
 
 	private final JsonAdapter responseStatusAdapter;
 
@@ -24,8 +23,8 @@ public final class AddParcelResponseJsonAdapter
 	Moshi moshi) {
 		super();
 		// Index 0 is status and index 1 is message, matching the switch cases.
-		this.options = JsonReaderOptions.of("status", "message");
-		NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+		this.options = JsonReader.Options.of("status", "message");
+		EmptySet noAnnotations = EmptySet.INSTANCE;
 		Checks.checkNotNullParameter(moshi, "moshi");
 		this.responseStatusAdapter = moshi.adapter(ResponseStatus.class, noAnnotations, "status");
 		this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "message");
@@ -34,7 +33,7 @@ public final class AddParcelResponseJsonAdapter
 	@Override
 	public AddParcelResponse
 	fromJson(
-	JsonReader reader) {
+	JsonReader reader) throws java.io.IOException {
 		Checks.checkNotNullParameter(reader, "reader");
 		ResponseStatus status_ = null;
 		String message_ = null;
@@ -77,7 +76,7 @@ public final class AddParcelResponseJsonAdapter
 	public void
 	toJson(
 	JsonWriter writer,
-	AddParcelResponse value_) {
+	AddParcelResponse value_) throws java.io.IOException {
 		Checks.checkNotNullParameter(writer, "writer");
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,6 +9,7 @@ import timber.log.Timber
 @JsonClass(generateAdapter = true)
 data class ArchiveInfo(
     @Json(name = "count")
+    @get:JvmName("getCountStr")
     internal val countStr: String,
     @Json(name = "searchString")
     val search: String
@@ -20,7 +21,7 @@ data class ArchiveInfo(
     val count: Int get() = try {
         countStr.toInt()
     } catch (e: NumberFormatException) {
-        Timber.c(e, "Unable to parse 'ArchiveInfo.count'")
+        Timber.e(e, "Unable to parse 'ArchiveInfo.count'")
         0
     }
 

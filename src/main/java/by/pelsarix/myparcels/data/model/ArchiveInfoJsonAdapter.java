@@ -1,20 +1,19 @@
 package by.pelsarix.myparcels.data.model;
 
-import collections.NoAnnotations;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Checks;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class ArchiveInfoJsonAdapter
 	extends JsonAdapter<ArchiveInfo> {
-	private final JsonReaderOptions options;
+	private final JsonReader.Options options;
 
 	private final JsonAdapter stringAdapter;
 
@@ -22,8 +21,8 @@ public final class ArchiveInfoJsonAdapter
 	Moshi moshi) {
 		super();
 		// Index 0 is count and index 1 is searchString, matching the switch cases.
-		this.options = JsonReaderOptions.of("count", "searchString");
-		NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+		this.options = JsonReader.Options.of("count", "searchString");
+		EmptySet noAnnotations = EmptySet.INSTANCE;
 		Checks.checkNotNullParameter(moshi, "moshi");
 		// One non-null string adapter serves both fields. The count is kept as a String, not a
 		// number.
@@ -33,7 +32,7 @@ public final class ArchiveInfoJsonAdapter
 	@Override
 	public ArchiveInfo
 	fromJson(
-	JsonReader reader) {
+	JsonReader reader) throws java.io.IOException {
 		Checks.checkNotNullParameter(reader, "reader");
 		String countStr_ = null;
 		String search_ = null;
@@ -82,7 +81,7 @@ public final class ArchiveInfoJsonAdapter
 	public void
 	toJson(
 	JsonWriter writer,
-	ArchiveInfo value_) {
+	ArchiveInfo value_) throws java.io.IOException {
 		Checks.checkNotNullParameter(writer, "writer");
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -90,7 +89,7 @@ public final class ArchiveInfoJsonAdapter
 			// The names written match those read in fromJson.
 			writer.beginObject();
 			writer.name("count");
-			this.stringAdapter.toJson(writer, value_.getCountStr$MyParcels_v_1_1_6_release());
+			this.stringAdapter.toJson(writer, value_.getCountStr());
 			writer.name("searchString");
 			this.stringAdapter.toJson(writer, value_.getSearch());
 			writer.endObject();

@@ -2,11 +2,14 @@ package by.pelsarix.myparcels.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import by.pelsarix.myparcels.App
+import by.pelsarix.myparcels.R
 
 data class Flag(val image: String, val title: String) : Parcelable {
 
+    /** The image path on the server named by the base-URL setting (R.string.base_url). */
     val imageUrl
-        get() = "https://tracking.example/${image}".replace("//", "/")
+        get() = App.context.getString(R.string.base_url).trimEnd('/') + "/" + image.trimStart('/')
 
     override fun describeContents(): Int {
         return 0

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import l5.h_2;
+import com.squareup.moshi.Types;
 
 /**
  * Same envelope as the other responses, with data holding a list of trackers. status and data are
@@ -37,7 +37,7 @@ public final class GetTrackersResponseJsonAdapter extends JsonAdapter<GetTracker
         this.options = JsonReader.Options.of("status", "data", "message");
         this.responseStatusAdapter = moshi.adapter(ResponseStatus.class, EmptySet.INSTANCE, "status");
         // The adapter is resolved for a List whose elements are Tracker.
-        this.listOfTrackerAdapter = moshi.adapter(h_2.y(List.class, Tracker.class), EmptySet.INSTANCE, "data");
+        this.listOfTrackerAdapter = moshi.adapter(Types.newParameterizedType(List.class, Tracker.class), EmptySet.INSTANCE, "data");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "message");
     }
 

@@ -2,14 +2,13 @@ package by.pelsarix.myparcels.data.worker;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
-import di.AppComponentImpl;
-
-import g2.g0_2;
-import g2.t_2;
+import app.di.WorkerComponent;
 
 import injection.AppInjector;
 
@@ -18,7 +17,7 @@ import app.network.TrackParser;
 import r7.y_2;
 
 /** Creates the app's workers by class name and injects their dependencies. */
-public final class AppWorkerFactory extends g0_2 {
+public final class AppWorkerFactory extends WorkerFactory {
     public static final AppWorkerFactory INSTANCE = new AppWorkerFactory();
 
     /**
@@ -26,7 +25,7 @@ public final class AppWorkerFactory extends g0_2 {
      * UnsupportedOperationException. An unknown class name fails earlier in Class.forName.
      */
     @Override
-    public final t_2 a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         try {
             dd.d_2.a.a("createWorker(" + workerClassName + ")");
             Class<?> clazz = Class.forName(workerClassName);
@@ -34,23 +33,23 @@ public final class AppWorkerFactory extends g0_2 {
             // fall through to the exception.
             if (y_2.g(clazz, LoadParcelsWorker.Initial.class)) {
                 LoadParcelsWorker worker = new LoadParcelsWorker.Initial(appContext, workerParameters);
-                AppInjector.component().injectParcelsWorker(worker);
+                AppInjector.component().injectLoadParcelsWorker(worker);
                 return worker;
             } else if (y_2.g(clazz, LoadParcelsWorker.Page.class)) {
                 LoadParcelsWorker worker = new LoadParcelsWorker.Page(appContext, workerParameters);
-                AppInjector.component().injectParcelsWorker(worker);
+                AppInjector.component().injectLoadParcelsWorker(worker);
                 return worker;
             } else if (y_2.g(clazz, LoadArchiveWorker.Initial.class)) {
                 LoadArchiveWorker worker = new LoadArchiveWorker.Initial(appContext, workerParameters);
-                AppInjector.component().injectArchiveWorker(worker);
+                AppInjector.component().injectLoadArchiveWorker(worker);
                 return worker;
             } else if (y_2.g(clazz, LoadArchiveWorker.Page.class)) {
                 LoadArchiveWorker worker = new LoadArchiveWorker.Page(appContext, workerParameters);
-                AppInjector.component().injectArchiveWorker(worker);
+                AppInjector.component().injectLoadArchiveWorker(worker);
                 return worker;
             } else if (y_2.g(clazz, LoadParcelWorker.class)) {
                 LoadParcelWorker worker = new LoadParcelWorker(appContext, workerParameters);
-                AppComponentImpl component = AppInjector.component();
+                WorkerComponent component = AppInjector.component();
                 worker.db = (AppDatabase) component.appDatabaseProvider.get();
                 worker.api = (TrackParser) component.trackParserProvider.get();
                 return worker;

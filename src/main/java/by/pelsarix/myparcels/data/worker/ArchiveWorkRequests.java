@@ -2,13 +2,10 @@ package by.pelsarix.myparcels.data.worker;
 
 import android.content.Context;
 
-import g2.d0_2;
-import g2.i_2;
-import g2.j_2;
-import g2.v_2;
-import g2.w_2;
-
-import app.db.a0_2;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -22,23 +19,23 @@ public final class ArchiveWorkRequests {
      * Both tags are added so all archive work, or only initial work, can be addressed as a group.
      */
     public static UUID enqueueInitial(Context context) {
-        d0_2 builder = new v_2(LoadArchiveWorker.Initial.class);
-        builder.c.add("LoadArchive");
-        builder.c.add("LoadArchive:Initial");
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoadArchiveWorker.Initial.class);
+        builder.addTag("LoadArchive");
+        builder.addTag("LoadArchive:Initial");
         e_2[] pairs = new e_2[1];
         Integer limit = 30;
         pairs[0] = new e_2("LIMIT", limit);
-        i_2 dataBuilder = new i_2(0);
+        Data.Builder dataBuilder = new Data.Builder();
         e_2 pair = pairs[0];
         String key = (String) pair.q;
-        dataBuilder.b(pair.r, key);
-        j_2 data = dataBuilder.a();
-        builder.b.e = data;
-        w_2 request = builder.a();
+        dataBuilder.put(key, pair.r);
+        Data data = dataBuilder.build();
+        builder.setInputData(data);
+        OneTimeWorkRequest request = builder.build();
         // Runs before the initial request is enqueued, acting on the page tag.
-        a0_2.D0(context).A0("LoadArchive:Page");
-        a0_2.D0(context).D("LoadArchive:Initial", request);
-        return request.a;
+        WorkManager.getInstance(context).cancelAllWorkByTag("LoadArchive:Page");
+        WorkManager.getInstance(context).enqueueUniqueWork("LoadArchive:Initial", ExistingWorkPolicy.KEEP, request);
+        return request.getId();
     }
 
     /**
@@ -51,25 +48,25 @@ public final class ArchiveWorkRequests {
         // Gives each offset its own unique name, so offset 60 becomes "LoadArchive:60". Different
         // offsets never collide, and the same offset always maps to one name.
         String name = String.format("LoadArchive:%s", Arrays.copyOf(new Object[]{Integer.valueOf(offset)}, 1));
-        d0_2 builder = new v_2(LoadArchiveWorker.Page.class);
-        builder.c.add("LoadArchive");
-        builder.c.add("LoadArchive:Page");
-        builder.c.add(name);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoadArchiveWorker.Page.class);
+        builder.addTag("LoadArchive");
+        builder.addTag("LoadArchive:Page");
+        builder.addTag(name);
         e_2[] pairs = new e_2[2];
         Integer offsetValue = offset;
         pairs[0] = new e_2("OFFSET", offsetValue);
         Integer limit = 30;
         pairs[1] = new e_2("LIMIT", limit);
-        i_2 dataBuilder = new i_2(0);
+        Data.Builder dataBuilder = new Data.Builder();
         for (int index = 0; index < 2; index++) {
             e_2 pair = pairs[index];
             String key = (String) pair.q;
-            dataBuilder.b(pair.r, key);
+            dataBuilder.put(key, pair.r);
         }
-        j_2 data = dataBuilder.a();
-        builder.b.e = data;
-        w_2 request = builder.a();
-        a0_2.D0(context).D(name, request);
-        return request.a;
+        Data data = dataBuilder.build();
+        builder.setInputData(data);
+        OneTimeWorkRequest request = builder.build();
+        WorkManager.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request);
+        return request.getId();
     }
 }

@@ -17,8 +17,8 @@ public final class InitialParcelsMapper extends kb.j_2 implements l_2 {
 
     @Override
     public final Object m(Object o) {
-        ya.j_2 result = (ya.j_2) o;
-        Iterable parcels = (Iterable) result.s;
+        kotlin.Triple result = (kotlin.Triple) o;
+        Iterable parcels = (Iterable) result.getThird();
         ArrayList list = new ArrayList<>(za.j_2.q0(parcels));
         for (Parcel parcel : (Iterable<Parcel>) parcels) {
             list.add(ParcelMapper.map(parcel));

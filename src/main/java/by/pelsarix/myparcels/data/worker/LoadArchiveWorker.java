@@ -38,7 +38,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
      * ArchiveWorkRequests always pass 30.
      */
     public final int getLimit() {
-        int limit = r.b.b("LIMIT");
+        int limit = getInputData().getInt("LIMIT", 0);
         if (limit <= 0) {
             throw new IllegalArgumentException("LIMIT should be positive!");
         }
@@ -60,7 +60,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
                 throw null;
             }
             int limit = getLimit();
-            v_2<uc.h_2> response = trackParser.retriever.loadArchive(0, limit, "render");
+            io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadArchive(0, limit, "render");
             PageParser parser = new PageParser(0, 1);
             FunctionWrapper parse = new FunctionWrapper(29, parser);
             e_2 parsed = new e_2(response, parse, 1);
@@ -85,14 +85,14 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
                 y_2.a0("api");
                 throw null;
             }
-            int offset = this.r.b.b("OFFSET");
+            int offset = getInputData().getInt("OFFSET", 0);
             // Offset 0 is accepted here, unlike PAGE in LoadParcelsWorker.Page, which must be
             // above 1.
             if (offset < 0) {
                 throw new IllegalArgumentException("OFFSET can't be negative!");
             }
             int limit = getLimit();
-            v_2<uc.h_2> response = trackParser.retriever.loadArchive(offset, limit, "render");
+            io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadArchive(offset, limit, "render");
             PageParser parser = new PageParser(offset, 1);
             FunctionWrapper parse = new FunctionWrapper(29, parser);
             e_2 parsed = new e_2(response, parse, 1);

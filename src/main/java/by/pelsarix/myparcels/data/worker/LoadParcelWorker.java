@@ -40,7 +40,7 @@ public final class LoadParcelWorker extends BaseRxCompletableWorker {
             y_2.a0("api");
             throw null;
         }
-        Object value = r.b.a.get("ID");
+        Object value = getInputData().getKeyValueMap().get("ID");
         // A value that is not a String counts as missing.
         if (value instanceof String) {
             id = (String) value;
@@ -53,7 +53,7 @@ public final class LoadParcelWorker extends BaseRxCompletableWorker {
         if (sb.i_2.m0(id)) {
             throw new IllegalArgumentException("ID can't be empty!");
         }
-        v_2<uc.h_2> response = trackParser.retriever.loadParcel(id, true, true);
+        io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcel(id, true, true);
         FunctionAdapter parse = new FunctionAdapter(0, ParserFunctions.PARCEL);
         e_2 parsed = new e_2(response, parse, 1);
         FunctionAdapter convert = new FunctionAdapter(13, Conversions.PARCEL);

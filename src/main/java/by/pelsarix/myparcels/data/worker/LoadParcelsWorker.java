@@ -42,7 +42,7 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
                 throw null;
             }
             // Page 1 always belongs to Initial, which is why Page rejects 1.
-            v_2<uc.h_2> response = trackParser.retriever.loadParcels(1);
+            io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcels(1);
             PageParser parser = new PageParser(1, 2);
             FunctionAdapter parse = new FunctionAdapter(1, parser);
             e_2 parsed = new e_2(response, parse, 1);
@@ -65,13 +65,13 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
                 y_2.a0("api");
                 throw null;
             }
-            int page = this.r.b.b("PAGE");
+            int page = getInputData().getInt("PAGE", 0);
             // Values of 1 or below, including 0, fail the work, so Initial and Page never fetch
             // the same page.
             if (page <= 1) {
                 throw new IllegalArgumentException("PAGE should be provided and be greater 1!");
             }
-            v_2<uc.h_2> response = trackParser.retriever.loadParcels(page);
+            io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcels(page);
             PageParser parser = new PageParser(page, 2);
             FunctionAdapter parse = new FunctionAdapter(1, parser);
             e_2 parsed = new e_2(response, parse, 1);

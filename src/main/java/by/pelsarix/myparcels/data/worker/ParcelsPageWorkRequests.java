@@ -2,13 +2,10 @@ package by.pelsarix.myparcels.data.worker;
 
 import android.content.Context;
 
-import g2.d0_2;
-import g2.i_2;
-import g2.j_2;
-import g2.v_2;
-import g2.w_2;
-
-import app.db.a0_2;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -27,21 +24,21 @@ public final class ParcelsPageWorkRequests {
             throw new IllegalArgumentException("PAGE should be greater 1! provided " + page);
         }
         String name = String.format("LoadParcels:%s", Arrays.copyOf(new Object[]{Integer.valueOf(page)}, 1));
-        d0_2 builder = new v_2(LoadParcelsWorker.Page.class);
-        builder.c.add("LoadParcels");
-        builder.c.add("LoadParcels:Page");
-        builder.c.add(name);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoadParcelsWorker.Page.class);
+        builder.addTag("LoadParcels");
+        builder.addTag("LoadParcels:Page");
+        builder.addTag(name);
         e_2[] pairs = new e_2[1];
         Integer pageValue = page;
         pairs[0] = new e_2("PAGE", pageValue);
-        i_2 dataBuilder = new i_2(0);
+        Data.Builder dataBuilder = new Data.Builder();
         e_2 pair = pairs[0];
         String key = (String) pair.q;
-        dataBuilder.b(pair.r, key);
-        j_2 data = dataBuilder.a();
-        builder.b.e = data;
-        w_2 request = builder.a();
-        a0_2.D0(context).D(name, request);
-        return request.a;
+        dataBuilder.put(key, pair.r);
+        Data data = dataBuilder.build();
+        builder.setInputData(data);
+        OneTimeWorkRequest request = builder.build();
+        WorkManager.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request);
+        return request.getId();
     }
 }

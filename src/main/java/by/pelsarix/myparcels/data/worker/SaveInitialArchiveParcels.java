@@ -3,7 +3,7 @@ package by.pelsarix.myparcels.data.worker;
 import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
 import app.parcels.db.ParcelDao;
-import dao.ParcelDaoTask;
+import app.parcels.db.EntityDispatchTask;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class SaveInitialArchiveParcels extends kb.j_2 implements l_2 {
             throw null;
         }
         ParcelDao dao = db.parcelDao();
-        ParcelDaoTask task = new ParcelDaoTask(dao, parcels, 0);
+        EntityDispatchTask task = new EntityDispatchTask(dao, parcels, 0);
         return new ga.e_2(1, task);
     }
 

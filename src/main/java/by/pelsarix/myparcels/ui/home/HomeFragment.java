@@ -28,10 +28,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import databinding.FragmentHomeBinding;
+import e.k_2;
 
-import delegates.LazyValue;
+import lazyvalues.LazyValue;
 
-import dialogs.DialogHolder;
 
 import disposal.StreamSubscription;
 
@@ -41,15 +41,15 @@ import factory.Providers;
 
 import filters.FilterAdapter;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import homescreen.HomeActions;
-import homescreen.HomeLambdas;
-import homescreen.HomeTabs;
+import home.ui.HomeLambdaDispatcher;
+import home.ui.HomeTabNavigator;
+import home.ui.HomeUpdateLambda;
+import home.ui.ParcelEventListener;
+import home.ui.RefreshListener;
+import home.ui.SelectionActionMode;
 import homescreen.HomeViewModel;
-import homescreen.RecordListener;
-import homescreen.Refreshable;
-import homescreen.TabSwitcher;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -68,9 +68,7 @@ import menus.MenuClickListener;
 import navigation.NavigationItem;
 import navigation.NavigationListener;
 
-import operators.ObserveOnStream;
-import operators.SourceStream;
-import operators.WrappedStream;
+import io.reactivex.Flowable;
 
 import producers.StoreOwnerProducer;
 
@@ -79,7 +77,6 @@ import properties.Property;
 import reflect.PropertyReference;
 import reflect.ReflectionSupport;
 
-import registration.MapperAdapter;
 
 import schedulers.SchedulerPool;
 
@@ -88,7 +85,6 @@ import screens.ScreenEvents;
 import selection.ItemSelectionHandler;
 
 import streams.Scheduler;
-import streams.Stream;
 
 import strings.StringFunctions;
 
@@ -98,7 +94,7 @@ import ui.UiSupport;
 
 import viewmodels.ViewModels;
 
-public final class HomeFragment extends Fragment implements RecordListener, Refreshable {
+public final class HomeFragment extends Fragment implements ParcelEventListener, RefreshListener {
 
     public static final Property[] PROPERTIES = new Property[]{
         new PropertyReference(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;"),
@@ -110,12 +106,19 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
      */
     public static final String TAG_PARCELS = StringFunctions.combine("Fragment", "ParcelsFragment");
     public static final String TAG_ARCHIVE = StringFunctions.combine("Fragment", "ArchiveFragment");
+    /** The tab tags under the names the home helpers read. */
+    public static final String parcelsFragmentTag = TAG_PARCELS;
+    public static final String archiveFragmentTag = TAG_ARCHIVE;
 
-    public HomeTabs tabs;
-    public DialogHolder dialog;
-    public final d_2 bindingDelegate = Extensions.viewBinding(this, new HomeLambdas(10));
+    public SelectionActionMode tabs;
+    /** The update progress dialog while it is shown (HomeUpdateLambda(1) creates it). */
+    public k_2 helper;
+    public final d_2 bindingDelegate = Extensions.viewBinding(this, new HomeLambdaDispatcher(10));
     public final ViewModelLazy viewModelLazy;
     public final g0_2 backCallback;
+
+    /** At most one update failure of each kind is shown per this many milliseconds. */
+    static final long UPDATE_THROTTLE_MILLIS = 1000L;
 
     public HomeFragment() {
         super(by.pelsarix.myparcels.R.layout.fragment_home);
@@ -127,11 +130,11 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
     }
 
     // Shows the tab with the given tag, hiding the visible child and creating the tab's fragment if needed.
-    public static final void switchTab(HomeFragment fragment, Producer producer, String tag) {
+    public static final void switchTab(HomeFragment fragment, Function0 producer, String tag) {
         // Back is intercepted on every tab except parcels. On parcels the callback is disabled and
         // back falls through to the default handling.
         boolean enabled = !Checks.areEqual(tag, TAG_PARCELS);
-        fragment.backCallback.b(enabled);
+        fragment.backCallback.setEnabled(enabled);
         Iterable iterable = fragment.getChildFragmentManager().getFragments();
         Checks.checkValue(iterable, "childFragmentManager.fragments");
         Iterator iterator = iterable.iterator();
@@ -170,13 +173,13 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
                 transaction.setReorderingAllowed(true);
             }
             transaction.commit();
-            HomeTabs tabs = fragment.tabs;
+            SelectionActionMode tabs = fragment.tabs;
             // tabs is null until the view is created. In that case only the fragment switch and
             // the screen event happen.
             if (tabs != null) {
-                if (!Checks.areEqual(tabs.current, tag)) {
-                    tabs.current = tag;
-                    tabs.refreshTabs();
+                if (!Checks.areEqual(tabs.currentTab, tag)) {
+                    tabs.currentTab = tag;
+                    tabs.updateActionMode();
                 }
             }
             FragmentActivity activity = fragment.requireActivity();
@@ -203,7 +206,7 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
     ) {
         super.onCreate(bundle);
         Context context = requireContext();
-        Y(new TransitionFactory(context).create());
+        setEnterTransition(new TransitionFactory(context).create());
         // The first child is added only on a fresh start. After a restore, the child manager
         // already holds the restored children, so adding again would create a second parcels
         // fragment.
@@ -222,11 +225,11 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
     public final void onSaveInstanceState(
         Bundle bundle
     ) {
-        HomeTabs tabs = this.tabs;
+        SelectionActionMode tabs = this.tabs;
         if (tabs != null) {
-            String key = HomeTabs.STATE_KEY;
+            String key = SelectionActionMode.TAG;
             Bundle state = new Bundle();
-            HashSet set = tabs.homeKeys;
+            HashSet set = tabs.homeIds;
             int size = set.size();
             // Empty key sets are not written, so on restore a missing list stands for an empty
             // set. current is always written and may be null.
@@ -235,14 +238,14 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
                 list.addAll(set);
                 state.putStringArrayList("home", list);
             }
-            set = tabs.archiveKeys;
+            set = tabs.archiveIds;
             size = set.size();
             if (size > 0) {
                 ArrayList list = new ArrayList(size);
                 list.addAll(set);
                 state.putStringArrayList("archive", list);
             }
-            state.putString("current", tabs.current);
+            state.putString("current", tabs.currentTab);
             bundle.putBundle(key, state);
         }
     }
@@ -256,14 +259,14 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
         FragmentHomeBinding binding = getBinding();
         Checks.checkValue(binding, "binding");
         HomeViewModel viewModel = getViewModel();
-        HomeTabs previous = this.tabs;
+        SelectionActionMode previous = this.tabs;
         String current;
         // A recreated view keeps the tab that was current before. It falls back to parcels only
         // when there was none.
-        if (previous == null || (current = previous.current) == null) {
+        if (previous == null || (current = previous.currentTab) == null) {
             current = TAG_PARCELS;
         }
-        (this.tabs = new HomeTabs(binding, this, viewModel, current)).restore(bundle);
+        (this.tabs = new SelectionActionMode(binding, this, viewModel, current)).restoreState(bundle);
 
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         FrameLayout toolbarWrapper = getBinding().toolbarWrapper;
@@ -273,57 +276,57 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
         getBinding().toolbar.setOnMenuItemClickListener(new MenuClickListener(3, this));
         BottomNavigationView bottomNav = getBinding().bottomNavigation;
         ItemSelectionHandler[] handlers = new ItemSelectionHandler[2];
-        handlers[0] = new NavigationItem(by.pelsarix.myparcels.R.id.graph_main, new TabSwitcher(this, 0));
-        handlers[1] = new NavigationItem(by.pelsarix.myparcels.R.id.graph_archive, new TabSwitcher(this, 1));
+        handlers[0] = new NavigationItem(by.pelsarix.myparcels.R.id.graph_main, new HomeTabNavigator(this, 0));
+        handlers[1] = new NavigationItem(by.pelsarix.myparcels.R.id.graph_archive, new HomeTabNavigator(this, 1));
         bottomNav.setOnNavigationItemSelectedListener(new NavigationListener(handlers));
 
         Scheduler background = SchedulerPool.BACKGROUND;
-        ObserveOnStream titles = getViewModel().title
+        Flowable titles = getViewModel().title
             .subscribeOn(background).observeOn(MainScheduler.get());
         new StreamSubscription(Extensions.autoDisposable(scope), titles)
-            .subscribe(new LambdaAdapter(13, HomeLambdas.TITLE_CONSUMER), new LambdaAdapter(14, HomeLambdas.TITLE_ERROR));
+            .subscribe(new LambdaAdapter(13, HomeLambdaDispatcher.UPDATE_ALL_SUCCESS_HANDLER), new LambdaAdapter(14, HomeLambdaDispatcher.UPDATE_ALL_ERROR_LOGGER));
 
         HomeViewModel model = getViewModel();
-        ObserveOnStream updateVisibility = ((Stream) model.updateAvailable.getValue(model, HomeViewModel.PROPERTIES[0]))
+        Flowable updateVisibility = ((Flowable) model.updateAvailable.getValue(model, HomeViewModel.PROPERTIES[0]))
             .subscribeOn(background).observeOn(MainScheduler.get());
         new StreamSubscription(Extensions.autoDisposable(scope), updateVisibility)
-            .subscribe(new LambdaAdapter(15, new ItemAction(21, menuItem)), new LambdaAdapter(16, HomeLambdas.UPDATE_ERROR));
+            .subscribe(new LambdaAdapter(15, new ItemAction(21, menuItem)), new LambdaAdapter(16, HomeLambdaDispatcher.CAN_UPDATE_ALL_ERROR_LOGGER));
 
-        SourceStream updateAll = getViewModel().action("UPDATE_ALL");
+        Flowable updateAll = getViewModel().action("UPDATE_ALL");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Each update source is filtered and throttled on its own before the merge, so a burst on
         // one source does not suppress the other.
-        SourceStream allUpdates = new WrappedStream(updateAll)
-            .filter(new FilterAdapter(3, HomeLambdas.UPDATE_ALL_FILTER))
-            .throttle(unit)
-            .map(new MapperAdapter(2, HomeLambdas.UPDATE_ALL_MAPPER));
-        SourceStream updateSelection = getViewModel().action("UPDATE_SELECTION");
-        Stream selectionUpdates = new WrappedStream(updateSelection)
-            .filter(new FilterAdapter(4, HomeLambdas.UPDATE_SELECTION_FILTER))
-            .throttle(unit);
-        ObserveOnStream updates = Stream.merge(allUpdates, selectionUpdates.map(new MapperAdapter(3, HomeLambdas.UPDATE_SELECTION_MAPPER)))
+        Flowable allUpdates = updateAll
+            .filter(new FilterAdapter(3, HomeLambdaDispatcher.NON_FAILURE_FILTER_2))
+            .throttleFirst(UPDATE_THROTTLE_MILLIS, unit)
+            .map(new LambdaAdapter(2, HomeLambdaDispatcher.SELECTION_UPDATE_ACTION_2));
+        Flowable updateSelection = getViewModel().action("UPDATE_SELECTION");
+        Flowable selectionUpdates = updateSelection
+            .filter(new FilterAdapter(4, HomeLambdaDispatcher.NON_FAILURE_FILTER))
+            .throttleFirst(UPDATE_THROTTLE_MILLIS, unit);
+        Flowable updates = Flowable.merge(allUpdates, selectionUpdates.map(new LambdaAdapter(3, HomeLambdaDispatcher.SELECTION_UPDATE_ACTION)))
             .subscribeOn(background).observeOn(MainScheduler.get());
         new StreamSubscription(Extensions.autoDisposable(scope), updates)
-            .subscribe(new LambdaAdapter(17, new HomeActions(this, 0)), new LambdaAdapter(10, HomeLambdas.UPDATES_ERROR));
+            .subscribe(new LambdaAdapter(17, new HomeUpdateLambda(this, 0)), new LambdaAdapter(10, HomeLambdaDispatcher.ACTION_ERROR_LOGGER));
 
         // State is debounced by 300 ms and repeats are dropped before it reaches the main thread.
-        ObserveOnStream state = getViewModel().state
-            .map(new MapperAdapter(1, HomeLambdas.STATE_MAPPER))
-            .debounce(300L, unit).distinct()
+        Flowable state = getViewModel().state.flowable()
+            .map(new LambdaAdapter(1, HomeLambdaDispatcher.SELECTED_FILTER))
+            .debounce(300L, unit).distinctUntilChanged()
             .subscribeOn(background).observeOn(MainScheduler.get());
         new StreamSubscription(Extensions.autoDisposable(scope), state)
-            .subscribe(new LambdaAdapter(11, new HomeActions(this, 1)), new LambdaAdapter(12, HomeLambdas.STATE_ERROR));
+            .subscribe(new LambdaAdapter(11, new HomeUpdateLambda(this, 1)), new LambdaAdapter(12, HomeLambdaDispatcher.UPDATE_STATUS_LOGGER));
     }
 
     @Override
-    public final void P(
+    public final void onViewStateRestored(
         Bundle bundle
     ) {
-        U = true;
+        super.onViewStateRestored(bundle);
         // tabs is null before the first view is created, and then nothing is restored here.
-        HomeTabs tabs = this.tabs;
+        SelectionActionMode tabs = this.tabs;
         if (tabs != null) {
-            tabs.restore(bundle);
+            tabs.restoreState(bundle);
         }
     }
 
@@ -338,14 +341,14 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
 
     @Override
     public final void onRefresh() {
-        HomeTabs tabs = this.tabs;
+        SelectionActionMode tabs = this.tabs;
         if (tabs != null) {
-            String tag = tabs.current;
+            String tag = tabs.currentTab;
             if (tag != null) {
                 Fragment child = getChildFragmentManager().findFragmentByTag(tag);
                 // Only a current child that implements Refreshable is refreshed. Otherwise the
                 // call does nothing.
-                Refreshable refreshable = (child instanceof Refreshable) ? (Refreshable) child : null;
+                RefreshListener refreshable = (child instanceof RefreshListener) ? (RefreshListener) child : null;
                 if (refreshable != null) {
                     refreshable.onRefresh();
                 }
@@ -362,9 +365,9 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
         // Only key is checked. id is passed on as given, and the update is dropped while tabs is
         // null.
         Checks.checkParameter(key, "key");
-        HomeTabs tabs = this.tabs;
+        SelectionActionMode tabs = this.tabs;
         if (tabs != null) {
-            tabs.updateRecord(id, key, changed);
+            tabs.onRecordUpdated(id, key, changed);
         }
     }
 
@@ -372,9 +375,9 @@ public final class HomeFragment extends Fragment implements RecordListener, Refr
     public final void onRecordRemoved(
         String id
     ) {
-        HomeTabs tabs = this.tabs;
+        SelectionActionMode tabs = this.tabs;
         if (tabs != null) {
-            tabs.removeRecord(id);
+            tabs.onRecordRemoved(id);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.h1_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.u0;
 
 import app.analytics.AppEvent;
@@ -20,6 +20,7 @@ import clicks.ClickObservable;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.android.lifecycle.c_2;
 
 import combine.CombinerAdapter;
@@ -31,7 +32,7 @@ import app.details.DispatchLambda;
 import dispose.FlowableProxy;
 import dispose.MaybeProxy;
 import dispose.ObservableProxy;
-import dispose.ScopeHolder;
+import com.uber.autodispose.AutoDisposeConverter;
 import dispose.SingleProxy;
 
 import app.parcels.db.ParcelDao;
@@ -104,7 +105,7 @@ import viewutils.ViewHelpers;
  * Restore screen with password, confirmation and solution inputs and a submit button. Its streams
  * are wired in O.
  */
-public final class RestoreFragment extends w_2 {
+public final class RestoreFragment extends Fragment {
     public static final PropertyDescriptor[] delegatedProperties;
     /**
      * Despite the name, this lazily resolves RestoreFragmentArgs. The view model is
@@ -112,7 +113,7 @@ public final class RestoreFragment extends w_2 {
      */
     public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new h1_2(19, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
-    public final ResultLauncher resultLauncher = LauncherFactory.register(this, new RestoreFormSource(this, 1));
+    public final ResultLauncher inputsDelegate = LauncherFactory.register(this, new RestoreFormSource(this, 1));
     public final SyncLazy passwordRules;
     public final u0 sharedViewModel;
 
@@ -136,24 +137,24 @@ public final class RestoreFragment extends w_2 {
         h1_2 ownerProducer = new h1_2(20, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(10, ownerProducer));
         sharedViewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(RestoreViewModel.class),
-                new ViewModelStoreLambda(owner, 9), new ExtrasLambda(owner, 9), factoryProducer);
+                new ViewModelStoreLambda(owner, 9), new ExtrasLambda(owner, 9), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        Context context = U();
-        Y(new TransitionBuilder(context).build());
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = requireContext();
+        setEnterTransition(new TransitionBuilder(context).build());
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         // The open event is posted each time O runs.
         AppEvent.RESTORE_OPEN.post();
         // Every subscription below is tied to this one scope, so they are all disposed together.
-        c_2 scopeProvider = c_2.a(t());
-        Context context = U();
+        AndroidLifecycleScopeProvider scopeProvider = c_2.a(getViewLifecycleOwner());
+        Context context = requireContext();
         TextInputEditText password = getBinding().password;
         Checks.checkNotNullExpressionValue(password, "binding.password");
         TextInputLayout passwordWrapper = getBinding().passwordWrapper;
@@ -161,7 +162,7 @@ public final class RestoreFragment extends w_2 {
         RestoreViewModel passwordOwner = getRestoreViewModel();
         // In RestoreViewModel's descriptors, index 0 is password and index 2 is solution.
         // Confirmation is a plain field, so index 1 is not read here.
-        PropertyDescriptor[] properties = RestoreViewModel.delegatedProperties;
+        PropertyDescriptor[] properties = RestoreViewModel.properties;
         PropertyDescriptor passwordProperty = properties[0];
         ViewHelpers.bindInput(password, passwordWrapper, scopeProvider,
                 passwordOwner.password.getValue(passwordOwner, passwordProperty), "Restore.password");
@@ -196,11 +197,11 @@ public final class RestoreFragment extends w_2 {
         // Clicks are handled on the computation scheduler. Every other stream here ends on the
         // main thread.
         ScheduledObservable scheduledClicks = throttledClicks.observeOn(computation);
-        ScopeHolder clickScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter clickScope = ParcelDao.autoDispose(scopeProvider);
         ObservableProxy clickProxy = new ObservableProxy(clickScope, scheduledClicks);
         RestoreFragmentAction onClick = new RestoreFragmentAction(this, 4);
         DispatchLambda clickConsumer = new DispatchLambda(13, onClick);
-        HomeStateLambda clickError = HomeStateLambda.CLICK_ERROR;
+        HomeStateLambda clickError = HomeStateLambda.SUBMIT_ERROR_LOGGER;
         clickProxy.subscribe(clickConsumer, new DispatchLambda(20, clickError));
 
         // Form state combined from the three inputs and the view state
@@ -213,7 +214,7 @@ public final class RestoreFragment extends w_2 {
         PropertyDescriptor solutionValue = properties[2];
         OperatorFlowable solutionChanges = solutionSource.solution.getValue(solutionSource, solutionValue).distinctValues();
         BaseFlowable formStates = getRestoreViewModel().state;
-        HomeStateLambda formSelector = HomeStateLambda.FORM_STATE;
+        HomeStateLambda formSelector = HomeStateLambda.NOT_LOADING_FILTER;
         OperatorFlowable formState = formStates.map(new DispatchLambda(6, formSelector));
         DefaultBoolean4Holder combiner = DefaultBoolean4Holder.INSTANCE;
         // This fails early with a NullPointerException instead of passing a null combiner into
@@ -229,70 +230,70 @@ public final class RestoreFragment extends w_2 {
                         new StreamSource[]{passwordChanges, confirmationChanges, solutionChanges, formState},
                         combineFunction, BaseFlowable.BUFFER_SIZE)
                 .debounce(500L, unit).latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
-        ScopeHolder formScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter formScope = ParcelDao.autoDispose(scopeProvider);
         FlowableProxy formProxy = new FlowableProxy(formScope, formValid);
         RestoreFragmentAction onFormValid = new RestoreFragmentAction(this, 5);
         DispatchLambda formConsumer = new DispatchLambda(21, onFormValid);
-        HomeStateLambda formError = HomeStateLambda.FORM_ERROR;
+        HomeStateLambda formError = HomeStateLambda.BUTTON_TOGGLE_ERROR_LOGGER;
         formProxy.subscribe(formConsumer, new DispatchLambda(22, formError));
 
         // Loading state
         BaseFlowable loadingStates = getRestoreViewModel().state;
-        HomeStateLambda loadingSelector = HomeStateLambda.LOADING_STATE;
+        HomeStateLambda loadingSelector = HomeStateLambda.LOADING_FLAG_FILTER;
         // Loading changes are throttled to the latest value per window, then delivered on the main
         // thread.
         ObservedFlowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(unit)
                 .latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
-        ScopeHolder loadingScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter loadingScope = ParcelDao.autoDispose(scopeProvider);
         FlowableProxy loadingProxy = new FlowableProxy(loadingScope, loading);
         RestoreFragmentAction onLoading = new RestoreFragmentAction(this, 6);
         DispatchLambda loadingConsumer = new DispatchLambda(23, onLoading);
-        HomeStateLambda loadingError = HomeStateLambda.LOADING_ERROR;
+        HomeStateLambda loadingError = HomeStateLambda.LOADING_ERROR_LOGGER;
         loadingProxy.subscribe(loadingConsumer, new DispatchLambda(24, loadingError));
 
         // Submit actions
         ObservedFlowable submits = getRestoreViewModel().actionEvents("SUBMIT").latestOnly().subscribeOn(computation)
                 .observeOn(MainSchedulers.mainThread());
-        ScopeHolder submitScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter submitScope = ParcelDao.autoDispose(scopeProvider);
         FlowableProxy submitProxy = new FlowableProxy(submitScope, submits);
         RestoreErrorHandler onSubmit = new RestoreErrorHandler(this, context, 1);
         DispatchLambda submitConsumer = new DispatchLambda(25, onSubmit);
-        HomeStateLambda submitError = HomeStateLambda.SUBMIT_ERROR;
+        HomeStateLambda submitError = HomeStateLambda.ERROR_STATE_LOGGER;
         submitProxy.subscribe(submitConsumer, new DispatchLambda(26, submitError));
 
         // Restore result
-        SchedulingSingle resultSource = getRestoreViewModel().result.firstResult().subscribeOn(computation);
+        SchedulingSingle resultSource = getRestoreViewModel().submitState.firstResult().subscribeOn(computation);
         TaskScheduler resultThread = MainSchedulers.mainThread();
         SchedulingSingle result = new SchedulingSingle(resultSource, resultThread, 0);
-        ScopeHolder resultScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter resultScope = ParcelDao.autoDispose(scopeProvider);
         SingleProxy resultProxy = new SingleProxy(resultScope, result);
         RestoreFragmentAction onResult = new RestoreFragmentAction(this, 0);
         DispatchLambda resultConsumer = new DispatchLambda(14, onResult);
-        HomeStateLambda resultError = HomeStateLambda.RESULT_ERROR;
+        HomeStateLambda resultError = HomeStateLambda.PASSWORD_SETUP_ERROR_LOGGER;
         resultProxy.subscribe(resultConsumer, new DispatchLambda(15, resultError));
 
         // First matching prepare action
         BaseFlowable prepareActions = getRestoreViewModel().actionEvents("PREPARE");
-        HomeStateLambda prepareFilter = HomeStateLambda.PREPARE_FILTER;
+        HomeStateLambda prepareFilter = HomeStateLambda.NOT_SUCCESS_FILTER;
         FilteredFlowable filteredPrepare = prepareActions.filter(new PredicateAdapter(7, prepareFilter));
         ScheduledMaybe firstPrepare = new FirstElementMaybe(filteredPrepare).subscribeOn(computation);
         TaskScheduler prepareThread = MainSchedulers.mainThread();
         ScheduledMaybe prepare = new ScheduledMaybe(firstPrepare, prepareThread, 0);
-        ScopeHolder prepareScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter prepareScope = ParcelDao.autoDispose(scopeProvider);
         MaybeProxy prepareProxy = new MaybeProxy(prepareScope, prepare);
         RestoreErrorHandler onPrepare = new RestoreErrorHandler(this, context, 0);
         DispatchLambda prepareConsumer = new DispatchLambda(16, onPrepare);
-        HomeStateLambda prepareError = HomeStateLambda.PREPARE_ERROR;
+        HomeStateLambda prepareError = HomeStateLambda.PREPARATION_ERROR_LOGGER;
         prepareProxy.subscribe(prepareConsumer, new DispatchLambda(17, prepareError));
 
         // One-off events
-        ObservedFlowable events = getRestoreViewModel().events.subscribeOn(computation)
+        ObservedFlowable events = getRestoreViewModel().prepareState.subscribeOn(computation)
                 .observeOn(MainSchedulers.mainThread());
-        ScopeHolder eventsScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter eventsScope = ParcelDao.autoDispose(scopeProvider);
         FlowableProxy eventsProxy = new FlowableProxy(eventsScope, events);
         RestoreFragmentAction onEvent = new RestoreFragmentAction(this, 3);
         DispatchLambda eventsConsumer = new DispatchLambda(18, onEvent);
-        HomeStateLambda eventsError = HomeStateLambda.EVENTS_ERROR;
+        HomeStateLambda eventsError = HomeStateLambda.ANTISPAM_ERROR_LOGGER;
         eventsProxy.subscribe(eventsConsumer, new DispatchLambda(19, eventsError));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.b_2;
 import androidx.fragment.app.h1_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import bindings.SplashBinding;
 
@@ -30,12 +30,12 @@ import app.restore.ui.RestoreSplashFragmentArgs;
 /**
  * Splash step of the restore flow. It posts one runnable once the view exists.
  */
-public final class RestoreSplashFragment extends w_2 {
+public final class RestoreSplashFragment extends Fragment {
     public static final PropertyDescriptor[] delegatedProperties;
     /**
      * This lazily resolves RestoreSplashFragmentArgs, not a view model.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new h1_2(21, this));
+    public final ArgsLazy args = new ArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new h1_2(21, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(22));
 
     static {
@@ -47,7 +47,7 @@ public final class RestoreSplashFragment extends w_2 {
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         PropertyDescriptor property = delegatedProperties[0];
         ((SplashBinding) bindingDelegate.a(this, property)).content.post(new b_2(15, this));

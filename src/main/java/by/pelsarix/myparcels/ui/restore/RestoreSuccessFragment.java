@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import bindings.RestoreSuccessBinding;
 
@@ -28,7 +28,7 @@ import transitions.TransitionBuilder;
 /**
  * Final restore screen with a single continue button.
  */
-public final class RestoreSuccessFragment extends w_2 {
+public final class RestoreSuccessFragment extends Fragment {
     public static final PropertyDescriptor[] delegatedProperties;
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(23));
 
@@ -41,15 +41,15 @@ public final class RestoreSuccessFragment extends w_2 {
     }
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        Context context = U();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = requireContext();
         // The same transition as RestoreFragment, set in C before the view is created.
-        Y(new TransitionBuilder(context).build());
+        setEnterTransition(new TransitionBuilder(context).build());
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         PropertyDescriptor property = delegatedProperties[0];
         ((RestoreSuccessBinding) bindingDelegate.a(this, property)).continueButton

@@ -14,17 +14,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import schema.OpenHelperDelegate;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
 	public volatile ParcelDaoImpl parcelDaoInstance;
@@ -37,7 +36,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 			"8f25a6a81940fc4b1a19c3f06968cf37", "f41b27973476161c1041922c50222ecf");
 		final Context _context = config.context;
 		final String _name = config.name;
-		final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, _name, _openCallback, false, false);
+		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
 		final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
 		return _helper;
 	}
@@ -86,7 +85,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+	public final List getAutoMigrations(Map autoMigrationSpecs) {
 		return Arrays.asList(new Migration[0]);
 	}
 

@@ -14,7 +14,7 @@ import auth.ExtrasProducer;
 import app.auth.ui.ForgotFragmentLambda;
 import auth.ForgotViewModel;
 import app.auth.ui.ScreenLambda;
-import auth.StoreProducer;
+import app.auth.ui.ViewModelStoreLambda;
 
 import app.transition.t0_2;
 
@@ -28,14 +28,13 @@ import com.uber.autodispose.android.lifecycle.c_2;
 
 import app.combinators.DefaultFunctionAdapter2;
 
-import databinding.FragmentForgotBinding;
+import app.databinding.ForgotBinding;
 
 import delegate.ViewsDelegate;
 
 import errors.AppScreen;
 
 import ha.e0_2;
-import ha.g1_2;
 
 import input.ParcelMapper;
 
@@ -84,17 +83,17 @@ public final class ForgotFragment extends Fragment {
             .D(this, new TaskRunner(10, this));
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        Context context = U();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = requireContext();
         var state = new t0_2(context).c();
-        Y(state);
+        setSharedElementEnterTransition(state);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        var lifecycle = c_2.a(t());
-        var context = U();
+        var lifecycle = c_2.a(getViewLifecycleOwner());
+        var context = requireContext();
         // The email text is bound both ways through the view model's email delegate, under the key
         // "Forgot.email".
         ParcelMapper.bindText(
@@ -115,17 +114,17 @@ public final class ForgotFragment extends Fragment {
                         new DispatchCallback(5,
                                 new ForgotFragmentLambda(this, 2)),
                         new DispatchCallback(8,
-                                Handlers.forgotClickError)
+                                Handlers.HANDLER_28)
                 );
 
-        g1_2 emailChanges = getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]).l();
+        io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]).l();
         // Email changes are combined with the state mapped by forgotFormMapper. E then gets 500
         // with the MILLISECONDS unit above, which is half a second.
-        ha.n0_2 formState = w9.e_2.g(
+        w9.e_2 formState = w9.e_2.g(
                         emailChanges,
                         getViewModel().state.t(
-                                new FunctionAdapter(20, Handlers.forgotFormMapper)),
-                        DefaultFunctionAdapter2.INSTANCE)
+                                new FunctionAdapter(20, Handlers.HANDLER_29)),
+                        DefaultFunctionAdapter2.INSTANCE::invoke)
                 .E(500L, unit)
                 .m()
                 .B(ua.e_2.c)
@@ -135,14 +134,14 @@ public final class ForgotFragment extends Fragment {
                         new DispatchCallback(9,
                                 new ForgotFragmentLambda(this, 3)),
                         new DispatchCallback(10,
-                                ScreenLambda.forgotFormError)
+                                ScreenLambda.FORGOT_SUBMIT_STATE_ERROR)
                 );
 
         // Progress comes from the same state stream as the form, mapped separately by
         // forgotProgressMapper.
-        ha.n0_2 progress = getViewModel().state
-                .t(new FunctionAdapter(21, ScreenLambda.forgotProgressMapper))
-                .D(unit)
+        w9.e_2 progress = getViewModel().state
+                .t(new FunctionAdapter(21, ScreenLambda.FORGOT_SELECTED))
+                .E(500L, unit)
                 .m()
                 .B(ua.e_2.c)
                 .v(x9.c_2.a());
@@ -151,10 +150,10 @@ public final class ForgotFragment extends Fragment {
                         new DispatchCallback(11,
                                 new ForgotFragmentLambda(this, 4)),
                         new DispatchCallback(12,
-                                ScreenLambda.forgotProgressError)
+                                ScreenLambda.FORGOT_LOADING_ERROR)
                 );
 
-        ha.n0_2 events = getViewModel().events
+        w9.e_2 events = getViewModel().events
                 .m()
                 .B(ua.e_2.c)
                 .v(x9.c_2.a());
@@ -165,13 +164,13 @@ public final class ForgotFragment extends Fragment {
                         new DispatchCallback(13,
                                 new f1.u_2(this, 5, context)),
                         new DispatchCallback(14,
-                                Handlers.forgotEventError)
+                                Handlers.HANDLER_26)
                 );
 
         e0_2 result = getViewModel().result.q();
-        // A result is first filtered by ForgotFragmentLambda(this, 0). Only results that pass
-        // reach ForgotFragmentLambda(this, 1).
-        i_2 filtered = new la.e_2(result,
+        // A result is first mapped by ForgotFragmentLambda(this, 0) to the e-mail entered, which
+        // reaches ForgotFragmentLambda(this, 1).
+        w9.v_2 filtered = new la.e_2(result,
                 new FunctionAdapter(19,
                         new ForgotFragmentLambda(this, 0)), 0)
                 .g(ua.e_2.c);
@@ -181,7 +180,7 @@ public final class ForgotFragment extends Fragment {
                         new DispatchCallback(6,
                                 new ForgotFragmentLambda(this, 1)),
                         new DispatchCallback(7,
-                                Handlers.forgotResultError)
+                                Handlers.HANDLER_27)
                 );
     }
 
@@ -193,18 +192,18 @@ public final class ForgotFragment extends Fragment {
         super(R.layout.fragment_forgot);
         AppScreen factoryProducer = AppScreen.LoginFilter;
         h1_2 owner = new h1_2(1, this);
-        ya.d_2 ownerLazy = j_2.r(new w0.d_2(1, owner));
+        kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(1, owner));
         viewModel = x_2.j(
                 this,
                 s_2.a(ForgotViewModel.class),
-                new StoreProducer(ownerLazy, 0),
+                new ViewModelStoreLambda(ownerLazy, 0),
                 new ExtrasProducer(ownerLazy, 0),
                 factoryProducer
         );
     }
 
-    public final FragmentForgotBinding getBinding2() {
-        return (FragmentForgotBinding) binding.a(this, properties[0]);
+    public final ForgotBinding getBinding2() {
+        return (ForgotBinding) binding.a(this, properties[0]);
     }
 
     public final ForgotViewModel getViewModel() {

@@ -16,9 +16,9 @@ import app.transition.t0_2;
 import by.kirich1409.viewbindingdelegate.d_2;
 import by.pelsarix.myparcels.R;
 
-import databinding.FragmentForgotSuccessBinding;
+import app.databinding.ForgotSuccessBinding;
 
-import app.ui.callbacks.h_2;
+import navigation.ArgsLazy;
 
 import kb.m_2;
 import kb.s_2;
@@ -40,24 +40,24 @@ public final class ForgotSuccessFragment extends Fragment {
                     "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotSuccessBinding;")
     };
 
-    public final h_2 viewModel = new h_2(s_2.a(ForgotSuccessViewModel.class),
+    public final ArgsLazy viewModel = new ArgsLazy(s_2.a(ForgotSuccessViewModel.class),
             new h1_2(2, this));
     public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(4));
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        Context context = U();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = requireContext();
         var state = new t0_2(context).c();
-        Y(state);
+        setSharedElementEnterTransition(state);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        TextView message = ((FragmentForgotSuccessBinding) binding.a(this, properties[0])).message;
+        TextView message = ((ForgotSuccessBinding) binding.a(this, properties[0])).text;
         // The email is the single format argument for R.string.forgot_success.
         Object[] args = {((ForgotSuccessViewModel) viewModel.getValue()).email};
-        message.setText(q().getString(R.string.forgot_success, args));
+        message.setText(requireContext().getString(R.string.forgot_success, args));
     }
 
     public ForgotSuccessFragment() {

@@ -12,7 +12,7 @@ import adapter.FunctionAdapter;
 
 import auth.ExtrasProducer;
 import app.auth.ui.ScreenLambda;
-import auth.StoreProducer;
+import app.auth.ui.ViewModelStoreLambda;
 
 import app.transition.t0_2;
 
@@ -25,13 +25,12 @@ import com.uber.autodispose.android.lifecycle.c_2;
 
 import app.combinators.DefaultSourceHolder;
 
-import databinding.FragmentLoginBinding;
+import app.databinding.LoginBinding;
 
 import delegate.ViewsDelegate;
 
 import errors.AppScreen;
 
-import ha.g1_2;
 
 import input.ParcelMapper;
 
@@ -84,17 +83,17 @@ public final class LoginFragment extends Fragment {
             .D(this, new TaskRunner(12, this));
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        Context context = U();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = requireContext();
         var state = new t0_2(context).c();
-        Y(state);
+        setSharedElementEnterTransition(state);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        var lifecycle = c_2.a(t());
-        var context = U();
+        var lifecycle = c_2.a(getViewLifecycleOwner());
+        var context = requireContext();
         // The second LoginClickListener argument picks the action: 0 for forgot, 1 for register.
         getBinding3().forgot.setOnClickListener(
                 new LoginClickListener(this, 0));
@@ -126,13 +125,13 @@ public final class LoginFragment extends Fragment {
                         new DispatchCallback(19,
                                 new LoginFragmentLambda(this, 1)),
                         new DispatchCallback(20,
-                                ScreenLambda.loginClickError)
+                                ScreenLambda.LOGIN_SUBMIT_CLICK_ERROR)
                 );
 
-        g1_2 emailChanges = getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]).l();
-        g1_2 passwordChanges = getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]).l();
-        g1_2 stateChanges = getViewModel().state.t(
-                new FunctionAdapter(23, ScreenLambda.loginFormMapper));
+        io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]).l();
+        io.reactivex.Flowable passwordChanges = getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]).l();
+        io.reactivex.Flowable stateChanges = getViewModel().state.t(
+                new FunctionAdapter(23, ScreenLambda.LOGIN_NOT_SELECTED));
         DefaultSourceHolder combiner = DefaultSourceHolder.INSTANCE;
         // This guard throws before any stream below is built, so no subscription is left half
         // made.
@@ -142,8 +141,8 @@ public final class LoginFragment extends Fragment {
         r0_2 combineFunction = new r0_2(6, combiner);
         // Sources are combined in the order email, password, state, and combineFunction receives
         // them in that order. E gets 500 with MILLISECONDS, as on the forgot screen.
-        ha.n0_2 formState = w9.e_2.h(
-                        new xc.a_2[]{emailChanges, passwordChanges, stateChanges},
+        w9.e_2 formState = w9.e_2.h(
+                        new org.reactivestreams.Publisher[]{emailChanges, passwordChanges, stateChanges},
                         combineFunction,
                         w9.e_2.q)
                 .E(500L, unit)
@@ -155,14 +154,14 @@ public final class LoginFragment extends Fragment {
                         new DispatchCallback(21,
                                 new LoginFragmentLambda(this, 2)),
                         new DispatchCallback(22,
-                                ScreenLambda.loginFormError)
+                                ScreenLambda.LOGIN_SUBMIT_STATE_ERROR)
                 );
 
         // Progress reads the same state stream, mapped by loginProgressMapper rather than
         // loginFormMapper.
-        ha.n0_2 progress = getViewModel().state
-                .t(new FunctionAdapter(24, ScreenLambda.loginProgressMapper))
-                .D(unit)
+        w9.e_2 progress = getViewModel().state
+                .t(new FunctionAdapter(24, ScreenLambda.LOGIN_SELECTED))
+                .E(500L, unit)
                 .m()
                 .B(ua.e_2.c)
                 .v(x9.c_2.a());
@@ -171,10 +170,10 @@ public final class LoginFragment extends Fragment {
                         new DispatchCallback(23,
                                 new LoginFragmentLambda(this, 3)),
                         new DispatchCallback(24,
-                                ScreenLambda.loginProgressError)
+                                ScreenLambda.LOGIN_LOADING_ERROR)
                 );
 
-        ha.n0_2 events = getViewModel().events
+        w9.e_2 events = getViewModel().events
                 .m()
                 .B(ua.e_2.c)
                 .v(x9.c_2.a());
@@ -184,12 +183,12 @@ public final class LoginFragment extends Fragment {
                         new DispatchCallback(15,
                                 new f1.u_2(this, 6, context)),
                         new DispatchCallback(16,
-                                ScreenLambda.loginEventError)
+                                ScreenLambda.LOGIN_ERROR_STATE_ERROR)
                 );
 
         // Unlike the forgot screen, results are not filtered, so every emission reaches
         // LoginFragmentLambda(this, 0).
-        ha.n0_2 result = getViewModel().result
+        w9.e_2 result = getViewModel().result
                 .B(ua.e_2.c)
                 .v(x9.c_2.a());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), result)
@@ -197,7 +196,7 @@ public final class LoginFragment extends Fragment {
                         new DispatchCallback(17,
                                 new LoginFragmentLambda(this, 0)),
                         new DispatchCallback(18,
-                                ScreenLambda.loginResultError)
+                                ScreenLambda.LOGIN_ERROR)
                 );
     }
 
@@ -207,20 +206,20 @@ public final class LoginFragment extends Fragment {
      */
     public LoginFragment() {
         super(R.layout.fragment_login);
-        AppScreen factoryProducer = AppScreen.SettingsFilter;
+        AppScreen factoryProducer = AppScreen.LoginFilter;
         h1_2 owner = new h1_2(3, this);
-        ya.d_2 ownerLazy = j_2.r(new w0.d_2(2, owner));
+        kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(2, owner));
         viewModel = x_2.j(
                 this,
                 s_2.a(LoginViewModel.class),
-                new StoreProducer(ownerLazy, 1),
+                new ViewModelStoreLambda(ownerLazy, 1),
                 new ExtrasProducer(ownerLazy, 1),
                 factoryProducer
         );
     }
 
-    public final FragmentLoginBinding getBinding3() {
-        return (FragmentLoginBinding) binding.a(this, properties[0]);
+    public final LoginBinding getBinding3() {
+        return (LoginBinding) binding.a(this, properties[0]);
     }
 
     public final LoginViewModel getViewModel() {

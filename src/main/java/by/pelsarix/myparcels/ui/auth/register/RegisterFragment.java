@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.h1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import actions.FragmentAction;
+import app.dispatch2.TaskRunner;
 
 import adapters.LambdaAdapter;
 
@@ -28,10 +28,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import databinding.FragmentRegisterBinding;
+import app.databinding.RegisterBinding;
 
 import delegates.LazyHolder;
-import delegates.LazyValue;
+import lazyvalues.LazyValue;
 
 import disposal.EventSubscription;
 import disposal.MaybeSubscription;
@@ -40,7 +40,7 @@ import disposal.ScopedObserver;
 import disposal.SingleSubscription;
 import disposal.StreamSubscription;
 
-import errors.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 
 import extensions.Extensions;
 
@@ -48,14 +48,14 @@ import factory.Providers;
 
 import filters.FilterAdapter;
 
-import forms.FormCombiner;
+import app.combinators.DefaultBoolean8Holder;
 
-import fragments.FragmentProperties;
+import app.oblanex.n0_2;
 
 import java.util.concurrent.TimeUnit;
 
 import lambdas.ExtrasProducer;
-import lambdas.RegisterLambdas;
+import app.auth.ui.ScreenLambda;
 import lambdas.StoreProducer;
 
 import lazies.LazyFactory;
@@ -80,9 +80,9 @@ import publishers.Source;
 import reflect.PropertyReference;
 import reflect.ReflectionSupport;
 
-import registration.RegisterActions;
-import registration.RegisterContextActions;
-import registration.RegisterViewModel;
+import app.register.RegisterErrorObserver;
+import app.register.RegisterStateObserver;
+import app.register.SignUpViewModel;
 
 import rxviews.CheckedChanges;
 
@@ -101,7 +101,7 @@ import transition.TransitionFactory;
 
 import ui.UiSupport;
 
-import viewdelegate.ViewDelegate;
+import delegate.ViewsDelegate;
 
 import viewmodels.ViewModels;
 
@@ -119,22 +119,22 @@ public final class RegisterFragment extends Fragment {
      * The view-scoped delegate is tied to this fragment's view. Its value is only valid between
      * view creation and view destruction.
      */
-    public final d_2 bindingDelegate = Extensions.viewBinding(this, new RegisterLambdas(23));
-    public final ViewDelegate viewsDelegate = FragmentProperties.viewScoped(this, new FragmentAction(14, this));
-    public final LazyHolder provided;
+    public final d_2 bindingDelegate = Extensions.viewBinding(this, new ScreenLambda(23));
+    public final ViewsDelegate viewsToDisable = n0_2.D(this, new TaskRunner(14, this));
+    public final LazyHolder stateHolder;
     public final ViewModelLazy viewModelLazy;
 
     public RegisterFragment() {
         // The layout id passed here is the view the fragment inflates, so the binding fields read
         // below come from it.
         super(by.pelsarix.myparcels.R.layout.fragment_register);
-        this.provided = new LazyHolder(Providers.REGISTER_PROVIDER);
+        this.stateHolder = new LazyHolder(Providers.REGISTER_PROVIDER);
         Providers factory = Providers.REGISTER_FACTORY;
         h1_2 ownerProducer = new h1_2(4, this);
         LazyValue owner = LazyFactory.create(new StoreOwnerProducer(3, ownerProducer));
         // The view model is resolved lazily through the owner producer. Nothing is created until
         // getViewModel is first called, after construction.
-        this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(RegisterViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
+        this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(SignUpViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class RegisterFragment extends Fragment {
     ) {
         super.onCreate(bundle);
         Context context = requireContext();
-        Y(new TransitionFactory(context).create());
+        setSharedElementEnterTransition(new TransitionFactory(context).create());
     }
 
     @Override
@@ -161,10 +161,10 @@ public final class RegisterFragment extends Fragment {
         Checks.checkValue(username, "binding.username");
         TextInputLayout usernameWrapper = getBinding().usernameWrapper;
         Checks.checkValue(usernameWrapper, "binding.usernameWrapper");
-        RegisterViewModel viewModel = getViewModel();
+        SignUpViewModel viewModel = getViewModel();
         // Indices 0–3, 5 and 6 are read through the delegates. Index 4 is skipped because
         // confirmation is read as a plain field.
-        Property[] properties = RegisterViewModel.PROPERTIES;
+        qb.g_2[] properties = SignUpViewModel.properties;
         UiSupport.bindInput(username, usernameWrapper, scope, viewModel.username.getValue(viewModel, properties[0]), "Register.username");
         TextInputEditText nickname = getBinding().nickname;
         Checks.checkValue(nickname, "binding.nickname");
@@ -203,7 +203,7 @@ public final class RegisterFragment extends Fragment {
         EventStream agreementStream = new ViewObservable(agreementClicks).skipInitial();
         ScopeHandle agreementScope = Extensions.autoDisposable(scope);
         viewModel = getViewModel();
-        ValueRelay agreement = viewModel.agreement.getValue(viewModel, properties[6]);
+        ValueRelay agreement = viewModel.agree.getValue(viewModel, properties[6]);
         Completion completion = agreementScope.scope;
         // A NullPointerException from attach is rethrown unchanged. Any other throwable first goes
         // through ErrorChecks.throwIfFatal and UiSupport.reportError. It is then rethrown as a
@@ -213,7 +213,7 @@ public final class RegisterFragment extends Fragment {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorChecks.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             UiSupport.reportError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -229,7 +229,7 @@ public final class RegisterFragment extends Fragment {
         // handler runs.
         ScheduledObservable scheduledClicks = submitClicks.throttle(unit).subscribeOn(background);
         new EventSubscription(Extensions.autoDisposable(scope), scheduledClicks)
-            .subscribe(new CallbackAdapter(25, new RegisterActions(this, 4)), new LambdaAdapter(2, RegisterLambdas.SUBMIT_CLICK_ERROR));
+            .subscribe(new CallbackAdapter(25, new RegisterStateObserver(this, 4)), new LambdaAdapter(2, ScreenLambda.REGISTER_SUBMIT_CLICK_ERROR));
 
         viewModel = getViewModel();
         SourceStream usernameChanges = viewModel.username.getValue(viewModel, properties[0]).changes();
@@ -243,9 +243,9 @@ public final class RegisterFragment extends Fragment {
         viewModel = getViewModel();
         SourceStream solutionChanges = viewModel.solution.getValue(viewModel, properties[5]).changes();
         viewModel = getViewModel();
-        SourceStream agreementChanges = viewModel.agreement.getValue(viewModel, properties[6]).changes();
-        SourceStream stateChanges = getViewModel().state.map(new LambdaAdapter(26, RegisterLambdas.STATE_MAPPER));
-        FormCombiner combiner = FormCombiner.INSTANCE;
+        SourceStream agreementChanges = viewModel.agree.getValue(viewModel, properties[6]).changes();
+        SourceStream stateChanges = getViewModel().status().map(new LambdaAdapter(26, ScreenLambda.REGISTER_NOT_SELECTED));
+        DefaultBoolean8Holder combiner = DefaultBoolean8Holder.INSTANCE;
         // This check stops form setup with "f is null" before any combined subscription is made.
         if (combiner == null) {
             throw new NullPointerException("f is null");
@@ -261,52 +261,52 @@ public final class RegisterFragment extends Fragment {
             .debounce(500L, unit).distinct()
             .subscribeOn(background).observeOn(MainScheduler.get());
         new StreamSubscription(Extensions.autoDisposable(scope), form)
-            .subscribe(new LambdaAdapter(3, new RegisterActions(this, 5)), new LambdaAdapter(4, RegisterLambdas.FORM_ERROR));
+            .subscribe(new LambdaAdapter(3, new RegisterStateObserver(this, 5)), new LambdaAdapter(4, ScreenLambda.REGISTER_SUBMIT_STATE_ERROR));
 
         // distinct skips repeats of the mapped field state, so views are updated only when the
         // state actually changes.
-        ObserveOnStream fieldState = getViewModel().state
-            .map(new LambdaAdapter(27, RegisterLambdas.FIELD_STATE_MAPPER))
+        ObserveOnStream fieldState = getViewModel().status()
+            .map(new LambdaAdapter(27, ScreenLambda.REGISTER_SELECTED))
             .distinct().subscribeOn(background).observeOn(MainScheduler.get());
         new StreamSubscription(Extensions.autoDisposable(scope), fieldState)
-            .subscribe(new LambdaAdapter(5, new RegisterActions(this, 6)), new LambdaAdapter(6, RegisterLambdas.FIELD_STATE_ERROR));
+            .subscribe(new LambdaAdapter(5, new RegisterStateObserver(this, 6)), new LambdaAdapter(6, ScreenLambda.REGISTER_LOADING_ERROR));
 
         // distinct drops a SUBMIT action equal to the previous one, so it is not handled twice.
         ObserveOnStream submitActions = getViewModel().action("SUBMIT")
             .distinct().subscribeOn(background).observeOn(MainScheduler.get());
         new StreamSubscription(Extensions.autoDisposable(scope), submitActions)
-            .subscribe(new LambdaAdapter(7, new RegisterContextActions(this, context, 1)), new LambdaAdapter(8, RegisterLambdas.SUBMIT_ERROR));
+            .subscribe(new LambdaAdapter(7, new RegisterErrorObserver(this, context, 1)), new LambdaAdapter(8, ScreenLambda.REGISTER_ERROR_STATE_ERROR));
 
         // Only the first registration value is taken, and the result is delivered on the main
         // thread. Later emissions are ignored for this view.
         ScheduledSingle registration = getViewModel().registration.first().subscribeOn(background);
         ScheduledSingle observedRegistration = new ScheduledSingle(registration, MainScheduler.get(), 0);
         new SingleSubscription(Extensions.autoDisposable(scope), observedRegistration)
-            .subscribe(new CallbackAdapter(26, new RegisterActions(this, 0)), new CallbackAdapter(27, RegisterLambdas.REGISTRATION_ERROR));
+            .subscribe(new CallbackAdapter(26, new RegisterStateObserver(this, 0)), new CallbackAdapter(27, ScreenLambda.REGISTER_ERROR));
 
         Stream prepare = getViewModel().action("PREPARE");
         // Only PREPARE actions that pass the filter count. FirstElement limits handling to at most
         // one such action per view, and the action may complete with none.
-        FilteredStream prepared = prepare.filter(new FilterAdapter(2, RegisterLambdas.PREPARE_FILTER));
+        FilteredStream prepared = prepare.filter(new FilterAdapter(2, ScreenLambda.REGISTER_HAS_ERROR));
         ScheduledMaybe firstPrepared = new FirstElement(prepared).subscribeOn(background);
         ScheduledMaybe observedPrepared = new ScheduledMaybe(firstPrepared, MainScheduler.get(), 0);
         new MaybeSubscription(Extensions.autoDisposable(scope), observedPrepared)
-            .subscribe(new CallbackAdapter(28, new RegisterContextActions(this, context, 0)), new CallbackAdapter(29, RegisterLambdas.PREPARE_ERROR));
+            .subscribe(new CallbackAdapter(28, new RegisterErrorObserver(this, context, 0)), new CallbackAdapter(29, ScreenLambda.REGISTER_PREPARATION_ERROR));
 
         // Messages are not deduplicated. Every emission reaches the handler on the main thread.
         ObserveOnStream messages = getViewModel().messages
             .subscribeOn(background).observeOn(MainScheduler.get());
         new StreamSubscription(Extensions.autoDisposable(scope), messages)
-            .subscribe(new LambdaAdapter(0, new RegisterActions(this, 3)), new LambdaAdapter(1, RegisterLambdas.MESSAGES_ERROR));
+            .subscribe(new LambdaAdapter(0, new RegisterStateObserver(this, 3)), new LambdaAdapter(1, ScreenLambda.REGISTER_REQUIRES_ERROR));
     }
 
-    public final FragmentRegisterBinding getBinding() {
+    public final RegisterBinding getBinding() {
         Property property = PROPERTIES[0];
-        return (FragmentRegisterBinding) bindingDelegate.a(this, property);
+        return (RegisterBinding) bindingDelegate.a(this, property);
     }
 
-    public final RegisterViewModel getViewModel() {
-        return (RegisterViewModel) viewModelLazy.getValue();
+    public final SignUpViewModel getViewModel() {
+        return (SignUpViewModel) viewModelLazy.getValue();
     }
 
 }

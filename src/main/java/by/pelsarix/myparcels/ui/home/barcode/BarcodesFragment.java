@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.barcode.BarcodeClickListener;
-import barcodes.BarcodeLambda;
+import app.barcode.ItemBarcodeBindingInflater;
 import app.barcode.BarcodesFragmentArgs;
 import app.barcode.ListItemHandler;
 
@@ -23,9 +23,9 @@ import checks.Checks;
 import collections.ArrayConversions;
 
 import app.ui.recycler.DelegateAdapter;
-import delegates.ItemBindingFactory;
-import delegates.ItemDiffCallback;
-import delegates.ListDelegate;
+import app.ui.recycler.ListClickableDelegate;
+import app.ui.recycler.NullableBindingLambda;
+import app.ui.recycler.PlainBindingLambda;
 
 import extensions.FragmentBindings;
 
@@ -38,7 +38,7 @@ import navigation.ArgsLazy;
 import properties.DelegatedProperty;
 
 import recycler.DividerDecoration;
-import recycler.RecyclerAdapter;
+
 
 import reflection.PropertyReference;
 import reflection.ReflectionSupport;
@@ -72,12 +72,12 @@ public final class BarcodesFragment extends BaseHomeFragment {
 
     public BarcodesFragment() {
         super(R.layout.fragment_barcodes);
-        BarcodeLambda barcodeLambda = BarcodeLambda.INSTANCE;
+        ItemBarcodeBindingInflater barcodeLambda = ItemBarcodeBindingInflater.INSTANCE;
         ListItemHandler itemHandler = new ListItemHandler(0, this);
         SwitchLambda clickConsumer = SwitchLambda.nandOperator;
         // Built once per fragment instance, so the same adapter is handed to every RecyclerView
         // the fragment's view creates.
-        this.adapter = new DelegateAdapter(new ListDelegate(new ItemBindingFactory(null, itemHandler), null, clickConsumer, new ItemDiffCallback()));
+        this.adapter = new DelegateAdapter(new ListClickableDelegate(new NullableBindingLambda(null, (jb.q) itemHandler::invoke), null, clickConsumer, new PlainBindingLambda()));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
         InsetsHelper.applyRecyclerInsets(recyclerView, false, false, false, true);
         getBinding().toolbar.setNavigationOnClickListener(new BarcodeClickListener(0, this));
         getBinding().recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-        RecyclerAdapter delegateAdapter = this.adapter;
+        DelegateAdapter delegateAdapter = this.adapter;
         getBinding().recycler.setAdapter(delegateAdapter);
         getBinding().recycler.addItemDecoration(new DividerDecoration(requireContext()));
         // The whole ids array is submitted on each view creation, after the layout manager and

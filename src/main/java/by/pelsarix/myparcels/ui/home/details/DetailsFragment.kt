@@ -15,16 +15,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AppEvent
 import app.details.DetailsFragmentArgs
 import app.details.DetailsPresenter
-import app.log.AppLoggerHolder
+import logging.AppLoggerHolder
 import app.log.Logger
 import app.ui.ItemBinders
 import app.eventloop.ViewExtensions
 import app.ui.recycler.ClickableDelegate
 import app.ui.recycler.DelegateAdapter
-import app.ui.recycler.DelegateConfig
 import app.ui.recycler.DetailsEquals
 import app.ui.recycler.DividerDecoration
-import app.ui.recycler.EventComparators
+import app.ui.recycler.SingleRows
 import app.ui.recycler.StringEquals
 import app.ui.viewLifecycleLazy
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -34,6 +33,9 @@ import by.pelsarix.myparcels.ui.home.BaseHomeFragment
 import com.google.android.material.snackbar.Snackbar
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import by.pelsarix.myparcels.data.model.Track
+import errors.NoErrorException
+import tracks.TrackItemBinder
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -41,33 +43,33 @@ import java.util.concurrent.TimeUnit
 
 class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
 
-    private val detailsState by navArgs<DetailsFragmentArgs>()
-    private val binding by viewBinding(FragmentDetailsBinding::bind)
+    val detailsState by navArgs<DetailsFragmentArgs>()
+    val binding by viewBinding(FragmentDetailsBinding::bind)
     /**
      * The presenter is keyed by the id from the navigation arguments and scoped to this fragment
      * by viewModels.
      */
-    private val viewModel: DetailsPresenter by viewModels { DetailsPresenter.Factory(detailsState.id) }
-    private val identifierProperty = DelegateAdapter.create(
-        ItemBinders.IDENTIFIER,
+    val viewModel: DetailsPresenter by viewModels { DetailsPresenter.Factory(detailsState.id) }
+    private val identifierProperty = SingleRows.create(
+        ItemBinders.BINDER_6,
         StringEquals,
-        ItemBinders::bindIdentifier,
+        SingleRows::bindIdentifier,
     )
-    private val barcodeProperty = DelegateAdapter.create(
-        ItemBinders.BARCODE,
+    private val barcodeProperty = SingleRows.create(
+        ItemBinders.BINDER_6,
         StringEquals,
-        ItemBinders::bindBarcode,
+        SingleRows::bindBarcode,
     )
-    private val detailsProperty = DelegateAdapter.create(
-        ItemBinders.DETAILS,
+    private val detailsProperty = SingleRows.create(
+        ItemBinders.BINDER_7,
         DetailsEquals,
     ) { toggleBarcode(it) }
     /**
      * Tapping a row in the presenter list copies that item's identifier.
      */
-    private val recyclerAdapter: ClickableDelegate = ClickableDelegate(
-        DelegateConfig(null, EventComparators.SAME_ITEM, EventComparators.SAME_CONTENT) { copyToClipboard(it) }
-    )
+    private val recyclerAdapter = DelegateAdapter(ClickableDelegate(
+        jb.q { _, track, _ -> copyToClipboard((track as Track).id.toString()) }, null, null, TrackItemBinder.INSTANCE
+    ))
     /**
      * Created lazily once per view lifecycle, because binding.coordinator belongs to the current
      * view.
@@ -145,6 +147,12 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ detailsProperty.item = it }, Logger::logError)
+        // The track rows of the presenter's list.
+        viewModel.tracks
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ recyclerAdapter.submitList(ArrayList<Any>(it)) }, Logger::logError)
         viewModel.updateStatus
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -166,21 +174,21 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
         // combineLatest emits only once both streams have emitted. The 100 ms throttle keeps the
         // latest pair only after a quiet gap, so short loading blips never show. The progress bar
         // shows only while loading with no error.
-        Flowable.combineLatest(viewModel.loadingStream, viewModel.errorStream) { loading, error -> loading to error }
+        Flowable.combineLatest(viewModel.loadingStream, viewModel.errorStream) { loading, error -> (loading as Boolean) to error }
             .throttleWithTimeout(100, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe({ binding.progress.isVisible = it.first && it.second == null }, Logger::logError)
+            .subscribe({ binding.progress.isVisible = it.first && it.second === NoErrorException.INSTANCE }, Logger::logError)
         // The same loading/error pair also drives the swipe-refresh indicator.
-        Flowable.combineLatest(viewModel.loadingStream, viewModel.errorStream) { loading, error -> loading to error }
+        Flowable.combineLatest(viewModel.loadingStream, viewModel.errorStream) { loading, error -> (loading as Boolean) to error }
             .throttleWithTimeout(100, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe({ binding.refresh.isRefreshing = it.first && it.second == null }, Logger::logError)
+            .subscribe({ binding.refresh.isRefreshing = it.first && it.second === NoErrorException.INSTANCE }, Logger::logError)
     }
 
     private fun copyToClipboard(identifier: String) {
@@ -196,7 +204,7 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
             binding.coordinator.resources.getText(R.string.clipboard_identifier_copied),
             Snackbar.LENGTH_LONG
         ).show()
-        AppEvent.COPY_CLICK.post(DetailsFragment::class.java, "id" to identifier)
+        AppEvent.COPY_CLICK.postWithData(DetailsFragment::class.java, "id" to identifier)
     }
 
     private fun toggleBarcode(identifier: String) {
@@ -205,11 +213,11 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
         // shows that id instead.
         if (barcodeProperty.isVisible && barcodeProperty.item == identifier) {
             barcodeProperty.isVisible = false
-            AppEvent.BARCODE_HIDE_CLICK.post(DetailsFragment::class.java, "id" to identifier)
+            AppEvent.BARCODE_HIDE_CLICK.postWithData(DetailsFragment::class.java, "id" to identifier)
         } else {
             barcodeProperty.item = identifier
             barcodeProperty.isVisible = true
-            AppEvent.BARCODE_SHOW_CLICK.post(DetailsFragment::class.java, "id" to identifier)
+            AppEvent.BARCODE_SHOW_CLICK.postWithData(DetailsFragment::class.java, "id" to identifier)
         }
     }
 
@@ -218,5 +226,5 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
      */
     override val selectedItemId: Int
         @IdRes
-        get() = detailsState.selectedItemId
+        get() = detailsState.from
 }

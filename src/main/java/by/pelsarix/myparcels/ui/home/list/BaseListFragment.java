@@ -2,12 +2,10 @@ package by.pelsarix.myparcels.ui.home.list;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.GestureDetector;
 import android.view.View;
 
-import androidx.activity.b_2;
-import androidx.activity.f_2;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,14 +14,14 @@ import app.barcode.ListItemHandler;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 import by.pelsarix.myparcels.R;
-import by.pelsarix.myparcels.databinding.FragmentParcelsBinding;
+import databinding.HomeListBinding;
 
 import home.ui.ParcelEventListener;
 import home.ui.RefreshListener;
 
 import checks.Checks;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.combinators.DefaultFunctionAdapter2;
@@ -31,7 +29,6 @@ import app.combinators.DefaultUnaryAdapter;
 
 import app.ui.recycler.SingleItemAdapter;
 
-import events.EventRouter;
 
 import extensions.FragmentBindings;
 
@@ -49,7 +46,6 @@ import keys.KeyProvider;
 
 import app.dispatch2.SwitchLambda;
 
-import monitor.OperationMonitor;
 
 import app.list.state.BaseStatusViewModel;
 import app.list.state.HomeStateLambda;
@@ -58,52 +54,31 @@ import app.list.state.ListStateObserver;
 import app.list.state.ParcelAdapter;
 import app.list.state.ParcelBindLambda;
 import app.list.state.ParcelTouchResolver;
-import parcellist.SelectionRegistrar;
+import app.list.state.SelectionObserver;
 
-import preconditions.Conditions;
 
 import properties.DelegatedProperty;
 
-import publishers.ObservedStream;
 
-import recycler.BaseAdapter;
-import recycler.CombinedAdapter;
 import recycler.DividerDecoration;
 
 import reflection.PropertyReference;
 import reflection.ReflectionSupport;
 
-import schedulers.SchedulerHolder;
-
-import scoped.ScopedSubscription;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.schedulers.Schedulers;
 
 import app.parcel.add.ParcelScreenFunction;
 
-import scrolling.ScrollHost;
 
-import selection.BandController;
-import selection.BandSelectionHost;
-import selection.GestureRouter;
-import selection.GestureSelectionController;
 import selection.ItemSelectionTracker;
-import selection.MouseGestureHandler;
-import selection.PointerDragListener;
-import selection.RecyclerDelegate;
-import selection.ResetObserver;
-import selection.ResetRegistry;
-import selection.ResetTarget;
-import selection.ScrollController;
-import selection.SelectionAdapterBridge;
 import selection.SelectionTrackerBuilder;
-import selection.TouchGestureHandler;
-import selection.TouchInterceptor;
-import selection.TouchListenerChain;
-
-import streams.RxStream;
 
 import transitions.TransitionBuilder;
 
-import uithread.MainThreadSchedulers;
+import app.register.RxFunctionWrapper;
 
 import app.parcels.ui.AdapterStatusBinder;
 
@@ -114,6 +89,8 @@ import app.parcels.ui.AdapterStatusBinder;
 public abstract class BaseListFragment extends Fragment implements RefreshListener {
 
     public static final DelegatedProperty[] $$delegatedProperties;
+    /** The same property metadata, under the name the list helpers read. */
+    public static final reflect.PropertyRef[] propertyReferences = { new reflect.PropertyRef(BaseListFragment.class, "binding", "getBinding()Ldatabinding/HomeListBinding;") };
     public ParcelEventListener callbacks;
     public ParcelAdapter adapter;
     public SingleItemAdapter footerAdapter;
@@ -134,9 +111,14 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
         super(R.layout.fragment_parcels);
     }
 
-    public abstract BaseStatusViewModel getListViewModel();
+    public abstract BaseStatusViewModel getViewModel();
 
-    public abstract int getEmptyMessageRes();
+    public abstract int getGraphId();
+
+    /** The list view model; subclasses give it as getViewModel. */
+    public final BaseStatusViewModel getListViewModel() {
+        return getViewModel();
+    }
 
     @Override
     public final void onAttach(Context context) {
@@ -195,24 +177,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
         // Nothing is written while no tracker exists or while the selection is empty.
         ItemSelectionTracker selectionTracker = this.selectionTracker;
         if (selectionTracker != null) {
-            ItemSelectionTracker tracker = selectionTracker;
-            if (!tracker.selection.isEmpty()) {
-                String str2 = "androidx.recyclerview.selection:" + tracker.key;
-                KeyProvider keyProvider = tracker.keyProvider;
-                Objects.requireNonNull(keyProvider);
-                Bundle bundle = new Bundle();
-                bundle.putString("androidx.recyclerview.selection.type", ((Class) keyProvider.type).getCanonicalName());
-                // Entries are copied into an ArrayList because putStringArrayList takes one, so
-                // selection keys must be Strings.
-                ArrayList arrayList = new ArrayList<>(tracker.selection.size());
-                Iterator iterator = tracker.selection.entries.iterator();
-                while (iterator.hasNext()) {
-                    arrayList.add(iterator.next());
-                }
-
-                bundle.putStringArrayList("androidx.recyclerview.selection.entries", arrayList);
-                savedInstanceState.putBundle(str2, bundle);
-            }
+            selectionTracker.onSaveInstanceState(savedInstanceState);
         }
     }
 
@@ -222,19 +187,19 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         // Adapters are recreated for every new view and are never reused across views.
         this.adapter = new ParcelAdapter(new ListStateObserver(this, 4), new ParcelBindLambda(this, 0));
-        this.footerAdapter = AppHelpers.createRetryHandler(new ListItemHandler(1, this), HomeStateLambda.FOOTER_STATE, new ParcelBindLambda(this, 1));
+        this.footerAdapter = AppHelpers.createAdapter((jb.q) new ListItemHandler(1, this)::invoke, HomeStateLambda.FOOTER_STATE, new ParcelBindLambda(this, 1));
         getBinding().recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView later2 = getBinding().recycler;
         ParcelAdapter parcelAdapter = this.adapter;
         if (parcelAdapter != null) {
-            BaseAdapter[] adapters = new BaseAdapter[2];
+            RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[2];
             adapters[0] = parcelAdapter;
             SingleItemAdapter adapter2 = this.footerAdapter;
             if (adapter2 != null) {
                 adapters[1] = adapter2;
                 // Parcels come first and the footer second, so the footer always follows the last
                 // parcel.
-                later2.setAdapter(new CombinedAdapter(adapters));
+                later2.setAdapter(new ConcatAdapter(adapters));
                 getBinding().recycler.addItemDecoration(new DividerDecoration(requireContext()));
                 // The selection id is the concrete class's simple name, so each subclass keeps its
                 // own selection id and saved-state key.
@@ -256,111 +221,20 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
 
                         // Selection tracker and its touch handling, assembled step by step
                         SelectionTrackerBuilder builder = new SelectionTrackerBuilder(str2, recycler, helper, detailsLookup, storage);
-                        // Set before the default-filling checks below, so the null check on
-                        // activationListener keeps this listener.
+                        // Taps made while nothing is selected are offered to this listener.
                         builder.activationListener = new ListRefreshListener(this);
-                        AppHelpers predicate = builder.predicate = new AppHelpers();
-                        KeyProvider trackerStorage = builder.storage;
-                        String selectionId = builder.selectionId;
-                        ParcelTouchResolver keyProvider = builder.keyProvider;
-                        ItemSelectionTracker tracker = new ItemSelectionTracker(selectionId, keyProvider, predicate, trackerStorage);
-                        RecyclerView recyclerView = builder.recyclerView;
-                        recyclerView.getClass();
-                        RecyclerDelegate recyclerDelegate = new RecyclerDelegate(0, recyclerView);
-                        BaseAdapter builderAdapter = builder.adapter;
-                        new SelectionAdapterBridge(recyclerDelegate, tracker, builderAdapter, keyProvider);
-                        // Lets the tracker follow data changes in the parcel adapter.
-                        builderAdapter.observable.registerObserver(tracker.adapterObserver);
-                        ScrollController scroller = new ScrollController(new ScrollHost(recyclerView));
-                        GestureRouter gestureRouter = new GestureRouter();
-                        GestureDetector detector = new GestureDetector(builder.context, gestureRouter);
-                        AppHelpers gesturePredicate = builder.predicate;
-                        OperationMonitor monitor = builder.monitor;
-                        EventRouter eventRouter = new EventRouter(recyclerView);
-                        GestureSelectionController gestureController = new GestureSelectionController(tracker, gesturePredicate, eventRouter, scroller, monitor);
-                        TouchListenerChain eventChain = new TouchListenerChain();
-                        TouchListenerChain gestureChain = new TouchListenerChain(detector);
-                        TouchListenerChain dragChain = new TouchListenerChain();
-                        TouchInterceptor interceptor = new TouchInterceptor();
-                        TouchListenerChain interceptorChain = new TouchListenerChain(interceptor);
-                        dragChain.addListener(1, interceptorChain);
-                        // RecyclerView offers touch events to item touch listeners in the order
-                        // they were added, so eventChain sees events before gestureChain and
-                        // dragChain.
-                        recyclerView.addOnItemTouchListener(eventChain);
-                        recyclerView.addOnItemTouchListener(gestureChain);
-                        recyclerView.addOnItemTouchListener(dragChain);
-
-                        // Everything registered on this registry is reset through it, including
-                        // its own touch listener in eventChain. Any new stateful gesture piece
-                        // should be registered too.
-                        ResetRegistry resetRegistry = new ResetRegistry();
-                        ResetObserver resetObserver = resetRegistry.resetObserver;
-                        // Fails immediately if the registry exposes no observer to hook into the
-                        // tracker.
-                        Conditions.checkArgument(resetObserver != null);
-                        ArrayList observers = tracker.observers;
-                        observers.add(resetObserver);
-                        eventChain.addListener(0, resetRegistry.touchListener);
-                        resetRegistry.register(tracker);
-                        resetRegistry.register((ResetTarget) builder.monitor.resetTarget);
-                        resetRegistry.register(gestureController);
-                        resetRegistry.register(gestureChain);
-                        resetRegistry.register(eventChain);
-                        resetRegistry.register(dragChain);
-                        resetRegistry.register(interceptor);
-                        resetRegistry.register(interceptorChain);
-
-                        // Defaults are filled only for listeners still null, so the activation
-                        // listener set earlier is kept.
-                        if (builder.dragListener == null) {
-                            builder.dragListener = new KeyProvider(10, builder);
-                        }
-                        if (builder.activationListener == null) {
-                            builder.activationListener = new ScrollHost(14, builder);
-                        }
-                        if (builder.contextClickListener == null) {
-                            builder.contextClickListener = new EventRouter(12, builder);
-                        }
-                        TouchGestureHandler touchHandler = new TouchGestureHandler(tracker, builder.keyProvider, builder.detailsLookup, builder.predicate,
-                                new b_2(9, gestureController), builder.dragListener, builder.activationListener, builder.focusDelegate,
-                                new f_2(12, builder), new b_2(10, interceptor));
-                        m3_2 registry = gestureRouter.registry;
-                        // Each touch tool type is routed to the touch handler in the gesture
-                        // router and to the gesture controller in eventChain. Mouse tool types
-                        // below reach only the mouse handler.
-                        for (int toolType : builder.touchToolTypes) {
-                            registry.q(toolType, touchHandler);
-                            eventChain.addListener(toolType, gestureController);
-                        }
-                        MouseGestureHandler mouseHandler = new MouseGestureHandler(tracker, builder.keyProvider, builder.detailsLookup,
-                                builder.contextClickListener, builder.activationListener, builder.focusDelegate);
-                        for (int toolType : builder.mouseToolTypes) {
-                            registry.q(toolType, mouseHandler);
-                        }
-                        keyProvider.getClass();
-                        builder.predicate.getClass();
-
-                        ParcelTouchResolver bandKeyProvider = builder.keyProvider;
-                        BandSelectionHost bandHost = new BandSelectionHost(recyclerView, builder.bandPredicate, bandKeyProvider, builder.predicate);
-                        BandController bandController = new BandController(bandHost, scroller, bandKeyProvider, tracker,
-                                builder.bandOverlay, builder.focusDelegate, builder.monitor);
-                        resetRegistry.register(bandController);
-                        // Key 3 is MotionEvent.TOOL_TYPE_MOUSE, matching the tool-type keys used
-                        // above. Band selection and pointer drag therefore start only from a
-                        // mouse.
-                        eventChain.addListener(3, new PointerDragListener(builder.detailsLookup, builder.dragListener, bandController));
+                        ItemSelectionTracker tracker = builder.build();
                         // Added after the built-in observers, with the same id as the tracker.
-                        observers.add(new SelectionRegistrar(this, str2));
+                        tracker.addObserver(new SelectionObserver(this, str2));
                         // Restores the selection before the tracker is published.
                         // onViewStateRestored later restores again from the same bundle.
-                        tracker.restore(savedInstanceState);
+                        tracker.onRestoreInstanceState(savedInstanceState);
                         // Assigned only after full wiring, so onSaveInstanceState, onRefresh and
                         // onViewStateRestored see null until then and skip their work.
                         this.selectionTracker = tracker;
 
-                        getBinding().actionButton.setOnClickListener(new BarcodeClickListener(1, this));
-                        getBinding().swipeRefresh.setOnRefreshListener(new ListRefreshListener(this));
+                        getBinding().retry.setOnClickListener(new BarcodeClickListener(1, this));
+                        getBinding().refresher.setOnRefreshListener(new ListRefreshListener(this));
                         AdapterStatusBinder eventSource = getListViewModel();
                         ParcelAdapter parcelAdapter4 = this.adapter;
                         if (parcelAdapter4 != null) {
@@ -369,36 +243,36 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
                             // Every stream here is subscribed on the io scheduler and observed on
                             // the main thread. Each one is bound to the view lifecycle owner's
                             // scope, so it is disposed with the view, not with the fragment.
-                            ObservedStream dialogInfo = getListViewModel().selectionSource().subscribeOn(SchedulerHolder.io).observeOn(MainThreadSchedulers.mainThread());
-                            ScopedSubscription subscription = new ScopedSubscription(FragmentBindings.scope(scope), dialogInfo);
+                            Flowable dialogInfo = getListViewModel().selectionSource().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                            FlowableSubscribeProxy subscription = (FlowableSubscribeProxy) dialogInfo.as(FragmentBindings.scope(scope));
                             ListStateObserver subscriber = new ListStateObserver(this, 0);
                             subscription.subscribe(new DispatchLambda(1, subscriber), new DispatchLambda(2, ParcelScreenFunction.LOG_PARCELS_ERROR));
-                            RxStream selectionEvents = getListViewModel().selectionEvents;
-                            ObservedStream caller = selectionEvents.throttleFirst(TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(SchedulerHolder.io).observeOn(MainThreadSchedulers.mainThread());
-                            ScopedSubscription subscription2 = new ScopedSubscription(FragmentBindings.scope(scope), caller);
+                            Flowable selectionEvents = getListViewModel().selectionEvents;
+                            Flowable caller = selectionEvents.throttleFirst(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                            FlowableSubscribeProxy subscription2 = (FlowableSubscribeProxy) caller.as(FragmentBindings.scope(scope));
                             ListStateObserver subscriber2 = new ListStateObserver(this, 1);
                             subscription2.subscribe(new DispatchLambda(3, subscriber2), new DispatchLambda(4, ParcelScreenFunction.LOG_LOADING_ERROR));
                             // debounce waits until the combined state has been quiet for 100 ms,
                             // then distinctUntilChanged drops repeats. Five changes within 80 ms
                             // emit once, with the last value.
-                            ObservedStream dialogError = RxStream.combineLatest(getListViewModel().statusPublisher, getListViewModel().resultPublisher, new DetailsFunction(SwitchLambda.COMBINE_STATE, 3)).debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(SchedulerHolder.io).observeOn(MainThreadSchedulers.mainThread());
-                            ScopedSubscription subscription3 = new ScopedSubscription(FragmentBindings.scope(scope), dialogError);
+                            Flowable dialogError = Flowable.combineLatest(getListViewModel().statusPublisher, getListViewModel().resultPublisher, new DetailsFunction(SwitchLambda.errorUnlessItems, 3)).debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                            FlowableSubscribeProxy subscription3 = (FlowableSubscribeProxy) dialogError.as(FragmentBindings.scope(scope));
                             ListStateObserver subscriber3 = new ListStateObserver(this, 2);
-                            subscription3.subscribe(new DispatchLambda(5, subscriber3), new DispatchLambda(6, ParcelScreenFunction.LOG_STATE_ERROR));
+                            subscription3.subscribe(new DispatchLambda(5, subscriber3), new DispatchLambda(6, ParcelScreenFunction.LOG_ERROR_VIEW_STATE_ERROR));
                             // throttleLast emits at most the latest value per 300 ms window.
                             // Changes at 10, 120 and 250 ms emit only the 250 ms value, at the end
                             // of the window.
-                            ObservedStream syncError = RxStream.combineLatest(getListViewModel().statusSource.map(new DispatchLambda(1, ParcelScreenFunction.TO_NAVIGATION_RESULT)), getListViewModel().resultPublisher, new DetailsFunction(SwitchLambda.COMBINE_EMPTY, 2)).throttleLast(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(SchedulerHolder.io).observeOn(MainThreadSchedulers.mainThread());
-                            ScopedSubscription subscription4 = new ScopedSubscription(FragmentBindings.scope(scope), syncError);
+                            Flowable syncError = Flowable.combineLatest(getListViewModel().statusSource.map(new DispatchLambda(1, ParcelScreenFunction.TO_NAVIGATION_RESULT)), getListViewModel().resultPublisher, new DetailsFunction(SwitchLambda.pairHasItems, 2)).throttleLast(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                            FlowableSubscribeProxy subscription4 = (FlowableSubscribeProxy) syncError.as(FragmentBindings.scope(scope));
                             ListStateObserver consumer2 = new ListStateObserver(this, 3);
-                            subscription4.subscribe(new RxFunctionWrapper(27, consumer2), new RxFunctionWrapper(28, ParcelScreenFunction.LOG_BOTTOM_ERROR));
+                            subscription4.subscribe(new DispatchLambda(27, consumer2), new RxFunctionWrapper(28, ParcelScreenFunction.LOG_BOTTOM_ERROR));
 
                             // A longer 500 ms debounce, so this view changes only after status and
                             // result have stayed stable that long.
-                            ObservedStream errorLoader = RxStream.combineLatest(getListViewModel().statusSource.map(new DispatchLambda(2, HomeStateLambda.STATUS_MAPPER)), getListViewModel().resultPublisher.map(DefaultUnaryAdapter.INSTANCE), DefaultFunctionAdapter2.INSTANCE).debounce(500L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(SchedulerHolder.io).observeOn(MainThreadSchedulers.mainThread());
-                            ScopedSubscription subscription5 = new ScopedSubscription(FragmentBindings.scope(scope), errorLoader);
+                            Flowable errorLoader = Flowable.combineLatest(getListViewModel().statusSource.map(new DispatchLambda(2, HomeStateLambda.STATUS_MAPPER)), getListViewModel().resultPublisher.map(new DispatchLambda(30, DefaultUnaryAdapter.INSTANCE)), (BiFunction<Object, Object, Object>) DefaultFunctionAdapter2.INSTANCE::invoke).debounce(500L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                            FlowableSubscribeProxy subscription5 = (FlowableSubscribeProxy) errorLoader.as(FragmentBindings.scope(scope));
                             ListStateObserver consumer3 = new ListStateObserver(this, 5);
-                            subscription5.subscribe(new RxFunctionWrapper(29, consumer3), new DispatchLambda(0, HomeStateLambda.EMPTY_VIEW_ERROR_LOGGER));
+                            subscription5.subscribe(new DispatchLambda(29, consumer3), new DispatchLambda(0, HomeStateLambda.EMPTY_VIEW_ERROR_LOGGER));
                             return;
                         }
                         // Each throw branch is reached only if a lateinit adapter was not assigned
@@ -425,12 +299,12 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
         ItemSelectionTracker selectionTracker = this.selectionTracker;
         if (selectionTracker != null) {
             // Does nothing before the first view has built the tracker.
-            selectionTracker.restore(savedInstanceState);
+            selectionTracker.onRestoreInstanceState(savedInstanceState);
         }
     }
 
-    public final FragmentParcelsBinding getBinding() {
-        return (FragmentParcelsBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+    public final HomeListBinding getBinding() {
+        return (HomeListBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -439,7 +313,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
         // tracker.
         ItemSelectionTracker selectionTracker = this.selectionTracker;
         if (selectionTracker != null) {
-            selectionTracker.clear();
+            selectionTracker.clearSelection();
         }
     }
 }

@@ -1,14 +1,13 @@
 package by.pelsarix.myparcels.ui.home.logout;
 
 import android.app.Dialog;
+import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.h1_2;
 import androidx.lifecycle.u0;
 
-import alerts.DialogBuilder;
-import alerts.DialogParams;
-import alerts.ModalDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import by.pelsarix.myparcels.R;
 
@@ -43,21 +42,14 @@ public final class LogoutDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog c0() {
-        DialogBuilder builder = new DialogBuilder(U());
-        // All three casts read the same builder.params object, so the message, button texts and
-        // listeners add up on one set of params before create().
-        DialogParams messageParams = (DialogParams) builder.params;
-        messageParams.message = messageParams.context.getText(R.string.logout_message);
-        DialogParams positiveParams = (DialogParams) builder.params;
-        positiveParams.positiveText = positiveParams.context.getText(R.string.logout_yes);
-        DialogParams buttonParams = (DialogParams) builder.params;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setMessage(R.string.logout_message);
         // The positive button gets its handler once the dialog is shown
-        buttonParams.positiveListener = null;
+        builder.setPositiveButton(R.string.logout_yes, null);
         CancelListener cancelListener = new CancelListener();
-        buttonParams.negativeText = buttonParams.context.getText(R.string.logout_no);
-        ((DialogParams) builder.params).negativeListener = cancelListener;
-        ModalDialog dialog = builder.create();
+        builder.setNegativeButton(R.string.logout_no, cancelListener);
+        AlertDialog dialog = builder.create();
         // The show listener is attached after create() because it needs the built dialog instance
         // as well as this fragment.
         dialog.setOnShowListener(new ShowListener(dialog, this));
@@ -70,6 +62,6 @@ public final class LogoutDialogFragment extends DialogFragment {
         LazyValue owner = LazyFactory.create(new OwnerProducer(9, ownerProducer));
         // The view model is created on first access, not when the dialog is constructed.
         viewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(LogoutViewModel.class),
-                new ViewModelStoreLambda(owner, 8), new ExtrasLambda(owner, 8), factoryProducer);
+                new ViewModelStoreLambda(owner, 8), new ExtrasLambda(owner, 8), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 }

@@ -3,6 +3,8 @@ package by.pelsarix.myparcels.ui.home.list.archive;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.h1_2;
 import androidx.lifecycle.u0;
 
@@ -39,12 +41,12 @@ public final class ArchiveFragment extends BaseListFragment {
     public final int graphId;
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         // The base setup runs before the archive text is set, so this text is the one applied
         // last.
-        super.O(view, bundle);
-        getBinding().emptyMessage.setText(R.string.archive_empty);
+        super.onViewCreated(view, bundle);
+        getBinding().empty.setText(R.string.archive_empty);
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class ArchiveFragment extends BaseListFragment {
         LazyValue owner = LazyFactory.create(new OwnerProducer(7, ownerProducer));
         // The view model is not built here. It is created on the first getValue call.
         viewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(ArchiveViewModel.class),
-                new ViewModelStoreLambda(owner, 6), new ExtrasLambda(owner, 6), factoryProducer);
+                new ViewModelStoreLambda(owner, 6), new ExtrasLambda(owner, 6), (Function0) factoryProducer);
         graphId = R.id.graph_archive;
     }
 }

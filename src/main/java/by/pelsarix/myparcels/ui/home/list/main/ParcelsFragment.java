@@ -1,12 +1,14 @@
 package by.pelsarix.myparcels.ui.home.list.main;
 
 import android.os.Bundle;
+
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.h1_2;
 import androidx.lifecycle.u0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.ObserverAdapter;
 
@@ -57,22 +59,22 @@ public final class ParcelsFragment extends BaseListFragment {
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
-        super.O(view, bundle);
-        getBinding().emptyMessage.setText(R.string.parcels_empty);
+        super.onViewCreated(view, bundle);
+        getBinding().empty.setText(R.string.parcels_empty);
         // Both observers are registered every time O runs, and both are bound to the owner
         // returned by t().
-        y_2 state = ((ReviewViewModel) trackingViewModel.getValue()).state;
-        g1_2 stateOwner = t();
+        LiveData state = ((ReviewViewModel) trackingViewModel.getValue()).state;
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         // ParcelsStateLambda is reused for both streams, and the int picks the handler: 0 for the
         // review state, 1 for the update status. Keep them paired with the right stream.
         ParcelsStateLambda stateObserver = new ParcelsStateLambda(this, 0);
-        state.d(stateOwner, new ObserverAdapter(3, stateObserver));
-        y_2 updateStatus = ((UpdateViewModel) updateViewModel.getValue()).updateStatus;
-        g1_2 updateOwner = t();
+        state.observe(stateOwner, new ObserverAdapter(3, stateObserver));
+        LiveData updateStatus = ((UpdateViewModel) updateViewModel.getValue()).updateStatus;
+        LifecycleOwner updateOwner = getViewLifecycleOwner();
         ParcelsStateLambda updateObserver = new ParcelsStateLambda(this, 1);
-        updateStatus.d(updateOwner, new ObserverAdapter(3, updateObserver));
+        updateStatus.observe(updateOwner, new ObserverAdapter(3, updateObserver));
     }
 
     @Override
@@ -96,13 +98,13 @@ public final class ParcelsFragment extends BaseListFragment {
         h1_2 ownerProducer = new h1_2(16, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(8, ownerProducer));
         viewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(ParcelsViewModel.class),
-                new ViewModelStoreLambda(owner, 7), new ExtrasLambda(owner, 7), factoryProducer);
+                new ViewModelStoreLambda(owner, 7), new ExtrasLambda(owner, 7), (Function0) factoryProducer);
         graphId = R.id.graph_main;
         AppScreen trackingFactory = AppScreen.ViewModelSettings;
         trackingViewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(ReviewViewModel.class),
-                new h1_2(12, this), new FragmentFactoryLambda(this, 0), trackingFactory);
-        AppScreen updateFactory = AppScreen.ViewModelShop;
+                (Function0) new h1_2(12, this), (Function0) new FragmentFactoryLambda(this, 0), (Function0) trackingFactory);
+        AppScreen updateFactory = AppScreen.DefaultFactory;
         updateViewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(UpdateViewModel.class),
-                new h1_2(14, this), new FragmentFactoryLambda(this, 1), updateFactory);
+                (Function0) new h1_2(14, this), (Function0) new FragmentFactoryLambda(this, 1), (Function0) updateFactory);
     }
 }

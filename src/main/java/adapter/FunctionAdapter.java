@@ -1,0 +1,23 @@
+package adapter;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A Kotlin function used where RxJava wants its Function (a map or flatMap step of the auth
+ * screens). The kind only tells the call sites apart; every kind applies the function to the value.
+ */
+public final class FunctionAdapter implements ba.e_2 {
+    public final int kind;
+    public final Function1<Object, Object> function;
+
+    @SuppressWarnings("unchecked")
+    public FunctionAdapter(int kind, Function1<?, ?> function) {
+        this.kind = kind;
+        this.function = (Function1<Object, Object>) function;
+    }
+
+    @Override
+    public Object a(Object value) {
+        return function.invoke(value);
+    }
+}

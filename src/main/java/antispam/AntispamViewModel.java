@@ -1,0 +1,22 @@
+package antispam;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w0_2;
+
+import viewmodel.ViewModelSupport;
+
+/**
+ * View model whose companion hands out the app view-model factory (AppScreen asks for it).
+ */
+public final class AntispamViewModel extends ViewModel {
+
+    public static final Companion Companion = new Companion();
+
+    /** Gives the factory the screens pass to ViewModelProvider. */
+    public static final class Companion {
+
+        public w0_2 factory() {
+            return new ViewModelSupport();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.dispatch2;
+
+import androidx.fragment.app.DialogFragment;
+
+import by.pelsarix.myparcels.R;
+
+import constraints.ConstraintUpdate;
+
+import diff.ErrorMessageResolver;
+
+import functions.SelectionState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lambdas.LambdaBase;
+
+/**
+ * One-argument lambdas picked by kind. 7 and 8 turn a throwable into its AppException; 12 ignores
+ * its argument and runs the captured step; 23 shows or hides the empty view; 26 closes the
+ * captured dialog.
+ */
+public final class DispatchLambda extends LambdaBase implements SelectionState {
+    public final int kind;
+    public final Object target;
+
+    public DispatchLambda(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 7:
+            case 8:
+                return ErrorMessageResolver.resolve((Throwable) obj);
+            case 12:
+                return ((Function0) target).invoke();
+            case 20:
+                // The selection's update request succeeded: the action mode ends and the
+                // selection is cleared.
+                ((home.ui.SelectionActionMode) target).clearSelection();
+                return Unit.INSTANCE;
+            case 23: {
+                ConstraintUpdate update = (ConstraintUpdate) obj;
+                update.setVisibility(R.id.empty, (Boolean) target ? 0 : 8);
+                return Unit.INSTANCE;
+            }
+            default:
+                ((DialogFragment) target).dismiss();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.model;
+
+import errors.ThrowableError;
+import app.network.ApiErrorCode;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
+
+/**
+ * Wraps the failures of a request in a {@link errors.ThrowableError} carrying the request's
+ * {@link ApiErrorCode} .
+ */
+public final class ParcelMapper {
+
+    private ParcelMapper() {
+    }
+
+    /** The Completable, whose error becomes a ThrowableError with the code. */
+    public static w9.a_2 wrapCompletable(CompletableSource completable, ApiErrorCode code) {
+        return w9.a_2.wrap(Completable.wrap(completable).onErrorResumeNext(error -> Completable.error(new ThrowableError(code, error))));
+    }
+
+    /** The Single, whose error becomes a ThrowableError with the code. */
+    @SuppressWarnings("rawtypes")
+    public static la.e_2 wrapSingle(SingleSource single, ApiErrorCode code) {
+        io.reactivex.functions.Function<Throwable, SingleSource<Object>> toError = error -> io.reactivex.Single.error(new ThrowableError(code, error));
+        return new la.e_2(single, toError, 2);
+    }
+}

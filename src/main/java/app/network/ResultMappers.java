@@ -1,0 +1,21 @@
+package app.network;
+
+import by.pelsarix.myparcels.data.model.Wrapper;
+
+import kotlin.jvm.functions.Function1;
+
+/** Mappers of a mapped server answer ({@link Wrapper}). */
+public final class ResultMappers {
+    /** A successful answer gives its payload; a failed one throws its error. */
+    public static final Function1<Object, Object> STATUS = value -> {
+        Wrapper wrapper = (Wrapper) value;
+        if (!wrapper.isSuccess()) {
+            Throwable error = wrapper.getThrowable();
+            throw error instanceof RuntimeException ? (RuntimeException) error : new RuntimeException(error);
+        }
+        return wrapper.getWrapped();
+    };
+
+    private ResultMappers() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.callbacks;
+
+import app.register.SignUpRule;
+
+import validation.Validation;
+
+/**
+ * Checks the password confirmation against each password value: VALID when they are equal, else
+ * the mismatch error. The kind only tells the call sites apart.
+ */
+public final class ConfirmationLambda extends kb.j_2 implements jb.l_2 {
+    public final String confirmation;
+    public final int kind;
+
+    public ConfirmationLambda(String confirmation, int kind) {
+        super(1);
+        this.confirmation = confirmation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object m(Object password) {
+        String value = password == null ? "" : password.toString();
+        String entered = confirmation == null ? "" : confirmation;
+        return value.equals(entered) ? Validation.VALID : SignUpRule.ConfirmationMismatch;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+import androidx.navigation.NavArgs;
+
+/** Navigation's NavArgs: the marker of generated argument classes read by navArgs lazies. */
+public interface NavigationArgs extends NavArgs {
+}

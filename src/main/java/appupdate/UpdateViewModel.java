@@ -1,0 +1,39 @@
+package appupdate;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.analytics.AppEvent;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
+/**
+ * View model of the in-app update (Play app update): on creation it asks Play whether a flexible
+ * update is available, keeps the update info and posts true to {@link #updateStatus}.
+ */
+public final class UpdateViewModel extends ViewModel {
+    public final AppUpdateManager appUpdateManager;
+    /** The update Play offers, or null once its flow has started. */
+    public AppUpdateInfo updateInfo;
+    /** Whether an update is ready to start. */
+    public final MutableLiveData<Boolean> updateStatus = new MutableLiveData<>();
+
+    public UpdateViewModel(Context context) {
+        this.appUpdateManager = AppUpdateManagerFactory.create(context);
+        appUpdateManager.getAppUpdateInfo()
+                .addOnSuccessListener(info -> {
+                    if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                            && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                        updateInfo = info;
+                        updateStatus.setValue(Boolean.TRUE);
+                    }
+                })
+                .addOnFailureListener(error -> AppEvent.UPDATED_CHECK_ERROR.post());
+    }
+}

@@ -1,0 +1,31 @@
+package auth;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The viewModels() extras producer: the owner's default creation extras, or empty extras when the
+ * owner has no default factory. The kind tells call sites apart.
+ */
+public class ExtrasProducer extends kb.j_2 implements Function0<Object> {
+    public final Lazy<?> owner;
+    public final int kind;
+
+    public ExtrasProducer(Lazy<?> owner, int kind) {
+        super(0);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner value = app.eventloop.x_2.a(owner);
+        return value instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+    }
+}

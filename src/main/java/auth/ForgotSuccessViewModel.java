@@ -1,0 +1,51 @@
+package auth;
+
+import android.os.Bundle;
+
+import app.ui.callbacks.NavigationArgs;
+
+/**
+ * Navigation arguments of the forgot-password success screen (forgot_success in res/xml/main.xml):
+ * the e-mail the reset link was sent to, required and non-null.
+ */
+public final class ForgotSuccessViewModel implements NavigationArgs {
+    public final String email;
+
+    public ForgotSuccessViewModel(String email) {
+        this.email = email;
+    }
+
+    /** Read by navigation's args lazy (through reflection). */
+    public static ForgotSuccessViewModel fromBundle(Bundle bundle) {
+        bundle.setClassLoader(ForgotSuccessViewModel.class.getClassLoader());
+        if (!bundle.containsKey("email")) {
+            throw new IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue");
+        }
+        String email = bundle.getString("email");
+        if (email == null) {
+            throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
+        }
+        return new ForgotSuccessViewModel(email);
+    }
+
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("email", email);
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof ForgotSuccessViewModel && email.equals(((ForgotSuccessViewModel) other).email));
+    }
+
+    @Override
+    public int hashCode() {
+        return email.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ForgotSuccessFragmentArgs(email=" + email + ")";
+    }
+}

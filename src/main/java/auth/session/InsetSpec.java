@@ -1,0 +1,41 @@
+package auth.session;
+
+import org.jsoup.Jsoup;
+
+import by.pelsarix.myparcels.data.model.Parcel;
+
+import home.ui.ToDetailsDirections;
+
+/**
+ * Shared companion/config object of the recovered code: a {@code kind} picks what each holder
+ * stands for (App builds it as a module with kind 4; BarcodeDefaults, InsetDefaults, ContextLambda
+ * and the view-model companions hold one each). It builds the "to details" navigation action and
+ * turns the site's HTML error messages into plain text.
+ */
+public final class InsetSpec {
+
+    public final int kind;
+
+    public InsetSpec(int kind) {
+        this(kind, 0);
+    }
+
+    public InsetSpec(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /** Navigation action to the details screen for {@code id} (with the list's parcel, if any). */
+    public final ToDetailsDirections toDetails(String id, Parcel parcel, int from) {
+        return new ToDetailsDirections(id, parcel, from);
+    }
+
+    /** Same as {@link #toDetails}; the name the list code calls. */
+    public final ToDetailsDirections toDetailsAction(String id, Parcel parcel, int from) {
+        return toDetails(id, parcel, from);
+    }
+
+    /** The plain text of an HTML message sent by the site. */
+    public static String parse(String html) {
+        return Jsoup.parse(html).text();
+    }
+}

@@ -1,0 +1,25 @@
+package bindings;
+
+import android.view.View;
+
+/**
+ * View binding of {@code item_footer}: the list footer with error text and retry button.
+ */
+public final class FooterBinding implements e2.a_2 {
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final android.widget.TextView error;
+    public final com.google.android.material.button.MaterialButton retry;
+
+    public FooterBinding(androidx.constraintlayout.widget.ConstraintLayout root, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView error, com.google.android.material.button.MaterialButton retry) {
+        this.root = root;
+        this.container = container;
+        this.error = error;
+        this.retry = retry;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,26 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding of {@code fragment_restore_success}: the continue button ({@code continuation}).
+ * Built by {@code HomeStateLambda(23)}.
+ */
+public class RestoreSuccessBinding implements binding.ViewBinding {
+    public final NestedScrollView root;
+    public final MaterialButton continueButton;
+
+    public RestoreSuccessBinding(NestedScrollView root, MaterialButton continueButton) {
+        this.root = root;
+        this.continueButton = continueButton;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,28 @@
+package by.pelsarix.myparcels.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** View binding of {@code fragment_barcodes}: the list of barcodes under a toolbar. Built by ParcelScreenFunction(3). */
+public final class FragmentBarcodesBinding implements e2.a_2 {
+    public final ConstraintLayout root;
+    public final RecyclerView recycler;
+    public final Toolbar toolbar;
+    public final FrameLayout toolbarWrapper;
+
+    public FragmentBarcodesBinding(ConstraintLayout root, RecyclerView recycler, Toolbar toolbar, FrameLayout toolbarWrapper) {
+        this.root = root;
+        this.recycler = recycler;
+        this.toolbar = toolbar;
+        this.toolbarWrapper = toolbarWrapper;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,25 @@
+package causes;
+
+/**
+ * Attaches the original failure to the error that replaces it.
+ */
+public final class CauseUtils {
+
+    private CauseUtils() {
+    }
+
+    /**
+     * Returns error with cause attached: as its cause when error has none yet, otherwise as a
+     * suppressed exception (an AppException's cause is fixed at construction).
+     */
+    public static Throwable attach(Throwable error, Throwable cause) {
+        if (cause != null && cause != error) {
+            try {
+                error.initCause(cause);
+            } catch (IllegalStateException alreadySet) {
+                error.addSuppressed(cause);
+            }
+        }
+        return error;
+    }
+}

@@ -1,0 +1,7 @@
+package clock;
+
+/**
+ * Marks a wall-clock source (AppHelpers.nowMillis).
+ */
+public interface TimeProvider {
+}

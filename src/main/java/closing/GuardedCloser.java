@@ -1,0 +1,25 @@
+package closing;
+
+import java.io.Closeable;
+
+/**
+ * A closeable guarded by a lock, with an active flag and a listener told before it closes
+ * (androidx/activity/b_2 code 11).
+ */
+public final class GuardedCloser {
+
+    /** Told when the closer is closed. */
+    public interface Listener {
+        void onClosed();
+    }
+
+    public final Object lock = new Object();
+    public boolean active = true;
+    public final Listener listener;
+    public final Closeable closeable;
+
+    public GuardedCloser(Listener listener, Closeable closeable) {
+        this.listener = listener;
+        this.closeable = closeable;
+    }
+}

@@ -1,0 +1,14 @@
+package common;
+
+/**
+ * Companion object of a view model in the recovered code (AddParcelViewModel builds it with kind
+ * 14). It carries no state besides its kind.
+ */
+public final class CompanionStub {
+
+    public final int kind;
+
+    public CompanionStub(int kind, int unused) {
+        this.kind = kind;
+    }
+}

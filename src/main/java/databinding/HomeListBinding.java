@@ -1,0 +1,39 @@
+package databinding;
+
+import android.view.View;
+
+/**
+ * View binding of {@code fragment_parcels} (HomeStateLambda kind 4): the ConstraintLayout root (also constraint), empty, error, progress, recycler, refresher, retry.
+ */
+public final class HomeListBinding implements binding.ViewBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraint;
+    public final android.widget.TextView empty;
+    public final android.widget.TextView error;
+    public final android.widget.ProgressBar progress;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresher;
+    public final com.google.android.material.button.MaterialButton retry;
+    /** The same view as {@link #refresher}, under the name the list observer reads. */
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    /** The same view as {@link #error}, under the name the list observer reads. */
+    public final android.widget.TextView errorText;
+
+    public HomeListBinding(androidx.constraintlayout.widget.ConstraintLayout root, androidx.constraintlayout.widget.ConstraintLayout constraint, android.widget.TextView empty, android.widget.TextView error, android.widget.ProgressBar progress, androidx.recyclerview.widget.RecyclerView recycler, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresher, com.google.android.material.button.MaterialButton retry) {
+        this.root = root;
+        this.constraint = constraint;
+        this.empty = empty;
+        this.error = error;
+        this.progress = progress;
+        this.recycler = recycler;
+        this.refresher = refresher;
+        this.retry = retry;
+        this.swipeRefresh = refresher;
+        this.errorText = error;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

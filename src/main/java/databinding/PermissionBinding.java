@@ -1,0 +1,36 @@
+package databinding;
+
+import android.view.View;
+
+/**
+ * View binding of {@code fragment_scan} (HomeStateLambda kind 9): the ConstraintLayout root (also constraint), the permission buttons, the scanner and the toolbar views.
+ */
+public final class PermissionBinding implements binding.ViewBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraint;
+    public final com.google.android.material.button.MaterialButton permissionGrantButton;
+    public final com.google.android.material.button.MaterialButton permissionSettingsButton;
+    /** The grant button, under the name the scan screen's click listeners read. */
+    public final com.google.android.material.button.MaterialButton permissionButton;
+    public final me.dm7.barcodescanner.zxing.ZXingScannerView scanner;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.view.View toolbarBackground;
+    public final android.widget.FrameLayout toolbarWrapper;
+
+    public PermissionBinding(androidx.constraintlayout.widget.ConstraintLayout root, androidx.constraintlayout.widget.ConstraintLayout constraint, com.google.android.material.button.MaterialButton permissionGrantButton, com.google.android.material.button.MaterialButton permissionSettingsButton, me.dm7.barcodescanner.zxing.ZXingScannerView scanner, androidx.appcompat.widget.Toolbar toolbar, android.view.View toolbarBackground, android.widget.FrameLayout toolbarWrapper) {
+        this.root = root;
+        this.constraint = constraint;
+        this.permissionGrantButton = permissionGrantButton;
+        this.permissionButton = permissionGrantButton;
+        this.permissionSettingsButton = permissionSettingsButton;
+        this.scanner = scanner;
+        this.toolbar = toolbar;
+        this.toolbarBackground = toolbarBackground;
+        this.toolbarWrapper = toolbarWrapper;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

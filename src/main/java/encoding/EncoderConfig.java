@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * Configuration that object encoders are registered in.
+ */
+public interface EncoderConfig {
+}

@@ -1,0 +1,9 @@
+package engine;
+
+/**
+ * A load that can be cancelled by setting {@link #cancelled} (androidx/activity/b_2 code 10).
+ */
+public final class LoadJob {
+
+    public volatile boolean cancelled;
+}

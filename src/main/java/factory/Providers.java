@@ -1,0 +1,41 @@
+package factory;
+
+import java.util.Arrays;
+
+import by.pelsarix.myparcels.R;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Producers the register and home screens are built with: the register form's view ids (hidden
+ * while the form is not ready, see RegisterStateObserver.applyVisibility) and the view model
+ * factories.
+ */
+public final class Providers extends kb.j_2 implements Function0<Object> {
+    public static final Providers REGISTER_PROVIDER = new Providers(0);
+    public static final Providers REGISTER_FACTORY = new Providers(1);
+    public static final Providers HOME_FACTORY = new Providers(2);
+
+    public final int kind;
+
+    public Providers(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return Arrays.asList(R.id.username_wrapper, R.id.nickname_wrapper, R.id.email_wrapper,
+                        R.id.password_wrapper, R.id.confirmation_wrapper, R.id.antispam, R.id.solution_wrapper,
+                        R.id.terms, R.id.agree, R.id.submit);
+            case 1:
+                return app.register.SignUpViewModel.defaultOptions.factory();
+            default:
+                // The home view model's factory is not known here; null lets ViewModelLazy use the
+                // fragment's default factory.
+                return null;
+        }
+    }
+}

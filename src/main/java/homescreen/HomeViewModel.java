@@ -1,0 +1,92 @@
+package homescreen;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import android.database.Cursor;
+
+import home.ui.StatusViewModel;
+import app.sync.ParcelRepository;
+
+import errors.AppException;
+
+import home.ui.HomeLambdaDispatcher;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+import reflection.PropertyRef;
+
+/**
+ * View model of the home screen. Actions are tracked by tag in the status handlers of
+ * {@link app.list.module.StatusViewModel} (through {@link StatusViewModel}, as the selection's
+ * action mode sees it): "UPDATE_ALL" asks the server to update every active parcel,
+ * "UPDATE_SELECTION" is run by the selection's action mode.
+ */
+public class HomeViewModel extends StatusViewModel {
+
+    /** PROPERTIES[0] describes the delegated "updateAvailable" property. */
+    public static final KProperty[] PROPERTIES = {
+            new PropertyRef(HomeViewModel.class, "updateAvailable", "getUpdateAvailable()Lio/reactivex/Flowable;"),
+    };
+
+    public final ParcelRepository repository;
+
+    /** Emits each time "update all" succeeds (the failures come through {@link #action}). */
+    public final Flowable<Object> title;
+
+    /** Whether there is an active parcel to update (the toolbar's update item), made on first read. */
+    public final ReadOnlyProperty<Object, Flowable<Boolean>> updateAvailable = new ReadOnlyProperty<Object, Flowable<Boolean>>() {
+        private Flowable<Boolean> value;
+
+        @Override
+        public Flowable<Boolean> getValue(Object thisRef, KProperty<?> property) {
+            if (value == null) {
+                value = ((Flowable<Object>) repository.database.parcelDao().countActiveParcels())
+                        .map(count -> (Boolean) HomeLambdaDispatcher.POSITIVE_INT_FILTER.m(((Number) count).intValue()))
+                        .distinctUntilChanged()
+                        .replay(1)
+                        .refCount();
+            }
+            return value;
+        }
+    };
+
+    @SuppressWarnings("unchecked")
+    public HomeViewModel(ParcelRepository repository) {
+        this.repository = repository;
+        this.title = Flowable.fromPublisher(getHandler("UPDATE_ALL").perform(() -> updateAll()));
+    }
+
+    @Override
+    public app.sync.ParcelRepository getParcelRepository() {
+        return repository;
+    }
+
+    /** The outcomes of the tag's action: its error, NoErrorException on success (latest replayed). */
+    public final Flowable<AppException> action(String tag) {
+        return Flowable.fromPublisher(actionEvents(tag));
+    }
+
+    /** Asks the server to update each active parcel in turn. */
+    public final Completable updateAll() {
+        return Single.fromCallable(this::activeParcelIds)
+                .flatMapCompletable(ids -> Flowable.fromIterable(ids).concatMapCompletable(repository::updateParcel));
+    }
+
+    private List<String> activeParcelIds() {
+        List<String> ids = new ArrayList<>();
+        try (Cursor cursor = repository.database.query(new SimpleSQLiteQuery("SELECT id FROM parcels WHERE archived=0"))) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+        }
+        return ids;
+    }
+}

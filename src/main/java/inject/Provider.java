@@ -1,0 +1,9 @@
+package inject;
+
+/**
+ * Supplies one dependency of WorkerComponent.
+ */
+public interface Provider {
+
+    Object get();
+}

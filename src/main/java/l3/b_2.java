@@ -1,0 +1,27 @@
+package l3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View-binding lookup under the name the shrunk build gave it: {@link #q} is ViewBinding's
+ * {@code findChildViewById} (the first child of the root that holds a view with the id).
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static <T extends View> T q(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0, count = group.getChildCount(); i < count; i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package la;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
+import w9.RxAdapters;
+
+/**
+ * RxJava 2's Single operators that take one function, merged under one shortened name; the kind
+ * picks the operator: 0 flatMap, 1 map, 2 onErrorResumeNext.
+ */
+public final class e_2 extends w9.v_2<Object> {
+
+    public e_2(SingleSource source, Object function, int kind) {
+        super(build(source, function, kind));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Single<Object> build(SingleSource source, Object function, int kind) {
+        Single<Object> single = w9.v_2.wrap(source);
+        io.reactivex.functions.Function fn = RxAdapters.function(function);
+        switch (kind) {
+            case 0:
+                return single.flatMap(fn);
+            case 1:
+                return single.map(fn);
+            case 2:
+                return single.onErrorResumeNext(fn);
+            default:
+                throw new IllegalArgumentException("Unknown kind " + kind);
+        }
+    }
+}

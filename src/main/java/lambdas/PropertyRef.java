@@ -1,0 +1,10 @@
+package lambdas;
+
+import meta.PropertyInfo;
+
+/** Kotlin's PropertyReference1Impl under the name the view models use. */
+public class PropertyRef extends reflection.PropertyRef implements PropertyInfo {
+    public PropertyRef(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

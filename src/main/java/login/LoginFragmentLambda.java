@@ -1,0 +1,61 @@
+package login;
+
+import android.view.View;
+
+import app.analytics.AppEvent;
+import app.databinding.LoginBinding;
+
+import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.ui.auth.login.LoginFragment;
+
+import java.util.List;
+
+import kb.j_2;
+
+/**
+ * One single-argument callback of the login screen, picked by the id: 0 the login result
+ * (navigate home), 1 a submit click, 2 whether the form may be submitted, any other the loading
+ * flag.
+ */
+public final class LoginFragmentLambda extends j_2 implements jb.l_2 {
+    public final LoginFragment fragment;
+    public final int id;
+
+    public LoginFragmentLambda(LoginFragment fragment, int id) {
+        super(1);
+        this.fragment = fragment;
+        this.id = id;
+    }
+
+    @Override
+    public Object m(Object value) {
+        LoginBinding binding = fragment.getBinding3();
+        switch (id) {
+            case 0:
+                dd.d_2.a.a("User logged in");
+                r6.b_2.j(fragment).k(R.id.to_home, null, null);
+                AppEvent.LOGIN_SUCCESS.post();
+                break;
+            case 1:
+                dd.d_2.a.j("On submit button click");
+                fragment.getViewModel().submit();
+                AppEvent.LOGIN_SUBMIT.post();
+                break;
+            case 2:
+                dd.d_2.a.j("Validation result for submit button: %s", value);
+                binding.submit.setEnabled((Boolean) value);
+                break;
+            default: {
+                boolean loading = (Boolean) value;
+                dd.d_2.a.j("Loading state: %s", value);
+                binding.progress.setVisibility(loading ? View.VISIBLE : View.GONE);
+                List<?> views = (List<?>) fragment.viewsToDisable.a(fragment, LoginFragment.properties[1]);
+                for (Object view : views) {
+                    ((View) view).setEnabled(!loading);
+                }
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

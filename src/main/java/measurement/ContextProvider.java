@@ -1,0 +1,7 @@
+package measurement;
+
+/**
+ * Marks a source of the application context (AppHelpers.getAppContext).
+ */
+public interface ContextProvider {
+}

@@ -1,0 +1,30 @@
+package n1;
+
+import app.combinators.SourceHolder;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * RxJava's array adapter of a three-argument function (what combineLatest of three sources calls)
+ * under the name the shrunk build gave it.
+ */
+public final class r0_2 implements Function<Object[], Object> {
+    public final int kind;
+    public final SourceHolder holder;
+
+    public r0_2(int kind, SourceHolder holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object apply(Object[] values) {
+        if (values.length != 3) {
+            throw new IllegalArgumentException("Array of size 3 expected but got " + values.length);
+        }
+        return ((Function3<Object, Object, Object, Object>) (Object) holder.source).invoke(values[0], values[1], values[2]);
+    }
+}

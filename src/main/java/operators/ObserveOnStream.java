@@ -1,0 +1,12 @@
+package operators;
+
+import org.reactivestreams.Publisher;
+
+import streams.Stream;
+
+/** A {@link Stream} as returned by one operator (RxJava's Flowable operator class under this name). */
+public class ObserveOnStream<T> extends Stream<T> {
+    public ObserveOnStream(Publisher<T> source) {
+        super(source);
+    }
+}

@@ -1,0 +1,12 @@
+package reflection;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import properties.PropertyDescriptor;
+
+/** Kotlin's PropertyReference1Impl: a property reference built from owner, name and JVM signature. */
+public class PropertyRef extends PropertyReference1Impl implements PropertyDescriptor, qb.g_2 {
+    public PropertyRef(Class owner, String name, String signature) {
+        super(owner, name, signature, 0);
+    }
+}

@@ -1,0 +1,19 @@
+package rx;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.BiFunction;
+
+import sources.ValueSource;
+
+/** RxJava's Single statics under the name the restore view model uses. */
+public final class SingleResult {
+    private SingleResult() {
+    }
+
+    /** Single.zip(first, second, zipper). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ValueSource zip(SingleSource first, SingleSource second, BiFunction zipper) {
+        return new ValueSource<>(Single.zip(first, second, zipper));
+    }
+}

@@ -1,0 +1,7 @@
+package sessions;
+
+/**
+ * Marks a class that registers the transport encoders (AppHelpers.registerEncoders).
+ */
+public interface EncoderConfigurator {
+}

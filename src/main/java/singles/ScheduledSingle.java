@@ -1,0 +1,37 @@
+package singles;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+
+/**
+ * RxJava's scheduled Single under the name the code uses: kind 0 is observeOn(scheduler), kind 1
+ * subscribeOn(scheduler), any other kind (no scheduler) the source itself.
+ */
+public class ScheduledSingle<T> implements SingleSource<T> {
+    public final SingleSource<T> source;
+    public final Scheduler scheduler;
+    public final int kind;
+
+    public ScheduledSingle(SingleSource<T> source, Scheduler scheduler, int kind) {
+        this.source = source;
+        this.scheduler = scheduler;
+        this.kind = kind;
+    }
+
+    public ScheduledSingle<T> subscribeOn(Scheduler scheduler) {
+        return new ScheduledSingle<>(this, scheduler, 1);
+    }
+
+    @Override
+    public void subscribe(SingleObserver<? super T> observer) {
+        Single<T> single = Single.wrap(source);
+        if (kind == 0) {
+            single = single.observeOn(scheduler);
+        } else if (kind == 1) {
+            single = single.subscribeOn(scheduler);
+        }
+        single.subscribe(observer);
+    }
+}

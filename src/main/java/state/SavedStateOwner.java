@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * Owner of saved state that a SavedStateFactory is made for.
+ */
+public interface SavedStateOwner {
+}

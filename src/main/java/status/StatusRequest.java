@@ -1,0 +1,20 @@
+package status;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+
+/**
+ * A request tracked in a StatusHandler's status (StatusHandler.l): a Completable; q() gives it as a
+ * Single of Unit.INSTANCE once it completes.
+ */
+public final class StatusRequest extends w9.a_2 {
+
+    public StatusRequest(CompletableSource source) {
+        super(source);
+    }
+
+    /** The request as a Single that emits Unit.INSTANCE when it completes. */
+    public StatusSingle<Object> q() {
+        return new StatusSingle<>(toSingleDefault((Object) kotlin.Unit.INSTANCE));
+    }
+}

@@ -1,0 +1,21 @@
+package status;
+
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
+
+/**
+ * The Single of a tracked request (StatusRequest.q()); g(scheduler) subscribes it on that
+ * scheduler (as la.i_2).
+ */
+public final class StatusSingle<T> extends w9.v_2<T> {
+
+    public StatusSingle(SingleSource<T> source) {
+        super(source);
+    }
+
+    /** subscribeOn(scheduler). */
+    @Override
+    public la.i_2<T> g(Scheduler scheduler) {
+        return new la.i_2<>(this, scheduler, 1);
+    }
+}

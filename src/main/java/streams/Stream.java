@@ -1,0 +1,81 @@
+package streams;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.concurrent.TimeUnit;
+
+import operators.FilteredStream;
+import operators.ObserveOnStream;
+import operators.SourceStream;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+import publishers.Source;
+
+import singles.ScheduledSingle;
+
+/**
+ * RxJava's {@link Flowable} under the name the code uses: a thin Publisher wrapper that hands each operator
+ * on to the wrapped Flowable and wraps the result again.
+ */
+public class Stream<T> implements Source<T> {
+    /** Flowable.bufferSize(). */
+    public static final int BUFFER_SIZE = Flowable.bufferSize();
+
+    public final Publisher<T> source;
+
+    public Stream(Publisher<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribe(Subscriber<? super T> subscriber) {
+        source.subscribe(subscriber);
+    }
+
+    /** Flowable.combineLatest(sources, combiner, bufferSize). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <R> Stream<R> combine(Publisher[] sources, Function<? super Object[], ? extends R> combiner, int bufferSize) {
+        return new Stream<>(Flowable.combineLatest((Publisher<Object>[]) sources, combiner, bufferSize));
+    }
+
+    /** Flowable.merge(first, second). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Stream merge(Publisher first, Publisher second) {
+        return new Stream<>(Flowable.merge(first, second));
+    }
+
+    public <R> SourceStream<R> map(Function<? super T, ? extends R> mapper) {
+        return new SourceStream<>(Flowable.fromPublisher(source).map(mapper));
+    }
+
+    public FilteredStream<T> filter(Predicate<? super T> predicate) {
+        return new FilteredStream<>(Flowable.fromPublisher(source).filter(predicate));
+    }
+
+    /** debounce(timeout, unit). */
+    public Stream<T> debounce(long timeout, TimeUnit unit) {
+        return new Stream<>(Flowable.fromPublisher(source).debounce(timeout, unit));
+    }
+
+    /** distinctUntilChanged(). */
+    public Stream<T> distinct() {
+        return new Stream<>(Flowable.fromPublisher(source).distinctUntilChanged());
+    }
+
+    public Stream<T> subscribeOn(io.reactivex.Scheduler scheduler) {
+        return new Stream<>(Flowable.fromPublisher(source).subscribeOn(scheduler));
+    }
+
+    public ObserveOnStream<T> observeOn(io.reactivex.Scheduler scheduler) {
+        return new ObserveOnStream<>(Flowable.fromPublisher(source).observeOn(scheduler));
+    }
+
+    /** firstOrError(), subscribed without a scheduler of its own. */
+    public ScheduledSingle<T> first() {
+        return new ScheduledSingle<>(Flowable.fromPublisher(source).firstOrError(), null, -1);
+    }
+}

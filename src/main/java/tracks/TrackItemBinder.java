@@ -1,0 +1,28 @@
+package tracks;
+
+import by.pelsarix.myparcels.data.model.Track;
+
+import databinding.ItemTrackBinding;
+
+import jb.r_2;
+
+import kotlin.Unit;
+
+/**
+ * Binds a track (an event of a parcel's history) into an item_track row: its action, provider and
+ * timestamp texts. Called as i(binding, track, position, payloads).
+ */
+public final class TrackItemBinder implements r_2 {
+
+    public static final TrackItemBinder INSTANCE = new TrackItemBinder();
+
+    @Override
+    public Object i(Object binding, Object item, Object position, Object payloads) {
+        ItemTrackBinding row = (ItemTrackBinding) binding;
+        Track track = (Track) item;
+        row.action.setText(track.getAction());
+        row.provider.setText(track.getProvider());
+        row.timestamp.setText(track.getTimestamp());
+        return Unit.INSTANCE;
+    }
+}

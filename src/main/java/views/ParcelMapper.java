@@ -1,0 +1,55 @@
+package views;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * View helpers: changing a ConstraintLayout's constraints with a delayed transition (clone the
+ * layout into a ConstraintSet, let the block change it, apply it), finding a child view by id,
+ * and filling a text or image view.
+ */
+public final class ParcelMapper {
+    private ParcelMapper() {
+    }
+
+    public static void update(ConstraintLayout layout, Transition transition, Function1 block) {
+        TransitionManager.beginDelayedTransition(layout, transition);
+        ConstraintSet set = new ConstraintSet();
+        set.clone(layout);
+        block.invoke(set);
+        set.applyTo(layout);
+    }
+
+    public static void updateConstraints(ConstraintLayout layout, Transition transition, Function1 block) {
+        update(layout, transition, block);
+    }
+
+    public static void bind(ConstraintLayout layout, Transition transition, Function1 block) {
+        update(layout, transition, block);
+    }
+
+    public static void applyState(ConstraintLayout layout, Transition transition, Function1 block) {
+        update(layout, transition, block);
+    }
+
+    public static View findChildViewById(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    public static void bindText(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    public static void bindImage(ImageView view, Bitmap image) {
+        view.setImageBitmap(image);
+    }
+}

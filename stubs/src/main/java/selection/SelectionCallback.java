@@ -1,0 +1,24 @@
+package selection;
+
+/**
+ * Stand-in for androidx.recyclerview.selection, which is not served: SelectionTracker.SelectionObserver,
+ * told about changes of an {@link ItemSelectionTracker}'s selection.
+ */
+public abstract class SelectionCallback {
+
+    /** The key was selected (true) or deselected (false). */
+    public void onItemStateChanged(Object key, boolean selected) {
+    }
+
+    /** The selection changed (after one or more item changes). */
+    public void onSelectionChanged() {
+    }
+
+    /** The whole selection was cleared (after the items' own changes). */
+    public void onSelectionCleared() {
+    }
+
+    /** The selection was restored from saved state. */
+    public void onSelectionRestored() {
+    }
+}
