@@ -33,9 +33,8 @@ public final class Providers extends kb.j_2 implements Function0<Object> {
             case 1:
                 return app.register.SignUpViewModel.defaultOptions.factory();
             default:
-                // The home view model's factory is not known here; null lets ViewModelLazy use the
-                // fragment's default factory.
-                return null;
+                // The home view model is built by the app's factory from the app's dependencies.
+                return new viewmodel.ViewModelSupport();
         }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 /** Prints the visible views of a window and their texts, one line a view, indented by depth. */
 final class ScreenDump {
 
@@ -30,6 +32,12 @@ final class ScreenDump {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof TextInputLayout && ((TextInputLayout) view).getHint() != null) {
+            out.append(" hint \"").append(((TextInputLayout) view).getHint()).append('"');
+        }
+        if (!view.isEnabled()) {
+            out.append(" (disabled)");
         }
         out.append('\n');
         if (view instanceof ViewGroup) {
