@@ -71,8 +71,9 @@ public final class NetworkModule {
     }
 
     /**
-     * The client: connectivity check first, then host language, session cookie, relogin and
-     * logging.
+     * The client: connectivity check first, then host language, relogin, session cookie and
+     * logging. Relogin sits before the cookie interceptor, so its login request and the retried
+     * request carry the same session cookie.
      */
     public final OkHttpClient client(Cache cache, Interceptor relogin, Interceptor cookies,
                                      Interceptor logging, Interceptor language, Interceptor connectivity) {
@@ -80,8 +81,8 @@ public final class NetworkModule {
                 .cache(cache)
                 .addInterceptor(connectivity)
                 .addInterceptor(language)
-                .addInterceptor(cookies)
                 .addInterceptor(relogin)
+                .addInterceptor(cookies)
                 .addInterceptor(logging)
                 .build();
     }

@@ -69,6 +69,13 @@ public class ViewModelSupport implements androidx.lifecycle.w0_2 {
         if (type == SavedStateHandle.class) {
             return extras != null ? SavedStateHandleSupport.createSavedStateHandle(extras) : new SavedStateHandle();
         }
+        if (type == app.sync.ParcelSourceHolder.class) {
+            Object prefs = resolve(auth.session.SessionPrefs.class, extras);
+            return prefs != null ? new app.sync.ParcelSourceHolder((auth.session.SessionPrefs) prefs) : null;
+        }
+        if (type == com.google.android.play.core.review.ReviewManager.class) {
+            return com.google.android.play.core.review.ReviewManagerFactory.create(App.Companion.getInstance());
+        }
         WorkerComponent component = App.Companion.getDependencies();
         for (Field field : WorkerComponent.class.getFields()) {
             if (Modifier.isStatic(field.getModifiers()) || !Provider.class.isAssignableFrom(field.getType())) {

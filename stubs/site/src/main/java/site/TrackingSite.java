@@ -603,7 +603,7 @@ public final class TrackingSite {
     // ---- small helpers -------------------------------------------------------------------------
 
     private void log(String method, String path, Map<String, String> params) {
-        StringBuilder line = new StringBuilder(method).append(' ').append(path);
+        StringBuilder line = new StringBuilder(method).append(" /").append(path);
         params.forEach((k, v) -> line.append(' ').append(k).append('=').append(k.startsWith("passwd") ? "***" : v));
         requests.add(line.toString());
     }
