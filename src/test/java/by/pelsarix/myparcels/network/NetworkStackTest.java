@@ -17,6 +17,7 @@ import app.network.ParcelService;
 import app.network.TrackParser;
 
 import by.pelsarix.myparcels.App;
+import by.pelsarix.myparcels.TestSite;
 
 import errors.AppException;
 
@@ -37,7 +38,7 @@ public class NetworkStackTest {
 
     @Before
     public void setUp() throws Exception {
-        site = TrackingSite.start(8787);
+        site = TestSite.start();
         site.addUser("Ann", "ann", "ann@example.com", "secret");
         site.addParcel("ann@example.com", "RR123456789CN", "Phone case")
                 .track("01.02.2024 10:00", "Accepted", null, "China Post");

@@ -17,6 +17,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import by.pelsarix.myparcels.R;
+import by.pelsarix.myparcels.TestSite;
 import by.pelsarix.myparcels.ui.MainActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,7 +40,7 @@ public class LoginTest {
 
     @Before
     public void setUp() throws Exception {
-        site = TrackingSite.start(8787);
+        site = TestSite.start();
         site.addUser("Ann", "ann", "ann@example.com", "secret");
         scenario = ActivityScenario.launch(MainActivity.class);
         AtomicReference<Activity> ref = new AtomicReference<>();
