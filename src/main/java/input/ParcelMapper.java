@@ -60,8 +60,14 @@ public final class ParcelMapper {
         }
     }
 
-    /** The error's text: a string resource for an ErrorText, else the error's own text. */
+    /**
+     * The error's text: a string resource for an ErrorText, the message of an ErrorMessage (the
+     * add form's ParcelInputError), else the error's own text.
+     */
     private static CharSequence textOf(TextInputLayout wrapper, Object error) {
+        if (error instanceof errors.ErrorMessage) {
+            return ((errors.ErrorMessage) error).getMessage(wrapper.getContext());
+        }
         return error instanceof ErrorText
                 ? wrapper.getContext().getString(((ErrorText) error).getTextRes())
                 : error.toString();

@@ -5,7 +5,7 @@ import errors.AppException;
 /**
  * One list status: the action in progress, the raw throwable and the AppException shown for it.
  */
-public final class Status implements Selectable {
+public final class Status implements Selectable, selection.Selectable {
     public final Action action;
     public final Throwable throwable;
     public final AppException exception;
@@ -28,9 +28,16 @@ public final class Status implements Selectable {
     @Override
     public final boolean isLoading() { return action != Action.NONE; }
 
-    /** The action; the loading state a list shows. */
+    /** On while an action runs (the home screen's update progress). */
     @Override
-    public final Object getState() { return action; }
+    public final boolean isSelected() { return isLoading(); }
+
+    /**
+     * The error state a list shows (AdapterStateHolder's errorStream): the exception, or
+     * NoErrorException when there is none.
+     */
+    @Override
+    public final Object getState() { return exception != null ? exception : errors.NoErrorException.INSTANCE; }
 
     @Override
     public final Object getData() { return isLoading() ? Boolean.TRUE : Boolean.FALSE; }

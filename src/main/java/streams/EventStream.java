@@ -39,7 +39,8 @@ public class EventStream<T> implements ObservableSource<T> {
         return new EventStream<>(Observable.wrap(source).skip(1));
     }
 
-    public ScheduledObservable<T> subscribeOn(io.reactivex.Scheduler scheduler) {
-        return new ScheduledObservable<>(this, scheduler, 1);
+    /** observeOn(scheduler): view events are made on the main thread and handled on the given one. */
+    public ScheduledObservable<T> observeOn(io.reactivex.Scheduler scheduler) {
+        return new ScheduledObservable<>(this, scheduler, 0);
     }
 }

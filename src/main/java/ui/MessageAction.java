@@ -1,21 +1,21 @@
 package ui;
 
-import com.google.android.material.snackbar.Snackbar;
+import app.list.state.HomeStateLambda;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The default setup of a message bar shown by ViewUtils.showMessage: it adds nothing to the bar.
+ * The scan screen's camera-denied state, applied by ViewUtils.showMessage: the explanation and the
+ * settings button show, the grant button hides (HomeStateLambda kind 7).
  */
-public final class MessageAction implements Function1<Snackbar, Unit> {
+public final class MessageAction implements Function1<Object, Object> {
     public static final MessageAction INSTANCE = new MessageAction();
 
     private MessageAction() {
     }
 
     @Override
-    public Unit invoke(Snackbar snackbar) {
-        return Unit.INSTANCE;
+    public Object invoke(Object constraints) {
+        return HomeStateLambda.PERMISSION_STATE_UPDATER.invoke(constraints);
     }
 }

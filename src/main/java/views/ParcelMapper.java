@@ -23,7 +23,7 @@ public final class ParcelMapper {
 
     public static void update(ConstraintLayout layout, Transition transition, Function1 block) {
         TransitionManager.beginDelayedTransition(layout, transition);
-        ConstraintSet set = new ConstraintSet();
+        ConstraintSet set = new constraints.LayoutConstraints();
         set.clone(layout);
         block.invoke(set);
         set.applyTo(layout);

@@ -2,12 +2,13 @@ package views;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.Snackbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.transition.Transition;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shows short messages over a view.
+ * Screen-state helpers over a ConstraintLayout.
  */
 public final class ViewUtils {
 
@@ -15,15 +16,10 @@ public final class ViewUtils {
     }
 
     /**
-     * Shows a long Snackbar with the message (empty when null) over view, after letting setup
-     * configure it (an action button, for example).
+     * Shows a screen state: the block changes the layout's constraints (visibilities) and the
+     * change is applied with the transition (the default one when null), as ParcelMapper.bind.
      */
-    public static Snackbar showMessage(View view, CharSequence message, Function1 setup) {
-        Snackbar snackbar = Snackbar.make(view, message != null ? message : "", Snackbar.LENGTH_LONG);
-        if (setup != null) {
-            setup.invoke(snackbar);
-        }
-        snackbar.show();
-        return snackbar;
+    public static void showMessage(View view, Transition transition, Function1 block) {
+        ParcelMapper.bind((ConstraintLayout) view, transition, block);
     }
 }

@@ -45,7 +45,7 @@ public final class DetailsFunction implements BiOperator {
             }
             case 2: {
                 Checks.checkNotNullParameter(function, "$tmp0");
-                return (Pair) function.invoke(obj, obj2);
+                return ((ya.e_2) function.invoke(obj, obj2)).toPair();
             }
             case 3: {
                 Checks.checkNotNullParameter(function, "$tmp0");

@@ -203,7 +203,7 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                 fragment.getBinding().toolbar.getMenu().findItem(R.id.resume).setVisible(details.getArchived());
                 fragment.getBinding().toolbar.getMenu().findItem(R.id.archive).setVisible(!details.getArchived());
                 fragment.identifierProperty.submitList(details.getDynamic());
-                SingleItemAdapter adapter = fragment.detailsProperty;
+                app.ui.recycler.SingleRowAdapter adapter = fragment.detailsProperty;
                 adapter.setShown(true);
                 adapter.setItem(details);
                 return unit;

@@ -36,6 +36,10 @@ public final class DispatchLambda extends LambdaBase implements SelectionState {
             case 7:
             case 8:
                 return ErrorMessageResolver.resolve((Throwable) obj);
+            case 9:
+                // Whether an error's code is the captured one (an AppException's matches).
+                return ((errors.ErrorCode) obj).getIdentifier().getFullName()
+                        .equals(((errors.ErrorCode) target).getIdentifier().getFullName());
             case 12:
                 return ((Function0) target).invoke();
             case 20:

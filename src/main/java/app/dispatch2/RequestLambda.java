@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.network.ResponseMapper;
+import mappers.ResponseMapper;
 import app.restore.ui.RestoreViewModel;
 
 import kotlin.Pair;

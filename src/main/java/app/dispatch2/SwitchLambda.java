@@ -167,7 +167,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 				Class clazz = (Class) p2;
 				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
 				r7.y_2.p(clazz, "it");
-				((Map<Object, Object>) p1).put("class", sb.i_2.B0(clazz.getName(), "by.example.myparcels", false) ? clazz.getSimpleName() : clazz.getName());
+				((Map<Object, Object>) p1).put("class", sb.i_2.B0(clazz.getName(), "by.pelsarix.myparcels", false) ? clazz.getSimpleName() : clazz.getName());
 				return unit;
 			}
 			case 2: {

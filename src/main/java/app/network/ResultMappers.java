@@ -11,10 +11,16 @@ public final class ResultMappers {
         Wrapper wrapper = (Wrapper) value;
         if (!wrapper.isSuccess()) {
             Throwable error = wrapper.getThrowable();
-            throw error instanceof RuntimeException ? (RuntimeException) error : new RuntimeException(error);
+            throw ResultMappers.<RuntimeException>sneakyThrow(error);
         }
         return wrapper.getWrapped();
     };
+
+    /** Throws the error as it is, so the screen gets the page's own AppException. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable error) throws T {
+        throw (T) error;
+    }
 
     private ResultMappers() {
     }

@@ -23,7 +23,7 @@ public final class ParcelKey implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        ParcelRepository repository = (ParcelRepository) App.Companion.getDependencies().repositoryProvider.get();
+        ParcelRepository repository = (ParcelRepository) App.Companion.getDependencies().syncProvider.get();
         return (T) new DetailsPresenter(repository, id);
     }
 }

@@ -14,4 +14,12 @@ public final class SnackbarMessage extends MessageBarCallback {
         this.snackbar = snackbar;
         this.text = text;
     }
+
+    /** Once the bar showing the previous message is gone, it shows this text (and is done). */
+    @Override
+    public void onDismissed(MessageBar bar, int event) {
+        bar.callbacks.remove(this);
+        ((com.google.android.material.snackbar.SnackbarContentLayout) bar.view.getChildAt(0)).getMessageView().setText(text);
+        bar.show();
+    }
 }

@@ -288,7 +288,8 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
             navController.k(R.id.to_barcodes, args, options);
             clearSelection();
             AppEvent event = AppEvent.SELECTION_BARCODES_CLICK;
-            Object[] args2 = new Object[] {new Pair("amount", getSelectedIds().size())};
+            // The amount is the copied ids': the selection is already cleared here.
+            Object[] args2 = new Object[] {new Pair("amount", arrayIds.length)};
             event.postWithData(args2);
         }
         return true;

@@ -253,7 +253,8 @@ public abstract class ParcelDao {
     /**
      * Sends one analytics event to the sink: its parameters are built from the holder's data
      * (a kotlin.Pair or ya.e_2 puts first.toString() -> second, a Map is merged, any other value
-     * goes through each registered EventForwarder whose event type it is an instance of).
+     * goes through each registered EventForwarder whose event type it is an instance of; a value
+     * no forwarder takes, such as a scanned code or a response code, is sent as "value").
      */
     public static void dispatchTo(analytics.CompositeSink sink, analytics.EventHolder holder) {
         java.util.HashMap params = new java.util.HashMap();
@@ -269,11 +270,16 @@ public abstract class ParcelDao {
                 } else if (arg instanceof java.util.Map) {
                     params.putAll((java.util.Map) arg);
                 } else if (arg != null) {
+                    boolean mapped = false;
                     for (Object handler : analytics.AnalyticsTracker.handlers) {
                         analytics.EventForwarder forwarder = (analytics.EventForwarder) handler;
                         if (forwarder.eventType.isInstance(arg)) {
                             forwarder.forward(params, arg);
+                            mapped = true;
                         }
+                    }
+                    if (!mapped) {
+                        params.put("value", arg);
                     }
                 }
             }

@@ -155,7 +155,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
         switch (this.mode) {
             case 0: {
                 // The VoidResult carries no data; the cast only asserts the argument's type.
-                VoidResult done = (VoidResult) view;
+                kotlin.Unit done = (kotlin.Unit) view;
                 handleEvent();
                 return VoidResult.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 return VoidResult.INSTANCE;
             }
             case 4: {
-                VoidResult done = (VoidResult) view;
+                kotlin.Unit done = (kotlin.Unit) view;
                 handleEvent();
                 return VoidResult.INSTANCE;
             }

@@ -15,7 +15,7 @@ import functions.Producer;
 import lambdas.ArityLambda;
 
 import mappers.IndexedFunction;
-import app.network.ResponseMapper;
+import mappers.ResponseMapper;
 
 import meta.PropertyInfo;
 

@@ -11,6 +11,7 @@ import app.eventloop.ViewExtensions
 import bindings.ItemBinding
 import by.pelsarix.myparcels.data.model.Details
 import databinding.ItemDetailsBinding
+import databinding.ItemUpdatingBinding
 
 /** Equality of the String item of a single row (the identifier and barcode rows). */
 object StringEquals : DiffUtil.ItemCallback<String>() {
@@ -54,6 +55,16 @@ class SingleRowAdapter<T : Any>(
             update(shown, false)
         }
 
+    /** Shows or hides the row ([isVisible]), as the details screen's Java side calls it. */
+    fun setShown(shown: Boolean) {
+        isVisible = shown
+    }
+
+    /** Shows [value] as the row, or no row for null or blank text (the updating row's text). */
+    fun submitList(value: T?) {
+        item = if (value is CharSequence && value.isBlank()) null else value
+    }
+
     private fun update(wasShown: Boolean, changed: Boolean) {
         val shown = itemCount == 1
         when {
@@ -87,6 +98,11 @@ object SingleRows {
     @JvmStatic
     fun create(inflater: jb.q, equality: DetailsEquals, onBarcodeClick: (String) -> Unit): SingleRowAdapter<Details> =
         SingleRowAdapter(inflater, equality) { binding, item -> bindDetails(binding as ItemDetailsBinding, item, onBarcodeClick) }
+
+    /** The updating row ([ItemUpdatingBinding]): the site's text of the update that is running. */
+    @JvmStatic
+    fun createUpdating(inflater: jb.q): SingleRowAdapter<String> =
+        SingleRowAdapter(inflater, StringEquals) { binding, text -> (binding as ItemUpdatingBinding).text.text = text }
 
     /** Shows the identifier as text, without an image. */
     @JvmStatic

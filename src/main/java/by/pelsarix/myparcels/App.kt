@@ -43,6 +43,10 @@ class App : Application(), AppContract {
         // assignment throws.
         instance = this
         Timber.plant(LogTree())
+        StartupAction(10, this).attach(AnalyticsTracker.instance)
+        AnalyticsTracker.instance.resetAnalyticsData()
+        // After the sink is attached and reset: a client that answers at once (no Play Store: code 2)
+        // would otherwise post its event to no sink.
         // Inside run, this is the referrer client, so the handler gets the client it listens to,
         // not the App.
         InstallReferrerClient.newBuilder(this).build().run {
@@ -50,8 +54,6 @@ class App : Application(), AppContract {
                 InstallReferrerHandler(this)
             )
         }
-        StartupAction(10, this).attach(AnalyticsTracker.instance)
-        AnalyticsTracker.instance.resetAnalyticsData()
         AppException.config = ErrorConfig(this, 4)
         val builder = ComponentBuilder().apply {
             applicationModule = ApplicationModule(instance)

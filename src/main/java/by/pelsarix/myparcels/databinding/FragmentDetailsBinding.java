@@ -3,9 +3,12 @@ package by.pelsarix.myparcels.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,10 +29,17 @@ public final class FragmentDetailsBinding implements binding.ViewBinding {
     public final SwipeRefreshLayout refresh;
     public final RecyclerView recycler;
     public final ProgressBar progress;
+    /** The layout holding the error text, retry and add buttons (their states: ParcelScreenFunction 9-11). */
+    public final ConstraintLayout constraint;
+    public final TextView errorText;
+    public final Button retry;
+    public final Button add;
+    /** The same swipe-refresh layout as {@link #refresh}, under the name the Java helpers use. */
+    public final SwipeRefreshLayout swipeRefresh;
 
     public FragmentDetailsBinding(CoordinatorLayout coordinator, FrameLayout toolbarWrapper, Toolbar toolbar,
             ImageButton copyButton, ImageButton barcodeButton, SwipeRefreshLayout refresh, RecyclerView recycler,
-            ProgressBar progress) {
+            ProgressBar progress, ConstraintLayout constraint, TextView errorText, Button retry, Button add) {
         this.coordinator = coordinator;
         this.toolbarWrapper = toolbarWrapper;
         this.toolbar = toolbar;
@@ -38,6 +48,11 @@ public final class FragmentDetailsBinding implements binding.ViewBinding {
         this.refresh = refresh;
         this.recycler = recycler;
         this.progress = progress;
+        this.constraint = constraint;
+        this.errorText = errorText;
+        this.retry = retry;
+        this.add = add;
+        this.swipeRefresh = refresh;
     }
 
     @Override
@@ -55,7 +70,11 @@ public final class FragmentDetailsBinding implements binding.ViewBinding {
                 require(view, R.id.barcode),
                 require(view, R.id.refresher),
                 require(view, R.id.recycler),
-                require(view, R.id.progress));
+                require(view, R.id.progress),
+                require(view, R.id.constraint),
+                require(view, R.id.error),
+                require(view, R.id.retry),
+                require(view, R.id.add));
     }
 
     @SuppressWarnings("unchecked")

@@ -9,7 +9,8 @@ import com.google.zxing.Result;
 /**
  * Stand-in for me.dm7.barcodescanner:zxing's ZXingScannerView, which is not served: the camera
  * preview view that hands decoded barcodes to its result handler. The stand-in shows no camera
- * preview; {@link #deliverResult} passes a decoded result on to the handler.
+ * preview; {@link #deliverResult} passes a decoded result on to the handler, and
+ * {@link #isCameraStarted} tells whether the camera is held.
  */
 public class ZXingScannerView extends FrameLayout {
 
@@ -19,6 +20,7 @@ public class ZXingScannerView extends FrameLayout {
     }
 
     private ResultHandler resultHandler;
+    private boolean cameraStarted;
 
     public ZXingScannerView(Context context) {
         super(context);
@@ -33,9 +35,16 @@ public class ZXingScannerView extends FrameLayout {
     }
 
     public void startCamera() {
+        cameraStarted = true;
     }
 
     public void stopCamera() {
+        cameraStarted = false;
+    }
+
+    /** Whether the camera is held: started and not yet stopped. */
+    public boolean isCameraStarted() {
+        return cameraStarted;
     }
 
     public void resumeCameraPreview(ResultHandler resultHandler) {

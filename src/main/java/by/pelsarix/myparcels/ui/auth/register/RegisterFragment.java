@@ -225,9 +225,9 @@ public final class RegisterFragment extends Fragment {
         EventStream submitClicks = new ViewObservable(submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler background = SchedulerPool.BACKGROUND;
-        // Submit clicks are throttled and subscribed on the background pool before the click
+        // Submit clicks are throttled and observed on the background pool before the click
         // handler runs.
-        ScheduledObservable scheduledClicks = submitClicks.throttle(unit).subscribeOn(background);
+        ScheduledObservable scheduledClicks = submitClicks.throttle(unit).observeOn(background);
         new EventSubscription(Extensions.autoDisposable(scope), scheduledClicks)
             .subscribe(new CallbackAdapter(25, new RegisterStateObserver(this, 4)), new LambdaAdapter(2, ScreenLambda.REGISTER_SUBMIT_CLICK_ERROR));
 

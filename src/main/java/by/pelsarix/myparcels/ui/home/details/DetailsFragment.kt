@@ -15,6 +15,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AppEvent
 import app.details.DetailsFragmentArgs
 import app.details.DetailsPresenter
+import app.details.DetailsActionLambda
+import app.details.DetailsActionListener
+import app.details.DetailsStateConsumer
+import app.network.ActionReference
+import app.parcel.add.ParcelScreenFunction
+import app.support.AppHelpers
+import errors.AppScreen
+import props.PropertyRef
+import snackbar.MessageBar
 import logging.AppLoggerHolder
 import app.log.Logger
 import app.ui.ItemBinders
@@ -50,24 +59,26 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
      * by viewModels.
      */
     val viewModel: DetailsPresenter by viewModels { DetailsPresenter.Factory(detailsState.id) }
-    private val identifierProperty = SingleRows.create(
-        ItemBinders.BINDER_6,
-        StringEquals,
-        SingleRows::bindIdentifier,
+    /** The updating row: the site's text while it updates the parcel (DetailsStateConsumer fills it). */
+    @JvmField
+    val identifierProperty = SingleRows.createUpdating(
+        ItemBinders.BINDER_8,
     )
     private val barcodeProperty = SingleRows.create(
         ItemBinders.BINDER_6,
         StringEquals,
         SingleRows::bindBarcode,
     )
-    private val detailsProperty = SingleRows.create(
+    @JvmField
+    val detailsProperty = SingleRows.create(
         ItemBinders.BINDER_7,
         DetailsEquals,
     ) { toggleBarcode(it) }
     /**
      * Tapping a row in the presenter list copies that item's identifier.
      */
-    private val recyclerAdapter = DelegateAdapter(ClickableDelegate(
+    @JvmField
+    val recyclerAdapter = DelegateAdapter(ClickableDelegate(
         jb.q { _, track, _ -> copyToClipboard((track as Track).id.toString()) }, null, null, TrackItemBinder.INSTANCE
     ))
     /**
@@ -116,6 +127,19 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
                     viewModel.refresh()
                     true
                 }
+                // Each asks in a progress dialog; success changes the database and goes back.
+                R.id.delete -> {
+                    AppHelpers.showProgressDialogWithTitleRes(requireContext(), R.string.details_delete_title, ActionReference(2, viewModel), AppScreen(14), ParcelScreenFunction.LOG_DELETE_ERROR, DetailsActionLambda(this, 1))
+                    true
+                }
+                R.id.archive -> {
+                    AppHelpers.showProgressDialogWithTitleRes(requireContext(), R.string.details_archive_title, ActionReference(3, viewModel), AppScreen(15), ParcelScreenFunction.LOG_ARCHIVE_ERROR, DetailsActionLambda(this, 2))
+                    true
+                }
+                R.id.resume -> {
+                    AppHelpers.showProgressDialogWithTitleRes(requireContext(), R.string.details_resume_title, ActionReference(4, viewModel), AppScreen(16), ParcelScreenFunction.LOG_RESUME_ERROR, DetailsActionLambda(this, 0))
+                    true
+                }
                 else -> false
             }
         }
@@ -140,6 +164,23 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
         binding.refresh.setOnRefreshListener {
             viewModel.refresh()
         }
+        binding.retry.setOnClickListener(DetailsActionListener(this, 2))
+        binding.add.setOnClickListener(DetailsActionListener(this, 1))
+        // Title, archive/resume item and the updating row follow the details; a failed load shows
+        // its error, or the add state for a parcel the account doesn't track.
+        viewModel.details
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ DetailsStateConsumer(this, 4).invoke(it) }, Logger::logError)
+        // The updating row shows while the site updates the parcel.
+        viewModel.stream
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ identifierProperty.submitList(if (it) getString(R.string.details_updating) else null) }, Logger::logError)
+        (viewModel.errorStream as Flowable<*>)
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe({ DetailsStateConsumer(this, 2).invoke(it) }, Logger::logError)
         // Work runs on io, and results come back to the main thread because the handlers touch
         // views.
         viewModel.details
@@ -191,6 +232,27 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
             .subscribe({ binding.refresh.isRefreshing = it.first && it.second === NoErrorException.INSTANCE }, Logger::logError)
     }
 
+    /** requireContext(), as the Java helpers call it. */
+    fun U(): Context = requireContext()
+
+    /** The bar that shows errors of an action while the details stay (DetailsStateConsumer kind 3). */
+    @JvmField
+    val snackbarDelegate = MessageBarDelegate()
+
+    /** One [MessageBar] per view of the fragment, on its coordinator. */
+    inner class MessageBarDelegate {
+        private var bar: MessageBar? = null
+        private var view: View? = null
+
+        fun getValue(thisRef: Any?, property: Any?): MessageBar {
+            if (bar == null || view !== binding.coordinator) {
+                view = binding.coordinator
+                bar = MessageBar(Snackbar.make(binding.coordinator, "", Snackbar.LENGTH_LONG))
+            }
+            return bar!!
+        }
+    }
+
     private fun copyToClipboard(identifier: String) {
         AppLoggerHolder.logger.debug("Copy to clipboard: %s", identifier)
         // The service is looked up through the application context.
@@ -219,6 +281,15 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
             barcodeProperty.isVisible = true
             AppEvent.BARCODE_SHOW_CLICK.postWithData(DetailsFragment::class.java, "id" to identifier)
         }
+    }
+
+    companion object {
+        /** 0 the binding, 1 the snackbar: the fragment's delegated properties, as the Java helpers read them. */
+        @JvmField
+        val delegatedProperties: Array<PropertyRef> = arrayOf(
+            PropertyRef { "binding" },
+            PropertyRef { "snackbarDelegate" },
+        )
     }
 
     /**

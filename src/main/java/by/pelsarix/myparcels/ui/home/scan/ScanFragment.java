@@ -62,6 +62,8 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
     public static final qb.g_2[] bindingProperties;
     public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(ScanViewModel.class), new h1_2(18, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
+    /** The latest camera permission request. */
+    public permissions.dispatcher.ktx.PermissionsRequester cameraRequest;
 
     static {
         PropertyDescriptor[] properties = new PropertyDescriptor[1];
@@ -129,8 +131,11 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
         TaskRunner requestAction = new TaskRunner(19, this);
         // PermissionsDispatcher: granted → requestAction; a rationale due → requestHandler (the
         // grant button then proceeds); denied → rationaleHandler; never ask again → settingsHandler.
-        FragmentExtensionsKt.constructPermissionsRequest(this, permissions, (Function1) requestHandler,
-                (Function0) rationaleHandler, (Function0) settingsHandler, (Function0) requestAction).launch();
+        // The request's result observer holds the callbacks weakly: this field keeps them alive
+        // until the answer comes.
+        cameraRequest = FragmentExtensionsKt.constructPermissionsRequest(this, permissions, (Function1) requestHandler,
+                (Function0) rationaleHandler, (Function0) settingsHandler, (Function0) requestAction);
+        cameraRequest.launch();
     }
 
     /**

@@ -1,0 +1,33 @@
+package mappers;
+
+import app.parcels.db.ParcelDao;
+
+import auth.session.InsetSpec;
+
+import by.pelsarix.myparcels.data.model.Antispam;
+import by.pelsarix.myparcels.data.model.Wrapper;
+
+import messages.ErrorMessageResolver;
+
+import org.jsoup.nodes.Document;
+
+/**
+ * Reads a restore page (the link's form or the answer to its submit): a Wrapper of the page's
+ * antispam exercise, failed with the error its error text names, or successful when it has none.
+ */
+public final class ResponseMapper extends kb.j_2 implements jb.l_2 {
+    public static final ResponseMapper INSTANCE = new ResponseMapper();
+
+    private ResponseMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object m(Object value) {
+        Document document = (Document) value;
+        String errorText = ParcelDao.readBarcode(document);
+        Antispam antispam = document.selectFirst("div.antispam") == null ? null : ParcelDao.readDocumentState(document);
+        boolean failed = errorText != null && !errorText.trim().isEmpty();
+        return new Wrapper<>(antispam, failed ? ErrorMessageResolver.messageFor(InsetSpec.parse(errorText)) : null);
+    }
+}
