@@ -48,11 +48,12 @@ public final class Handler {
     }
 
     /**
-     * Runs the task's work (a Completable or a Single) on every {@link #send()} and emits Unit each
-     * time it succeeds.
+     * Runs the task's work (a Completable or a Single) on every {@link #send()}, off the main thread
+     * (it may write the database), and emits Unit each time it succeeds.
      */
     public final w9.e_2 fromSingle(Function0<?> task) {
-        return w9.e_2.wrap(events.switchMap(event -> track(Flowable.defer(() -> toUnits(task.invoke())))).share());
+        return w9.e_2.wrap(events.switchMap(event -> track(Flowable.defer(() -> toUnits(task.invoke()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))).share());
     }
 
     /** Starts the work of {@link #fromSingle}. */

@@ -16,9 +16,10 @@ import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 /**
- * One-argument lambdas picked by kind. 7 and 8 turn a throwable into its AppException; 12 ignores
- * its argument and runs the captured step; 23 shows or hides the empty view; 26 closes the
- * captured dialog.
+ * One-argument lambdas picked by kind. 7 and 8 turn a throwable into its AppException; 9 tells
+ * whether an error code is the captured one; 12 ignores
+ * its argument and runs the captured step; 23 shows or hides the empty view; 26 leads from
+ * the captured logout dialog to login; any other kind closes the captured dialog.
  */
 public final class DispatchLambda extends LambdaBase implements SelectionState {
     public final int kind;
@@ -52,6 +53,10 @@ public final class DispatchLambda extends LambdaBase implements SelectionState {
                 update.setVisibility(R.id.empty, (Boolean) target ? 0 : 8);
                 return Unit.INSTANCE;
             }
+            case 26:
+                // Logged out: the logout dialog leads to login (the action pops home and the dialog).
+                androidx.navigation.fragment.NavHostFragment.findNavController((DialogFragment) target).navigate(R.id.to_login);
+                return Unit.INSTANCE;
             default:
                 ((DialogFragment) target).dismiss();
                 return Unit.INSTANCE;

@@ -304,6 +304,8 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
                     ReferenceAdapter(2, worker),
                     ReferenceAdapter(3, worker)
                 )
+                // A refresh loads the first page from the site again (replacing the active rows).
+                parcelsViewModel.sourceFactory.reload = AppScreen.ParcelsWorker
                 @Suppress("UNCHECKED_CAST")
                 val parcels = repository.database.parcelDao().pagedParcels() as DataSource.Factory<Int, Any>
                 // Each paged row is mapped to a parcel before the paging result is built.

@@ -62,7 +62,7 @@ public final class WorkPaging {
                         action = Action.FORWARD;
                     }
                 } else if (state == WorkInfo.State.FAILED) {
-                    error = UnknownErrorException.INSTANCE;
+                    error = failure(info);
                 }
             }
             if (action != Action.NONE || error == null) {
@@ -72,6 +72,22 @@ public final class WorkPaging {
             }
         };
         onMainThread(() -> infos.observe(owner, observer));
+    }
+
+    /** The failed work's error, as the app reads it from the work's output data (f1.u_2 kind 3). */
+    private static AppException failure(WorkInfo info) {
+        AppException[] error = {UnknownErrorException.INSTANCE};
+        new f1.u_2(null, 3, new j4.g_2() {
+            @Override
+            public void g(AppException failure) {
+                error[0] = failure;
+            }
+
+            @Override
+            public void h() {
+            }
+        }).m(info);
+        return error[0];
     }
 
     /** Calls {@code onZeroItems} when the list is empty and {@code onItemAtEnd} at its last item. */
