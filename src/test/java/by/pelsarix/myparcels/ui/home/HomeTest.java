@@ -83,4 +83,29 @@ public class HomeTest {
         assertEquals(message, snackbar.getText().toString());
     }
 
+    @Test
+    public void logoutAsksNoStaysYesClearsEverythingAndShowsLogin() throws InterruptedException {
+        SharedPreferences session = app.activity.getSharedPreferences("session", 0);
+        session.edit().putLong("login.timestamp", 123L).commit();
+        String cookie = session.getString("cookie.net", "");
+        assertFalse(cookie.isEmpty());
+        menu(R.id.logout);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(SignedIn.texts(dialog.getWindow().getDecorView()).contains(app.activity.getString(R.string.logout_message)));
+        dialog.findViewById(android.R.id.button2).performClick();
+        await(() -> false);
+        assertEquals(R.id.home, app.destination());
+        assertEquals(1, AccountManager.get(app.activity).getAccounts().length);
+
+        menu(R.id.logout);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        await(() -> app.destination() == R.id.login);
+        assertEquals(R.id.login, app.destination());
+        assertEquals(0, AccountManager.get(app.activity).getAccounts().length);
+        assertEquals(0, count("SELECT COUNT(*) FROM parcels"));
+        assertEquals(0L, session.getLong("login.timestamp", -1));
+        // The list may load once more after the database is cleared; the site then hands out a
+        // new anonymous session, never the signed-in one.
+        assertNotEquals(cookie, session.getString("cookie.net", ""));
+    }
 }

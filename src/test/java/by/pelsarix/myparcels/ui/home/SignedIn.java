@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.TestSite;
@@ -37,8 +40,7 @@ public final class SignedIn {
     public MainActivity activity;
 
     public SignedIn() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = new java.io.PrintStream(new java.io.FileOutputStream("/tmp/h4out.txt", true), true);
-        org.robolectric.shadows.ShadowLog.stream.println("=== TEST START");
+        stopWork();
         clearDatabase();
         site = TestSite.start();
         port = site.port();
@@ -59,7 +61,18 @@ public final class SignedIn {
     public void close() throws Exception {
         scenario.close();
         site.stop();
+        stopWork();
         clearDatabase();
+    }
+
+    /** WorkManager is one instance in this process too: work an earlier app left is stopped. */
+    private static void stopWork() throws Exception {
+        WorkManager work = WorkManager.getInstance(ApplicationProvider.getApplicationContext());
+        work.cancelAllWork().getResult().get();
+        WorkQuery running = WorkQuery.fromStates(WorkInfo.State.RUNNING);
+        for (int i = 0; i < 200 && !work.getWorkInfos(running).get().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
     }
 
     /** The database outlives an app in this process (one instance), so each test starts it empty. */

@@ -110,6 +110,21 @@ public class ParcelListTest {
     }
 
     @Test
+    public void siteDownShowsTheErrorViewAndRetryLoadsOnceItIsBack() throws Exception {
+        withParcels(3);
+        app.site.stop();
+        app.launch();
+        await(() -> screen(R.id.retry).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, screen(R.id.error).getVisibility());
+        assertEquals(app.activity.getString(R.string.error_network_connection_problems), ((TextView) screen(R.id.error)).getText().toString());
+        app.site.listen(app.port);
+        screen(R.id.retry).performClick();
+        await(() -> rows() == 3);
+        assertEquals(3, rows());
+        assertFalse(screen(R.id.error).isShown());
+    }
+
+    @Test
     public void aFailedPageShowsTheFootersRetry() throws Exception {
         withParcels(15).launch();
         await(() -> rows() == 10);
