@@ -2,21 +2,15 @@ package appupdate;
 
 import android.app.Activity;
 
-import app.analytics.AppEvent;
-
 import by.pelsarix.myparcels.ui.home.list.main.ParcelsFragment;
-
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.appupdate.AppUpdateOptions;
-import com.google.android.play.core.install.model.AppUpdateType;
-import com.google.android.play.core.review.ReviewInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Observers of the parcels screen: kind 0 launches the review flow when the review view model is
- * ready, kind 1 starts the flexible update flow when an update is available.
+ * ready, kind 1 starts the flexible update flow when an update is available (both through
+ * v0.a_2).
  */
 public final class ParcelsStateLambda implements Function1<Object, Object> {
     public final ParcelsFragment fragment;
@@ -34,26 +28,15 @@ public final class ParcelsStateLambda implements Function1<Object, Object> {
         }
         Activity activity = fragment.requireActivity();
         switch (kind) {
-            case 0: {
-                ReviewViewModel review = (ReviewViewModel) fragment.trackingViewModel.getValue();
-                ReviewInfo info = review.reviewInfo;
-                if (info != null) {
-                    review.reviewInfo = null;
-                    review.reviewManager.launchReviewFlow(activity, info);
-                }
+            case 0:
+                // The first commit's v0.a_2 kind 5 launches the review flow Play gave.
+                new v0.a_2(fragment.trackingViewModel.getValue(), 5, activity).c();
                 break;
-            }
-            default: {
-                UpdateViewModel update = (UpdateViewModel) fragment.updateViewModel.getValue();
-                AppUpdateInfo info = update.updateInfo;
-                if (info != null) {
-                    update.updateInfo = null;
-                    update.appUpdateManager.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
-                            .addOnFailureListener(error -> AppEvent.UPDATED_START_ERROR.post());
-                    AppEvent.CLICK_UPDATE_DOWNLOAD.post();
-                }
+            default:
+                // v0.a_2 kind 6 starts the flexible update flow and posts CLICK_UPDATE_DOWNLOAD; a flow
+                // that cannot start posts UPDATED_START_ERROR (h0.a_2 kind 4).
+                new v0.a_2(fragment.updateViewModel.getValue(), 6, activity).c();
                 break;
-            }
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.analytics.AppEvent;
 
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -18,19 +16,20 @@ import com.google.android.play.core.install.model.UpdateAvailability;
  * update is available, keeps the update info and posts true to {@link #updateStatus}.
  */
 public final class UpdateViewModel extends ViewModel {
-    public final AppUpdateManager appUpdateManager;
+    /** The Play update manager (r6.f_2 hands on to the real one). */
+    public final r6.f_2 appUpdateManager;
     /** The update Play offers, or null once its flow has started. */
-    public AppUpdateInfo updateInfo;
+    public r6.a_2 updateInfo;
     /** Whether an update is ready to start. */
     public final MutableLiveData<Boolean> updateStatus = new MutableLiveData<>();
 
     public UpdateViewModel(Context context) {
-        this.appUpdateManager = AppUpdateManagerFactory.create(context);
+        this.appUpdateManager = new r6.f_2(AppUpdateManagerFactory.create(context));
         appUpdateManager.getAppUpdateInfo()
                 .addOnSuccessListener(info -> {
                     if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                             && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                        updateInfo = info;
+                        updateInfo = new r6.a_2(info);
                         updateStatus.setValue(Boolean.TRUE);
                     }
                 })

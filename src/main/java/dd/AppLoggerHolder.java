@@ -7,6 +7,9 @@ public final class AppLoggerHolder {
 
     public static final b_2 logger = d_2.a;
 
+    /** The same logger under the name v0.a_2 reads. */
+    public static final b_2 a = d_2.a;
+
     private AppLoggerHolder() {
     }
 }

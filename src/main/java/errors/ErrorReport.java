@@ -12,6 +12,8 @@ import org.json.JSONObject;
  * which message and identifier to pass.
  */
 public class ErrorReport implements ErrorCode, JsonSerializable {
+   /** The companion object; read before building an error only to load the class. */
+   public static final ErrorReportCompanion COMPANION = new ErrorReportCompanion();
 
    public final ErrorIdentifier identifier;
    public final ErrorMessage message;

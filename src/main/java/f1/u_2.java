@@ -348,7 +348,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 r7.y_2.o(bool, "it");
                 // A false value does nothing.
                 if (bool.booleanValue()) {
-                    app.sync.ParcelRepository repository = ((app.details.DetailsPresenter) this.s).repository;
+                    app.sync.ParcelRepository repository = ((homescreen.HomeViewModel) this.s).repository;
                     String id = (String) this.t;
                     r7.y_2.o(id, "id");
                     repository.getClass();

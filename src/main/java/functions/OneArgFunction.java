@@ -1,13 +1,12 @@
 package functions;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Kotlin's {@link Function1} as the app's one-argument functions implement it. Function
- * references (raw Kotlin FunctionReferenceImpl) implement it raw, lambdas as
- * {@code OneArgFunction<Object>}.
+ * Kotlin's {@link kotlin.jvm.functions.Function1} as the app's one-argument functions implement
+ * it. Function references implement it raw, lambdas as {@code OneArgFunction<Object>}. It is a
+ * {@link SelectionState}, so its raw form still is a {@code Function1<Object, Object>} and every
+ * one-argument function fits where the files keep a SelectionState.
  */
-public interface OneArgFunction<R> extends Function1<Object, R> {
+public interface OneArgFunction<R> extends SelectionState {
 
     @Override
     R invoke(Object value);

@@ -5,9 +5,10 @@ import androidx.core.splashscreen.SplashScreen;
 /**
  * MainActivity's keep-on-screen conditions for the system splash screen. Kind 2 is set on every
  * start and kind 3 after a restore link; neither holds the splash, which goes away with the first
- * frame (SplashFragment does the session check).
+ * frame (SplashFragment does the session check). Kind 4 listens to the task of an in-app update
+ * flow (v0.a_2): a flow that failed to start posts UPDATED_START_ERROR.
  */
-public final class a_2 implements SplashScreen.KeepOnScreenCondition {
+public final class a_2 implements SplashScreen.KeepOnScreenCondition, tasks.CompleteListener {
 
     public final int kind;
 
@@ -18,5 +19,12 @@ public final class a_2 implements SplashScreen.KeepOnScreenCondition {
     @Override
     public final boolean shouldKeepOnScreen() {
         return false;
+    }
+
+    @Override
+    public final void onComplete(androidx.emoji2.text.t_2 task) {
+        if (task.g() != null) {
+            app.analytics.AppEvent.UPDATED_START_ERROR.post();
+        }
     }
 }

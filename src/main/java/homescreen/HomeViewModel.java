@@ -7,6 +7,13 @@ import android.database.Cursor;
 import home.ui.StatusViewModel;
 import app.sync.ParcelRepository;
 
+import app.list.state.HomeStateLambda;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import entity.ParcelEntity;
+
 import errors.AppException;
 
 import home.ui.HomeLambdaDispatcher;
@@ -17,6 +24,7 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
@@ -62,6 +70,24 @@ public class HomeViewModel extends StatusViewModel {
     public HomeViewModel(ParcelRepository repository) {
         this.repository = repository;
         this.title = Flowable.fromPublisher(getHandler("UPDATE_ALL").perform(() -> updateAll()));
+        watchUpdatingParcels();
+    }
+
+    /**
+     * The updating watcher: while parcels are UPDATING in the database (getUpdatingParcels, the
+     * first five), asks the site each second whether each one is done; for one that is, f1.u_2
+     * kind 9 has LoadParcelWorker reload it. It runs until the view model is cleared.
+     */
+    @SuppressWarnings("unchecked")
+    private void watchUpdatingParcels() {
+        Flowable<List<ParcelEntity>> updating = repository.database.parcelDao().getUpdatingParcels();
+        updating.switchMap(parcels -> Flowable.fromIterable(parcels).flatMapMaybe(parcel -> Flowable.interval(1L, TimeUnit.SECONDS)
+                        .concatMapSingle(tick -> repository.observeChecked(parcel.id))
+                        .filter(checked -> checked)
+                        .firstElement()
+                        .doOnSuccess(checked -> new f1.u_2(this, 9, parcel.id).m(checked))))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(checked -> { }, HomeStateLambda.PARCEL_UPDATE_ERROR_LOGGER::invoke);
     }
 
     @Override

@@ -6,6 +6,9 @@ package logging;
 public final class AppLoggerHolder {
     public static final AppLogger logger = new AppLogger();
 
+    /** The same logger under the name other callers read. */
+    public static final AppLogger instance = logger;
+
     private AppLoggerHolder() {
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Keeps the latest status of a list and publishes every change. It starts, and is reset to, a
  * status with nothing loading and no error.
  */
-public class StatusHandler {
+public class StatusHandler implements j4.g_2 {
     public final BehaviorProcessor<Selectable> statuses = BehaviorProcessor.createDefault(idle());
 
     private static Selectable idle() {
@@ -102,5 +102,17 @@ public class StatusHandler {
     /** Runs the {@link #perform} task once more. */
     public void trigger() {
         actions.onNext(core.VoidResult.INSTANCE);
+    }
+
+    /** A followed work failed (j4.g_2): its error becomes the status. */
+    @Override
+    public void g(errors.AppException error) {
+        setStatus(new Status(Action.NONE, error, error));
+    }
+
+    /** A followed work ended (j4.g_2): nothing loading, no error. */
+    @Override
+    public void h() {
+        reset();
     }
 }

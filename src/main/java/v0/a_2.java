@@ -92,7 +92,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                     AppLoggerHolder.a.f("Launch");
                     z6.b_2 reviewManager = reviewViewModel.reviewManager;
                     reviewManager.getClass();
-                    z6.a_2 info = (z6.a_2) reviewInfo;
+                    z6.a_2 info = new z6.a_2(reviewInfo);
                     t_2 task;
                     if (info.r) {
                         task = new t_2();
@@ -162,7 +162,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
 
     @Override
     public final Object c() {
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         int kind = this.r;
         Object argument = this.t;
         Object owner = this.s;
@@ -191,7 +191,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                 ArchiveWorkRequests requests = LoadArchiveWorker.requests;
                 ReferenceAdapter firstAdapter = new ReferenceAdapter(0, requests);
                 ReferenceAdapter secondAdapter = new ReferenceAdapter(1, requests);
-                ParcelDao.o(host, statusHandler, "LoadArchive", AppScreen.ParcelsWorker, firstAdapter, secondAdapter, Handlers.HANDLER_3);
+                ParcelDao.o(host, statusHandler, "LoadArchive", new EnqueueSupplier(parcelRepository, 0), firstAdapter, secondAdapter, Handlers.HANDLER_3);
                 return ParcelMapper.U(new ParcelLiveQuery(parcelRepository.database.q().J(), new i1.l_2(0, ToParcelMapper.INSTANCE)), ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
             case 5:
                 a();

@@ -46,7 +46,7 @@ public final class AccountSource extends LambdaBase implements SelectionState {
         switch (kind) {
             case 0: {
                 Boolean it = (Boolean) input;
-                EventStream result;
+                io.reactivex.Observable result;
                 Checks.checkNotNullParameter(it, "it");
                 // True maps the store's accounts. False gives an empty stream that completes
                 // without items.

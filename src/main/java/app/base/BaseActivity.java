@@ -65,7 +65,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
         // activity as no longer started.
         Lifecycle.State state = Lifecycle.State.CREATED;
         LifecycleRegistry registry = this.lifecycleRegistry;
-        registry.enforceMainThreadIfNeeded("markState");
+        registry.markState(state);
         registry.setCurrentState(state);
         super.onSaveInstanceState(bundle);
     }

@@ -16,8 +16,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import toolbar.ActionMenuView;
+import toolbar.Toolbar;
 import androidx.appcompat.widget.g4_2;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.p2_2;
@@ -33,9 +33,9 @@ import androidx.fragment.app.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sheets.SwipeDismissBehavior;
+import sheets.BottomSheetBehavior;
+import sheets.SideSheetBehavior;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -244,7 +244,7 @@ public final class ProxyHelper implements q1_2, p2_2, MenuCallback, StyleReader,
                 n_2 presenter = ((Toolbar) this.target).q.J;
                 if (!(presenter != null && presenter.k())) {
                     for (h0_2 item : (CopyOnWriteArrayList<h0_2>) ((Toolbar) this.target).W.s) {
-                        item.a.s();
+                        item.a.s(menu);
                     }
                 }
                 ((Toolbar) this.target).getClass();
@@ -264,7 +264,7 @@ public final class ProxyHelper implements q1_2, p2_2, MenuCallback, StyleReader,
                 if (listener != null) {
                     ToolbarMenuClickHandler clickHandler = (ToolbarMenuClickHandler) listener;
                     boolean clicked;
-                    if (((Toolbar) clickHandler.toolbar).W.H()) {
+                    if (((Toolbar) clickHandler.toolbar).W.H(item)) {
                         clicked = true;
                     } else {
                         g4_2 clickListener = ((Toolbar) clickHandler.toolbar).b0;

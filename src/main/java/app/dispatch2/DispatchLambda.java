@@ -17,7 +17,8 @@ import lambdas.LambdaBase;
 
 /**
  * One-argument lambdas picked by kind. 7 and 8 turn a throwable into its AppException; 9 tells
- * whether an error code is the captured one; 12 ignores
+ * whether an error code is the captured one; 11 clears the captured view delegate when the view
+ * it got is destroyed; 12 ignores
  * its argument and runs the captured step; 23 shows or hides the empty view; 26 leads from
  * the captured logout dialog to login; any other kind closes the captured dialog.
  */
@@ -41,6 +42,14 @@ public final class DispatchLambda extends LambdaBase implements SelectionState {
                 // Whether an error's code is the captured one (an AppException's matches).
                 return ((errors.ErrorCode) obj).getIdentifier().getFullName()
                         .equals(((errors.ErrorCode) target).getIdentifier().getFullName());
+            case 11:
+                // The fragment's view lifecycle owner arrived (FragmentViewObserver): the captured
+                // delegate's value is cleared when that view is destroyed.
+                if (obj != null) {
+                    ((androidx.lifecycle.LifecycleOwner) obj).getLifecycle().addObserver(
+                            new by.pelsarix.myparcels.common.ClearOnDestroyObserver((delegate.LifecycledLazyDelegate) target));
+                }
+                return Unit.INSTANCE;
             case 12:
                 return ((Function0) target).invoke();
             case 20:

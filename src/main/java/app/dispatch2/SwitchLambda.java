@@ -71,6 +71,8 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 	public static final SwitchLambda mergeContextElementAlt = new SwitchLambda(26);
 	public static final SwitchLambda constantTrue = new SwitchLambda(27);
 	public static final SwitchLambda equalsOperator = new SwitchLambda(28);
+	/** Kind 28 as the default equivalence of distinctUntilChanged: old == new. */
+	public static final SwitchLambda DEFAULT = equalsOperator;
 	public static final SwitchLambda incrementer = new SwitchLambda(29);
 	public final int kind;
 

@@ -1,6 +1,12 @@
 package app.oblanex;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
+
+import androidx.core.app.NavUtils;
 
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
@@ -9,7 +15,8 @@ import kotlin.Pair;
 
 /**
  * Shared-element extras for fragment navigation
- * ({@link FragmentNavigatorExtrasKt#FragmentNavigatorExtras}).
+ * ({@link FragmentNavigatorExtrasKt#FragmentNavigatorExtras}) and an activity's declared parent
+ * ({@link NavUtils}).
  */
 public final class NavigationUtils {
 
@@ -20,5 +27,11 @@ public final class NavigationUtils {
     @SafeVarargs
     public static FragmentNavigator.Extras navigatorExtras(Pair<? extends View, String>... sharedElements) {
         return FragmentNavigatorExtrasKt.FragmentNavigatorExtras(sharedElements);
+    }
+
+    /** {@link NavUtils#getParentActivityIntent(Context, ComponentName)}: null when none is declared. */
+    public static Intent getParentActivityIntent(Context context, ComponentName componentName)
+            throws PackageManager.NameNotFoundException {
+        return NavUtils.getParentActivityIntent(context, componentName);
     }
 }

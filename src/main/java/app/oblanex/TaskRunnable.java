@@ -233,8 +233,8 @@ public final class TaskRunnable implements Runnable {
                     // navigating.
                     if (text != null) {
                         NavigationController navController = navigation.NavLookup.find(fragment);
-                        int from = ((args.ScanArgs) fragment.viewModel.getValue()).from;
-                        databinding.ScanBinding binding = fragment.getBinding10();
+                        int from = ((scan.ScanViewModel) fragment.viewModel.getValue()).from;
+                        databinding.PermissionBinding binding = fragment.getBinding();
                         transitions.TransitionExtras extras = SharedElementExtras.of(new tuples.ValuePair(binding.toolbar, "toolbar"), new tuples.ValuePair(binding.toolbarWrapper, "toolbar_wrapper"));
                         Bundle bundle = new Bundle();
                         bundle.putString("id", text);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
+import workutil.MediatorLiveData;
 import androidx.lifecycle.z_2;
 
 import by.pelsarix.myparcels.App;

@@ -41,6 +41,11 @@ public final class AuthRepository extends RemoteAccountStore {
         return source.flatMapCompletable(callback);
     }
 
+    /** The stored accounts once (the first value of the accounts stream), as v0.a_2 kind 7 reads them. */
+    public final io.reactivex.Observable a() {
+        return accounts.take(1);
+    }
+
     /** Whether an account of this type is stored (read when subscribed). */
     public final Single<Boolean> hasAccount() {
         return Single.fromCallable(() -> accountManager.getAccountsByType(accountType).length > 0);

@@ -29,9 +29,9 @@ public final class InsetSpec {
         return new ToDetailsDirections(id, parcel, from);
     }
 
-    /** Same as {@link #toDetails}; the name the list code calls. */
+    /** Navigation action to the details screen for {@code id} with the list's parcel, if any. */
     public final ToDetailsDirections toDetailsAction(String id, Parcel parcel, int from) {
-        return toDetails(id, parcel, from);
+        return new ToDetailsDirections(id, parcel, from);
     }
 
     /** The plain text of an HTML message sent by the site. */

@@ -14,6 +14,13 @@ public abstract class SelectionCallback {
     public void onSelectionChanged() {
     }
 
+    /**
+     * The data set changed; the tracker reports each still-selected key again after it. This
+     * stand-in does not watch the adapter, so it never calls it.
+     */
+    public void onSelectionRefresh() {
+    }
+
     /** The whole selection was cleared (after the items' own changes). */
     public void onSelectionCleared() {
     }

@@ -35,7 +35,7 @@ public final class SelectionObserver extends SelectionCallback {
   }
 
   @Override
-  public final void onSelectionChanged() {
+  public final void onSelectionRefresh() {
     ParcelEventListener parcelEventListener = listFragment.callbacks;
     if (parcelEventListener != null) {
       String selectionTag = this.selectionTag;

@@ -126,6 +126,35 @@ public abstract class ParcelDao {
         return getArchivedParcels();
     }
 
+    /** archivedParcels() under the shortened name v0.a_2 (kind 4) calls. */
+    public final DataSource.Factory J() {
+        return archivedParcels();
+    }
+
+    /**
+     * Follows the work tagged {@code tag} into the list's status handler while {@code host} is
+     * active (initial work tested by {@code isInitial}, page work by {@code isPage}); a refresh of
+     * the list asks {@code reload} for the first page again. A retry builds a fresh data source whose
+     * boundary callback asks for the missing page again, so {@code tagsToPage} (the tag-to-page
+     * enqueue of Handlers 3/4) is not needed for it.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void o(a4.a_2 host, j4.g_2 statusHandler, String tag, kotlin.jvm.functions.Function0 reload,
+                         kotlin.jvm.functions.Function1 isInitial, kotlin.jvm.functions.Function1 isPage,
+                         kotlin.jvm.functions.Function1 tagsToPage) {
+        app.sync.WorkPaging.followWork(by.pelsarix.myparcels.App.Companion.getAppContext(), host,
+                (status.StatusHandler) statusHandler, tag, isInitial, isPage);
+        host.sourceFactory.reload = reload;
+    }
+
+    /** The list's boundary callback: no items calls {@code onZeroItems}, the last item {@code onItemAtEnd}. */
+    @SuppressWarnings("rawtypes")
+    public static androidx.paging.PagedList.BoundaryCallback u(j4.g_2 statusHandler, a4.a_2 host,
+                                                               kotlin.jvm.functions.Function0 onZeroItems,
+                                                               kotlin.jvm.functions.Function1 onItemAtEnd) {
+        return app.sync.WorkPaging.boundaryCallback(onZeroItems, onItemAtEnd);
+    }
+
     // Static helpers shared by many classes.
 
     public static <T> AutoDisposeConverter<T> autoDisposable(ScopeProvider scopeProvider) {
@@ -285,5 +314,15 @@ public abstract class ParcelDao {
             }
         }
         sink.logEvent(holder.event.getName(), params);
+    }
+
+    /**
+     * Follows the status of the work uuid for lifecycleOwner (WorkStatusRunnable kind 0, posted to
+     * the main thread): while that work runs, working is applied to tracker.
+     */
+    public static void trackWorker(androidx.lifecycle.LifecycleOwner lifecycleOwner, work.WorkingTracker tracker,
+                                   java.util.UUID uuid, functions.SelectionState working) {
+        new android.os.Handler(android.os.Looper.getMainLooper())
+                .post(new app.ui.WorkStatusRunnable(uuid, lifecycleOwner, working, tracker, 0));
     }
 }

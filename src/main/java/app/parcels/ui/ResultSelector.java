@@ -25,6 +25,8 @@ public final class ResultSelector extends j_2 implements l_2 {
     public static final ResultSelector asSuccess = new ResultSelector(4);
     public static final ResultSelector asError = new ResultSelector(5);
     public static final ResultSelector identity = new ResultSelector(6);
+    /** Kind 6 as the default key selector of distinctUntilChanged: the value itself. */
+    public static final ResultSelector DEFAULT = identity;
     public final int variant;
 
     @Override

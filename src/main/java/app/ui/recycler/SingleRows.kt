@@ -7,9 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.details.ConsolidationClickListener
+import app.details.DetailsItemClickListener
 import app.eventloop.ViewExtensions
 import bindings.ItemBinding
 import by.pelsarix.myparcels.data.model.Details
+import by.pelsarix.myparcels.ui.home.details.DetailsFragment
 import databinding.ItemDetailsBinding
 import databinding.ItemUpdatingBinding
 
@@ -94,10 +97,13 @@ object SingleRows {
     fun create(inflater: jb.q, equality: StringEquals, bind: (ItemBinding, String) -> Unit): SingleRowAdapter<String> =
         SingleRowAdapter(inflater, equality) { binding, item -> bind(binding as ItemBinding, item) }
 
-    /** The details row ([ItemDetailsBinding]); its barcode button calls [onBarcodeClick] with the parcel id. */
+    /**
+     * The details row ([ItemDetailsBinding]); its copy and barcode buttons, and each consolidated
+     * parcel's line, act on their own id in [fragment].
+     */
     @JvmStatic
-    fun create(inflater: jb.q, equality: DetailsEquals, onBarcodeClick: (String) -> Unit): SingleRowAdapter<Details> =
-        SingleRowAdapter(inflater, equality) { binding, item -> bindDetails(binding as ItemDetailsBinding, item, onBarcodeClick) }
+    fun create(inflater: jb.q, equality: DetailsEquals, fragment: DetailsFragment): SingleRowAdapter<Details> =
+        SingleRowAdapter(inflater, equality) { binding, item -> bindDetails(binding as ItemDetailsBinding, item, fragment) }
 
     /** The updating row ([ItemUpdatingBinding]): the site's text of the update that is running. */
     @JvmStatic
@@ -121,7 +127,7 @@ object SingleRows {
         binding.text.visibility = View.VISIBLE
     }
 
-    private fun bindDetails(binding: ItemDetailsBinding, details: Details, onBarcodeClick: (String) -> Unit) {
+    private fun bindDetails(binding: ItemDetailsBinding, details: Details, fragment: DetailsFragment) {
         binding.id.text = details.id
         setTextOrGone(binding.location, details.location)
         setTextOrGone(binding.locationHint, details.locationHint)
@@ -140,12 +146,14 @@ object SingleRows {
             val line = TextView(binding.consolidations.context)
             val branch = if (index == consolidations.lastIndex) "└" else "├"
             line.text = listOfNotNull(branch, consolidation.id, consolidation.title).joinToString(" ")
+            // A tap copies the consolidated parcel's id, a long tap shows or hides its barcode.
+            line.setOnClickListener(ConsolidationClickListener(fragment, consolidation, 0))
+            line.setOnLongClickListener { ConsolidationClickListener(fragment, consolidation, 1).onClick(it); true }
             binding.consolidations.addView(line)
         }
         binding.consolidations.visibility = if (consolidations.isEmpty()) View.GONE else View.VISIBLE
-        binding.barcode.setOnClickListener { onBarcodeClick(details.id) }
-        // Copying is offered by the screen's own copy button.
-        binding.copy.visibility = View.GONE
+        binding.copy.setOnClickListener(DetailsItemClickListener(fragment, details, 0))
+        binding.barcode.setOnClickListener(DetailsItemClickListener(fragment, details, 1))
     }
 
     private fun setTextOrGone(view: TextView, text: CharSequence?) {

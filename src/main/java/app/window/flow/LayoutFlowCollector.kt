@@ -25,3 +25,18 @@ class LayoutFlowCollector(
         }
     }
 }
+
+/**
+ * The flow of the first fold in each of [upstream]'s layouts: collects [upstream] through a
+ * [LayoutFlowCollector].
+ */
+class CallbackLayoutFlow(
+    private val upstream: kotlinx.coroutines.flow.Flow<Any?>,
+    private val mapper: LayoutTrackerHolder,
+    private val variant: Int
+) : kotlinx.coroutines.flow.Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(LayoutFlowCollector(collector, mapper))
+    }
+}

@@ -35,6 +35,9 @@ class App : Application(), AppContract {
         /** The dependency component under the name AppHelpers reads. */
         val component: WorkerComponent
             get() = dependencies
+
+        /** The application context, as the work-status code passes it to WorkManager. */
+        fun dependencies(): Context = instance
     }
 
     override fun onCreate() {

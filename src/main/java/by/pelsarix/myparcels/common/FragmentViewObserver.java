@@ -38,7 +38,7 @@ public final class FragmentViewObserver implements e_2 {
 	public final void c(LifecycleOwner owner) {
 		LifecycledLazyDelegate delegate = this.delegate;
 		Fragment fragment = delegate.fragment;
-		y_2 viewLifecycleOwnerLiveData = fragment.h0;
+		y_2 viewLifecycleOwnerLiveData = new y_2(fragment.getViewLifecycleOwnerLiveData());
 		DispatchLambda callback = new DispatchLambda(11, delegate);
 		// The fragment is passed as the first argument, and the callback wraps this observer's
 		// delegate.

@@ -27,6 +27,7 @@ import app.parcel.add.AddFragmentObserver;
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.TestSite;
 import by.pelsarix.myparcels.ui.MainActivity;
+import by.pelsarix.myparcels.ui.home.SignedIn;
 import by.pelsarix.myparcels.ui.home.add.AddFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -131,6 +132,8 @@ public class AddTest {
         assertEquals("1", added.shopId);
         assertEquals("BY", added.dstCountry);
         assertTrue(String.valueOf(added.disputeDays), added.disputeDays != null && added.disputeDays >= 9 && added.disputeDays <= 10);
+        await(() -> SignedIn.texts(activity.getWindow().getDecorView()).contains("Boots"));
+        assertTrue(SignedIn.texts(activity.getWindow().getDecorView()).toString(), SignedIn.texts(activity.getWindow().getDecorView()).containsAll(List.of("Boots", "RR987654321BY")));
     }
 
     @Test

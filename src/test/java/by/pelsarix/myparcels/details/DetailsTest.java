@@ -1,12 +1,11 @@
 package by.pelsarix.myparcels.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -20,18 +19,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
 
 import by.pelsarix.myparcels.R;
-import by.pelsarix.myparcels.TestSite;
 import by.pelsarix.myparcels.data.model.Track;
-import by.pelsarix.myparcels.ui.MainActivity;
+import by.pelsarix.myparcels.ui.home.SignedIn;
 import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -49,34 +44,28 @@ import site.TrackingSite;
 public class DetailsTest {
     private static final String EMAIL = "ann@example.com";
     private static final String ID = "RR123456789CN";
+    private SignedIn app;
     private TrackingSite site;
     private Parcel parcel;
-    private ActivityScenario<MainActivity> scenario;
     private Activity activity;
     private NavController nav;
 
     @Before
     public void setUp() throws Exception {
-        site = TestSite.start();
-        site.addUser("Ann", "ann", EMAIL, "secret");
+        app = new SignedIn();
+        site = app.site;
         parcel = site.addParcel(EMAIL, ID, "Phone case")
                 .track("01.02.2024 10:00", "Accepted", "At the office", "China Post")
                 .track("05.02.2024 18:30", "Departed", null, "China Post")
                 .status(Parcel.Status.UPDATABLE).dispute(5);
-        AccountManager.get(ApplicationProvider.getApplicationContext())
-                .addAccountExplicitly(new Account(EMAIL, "com.example.parcels.Account"), "secret", null);
-        scenario = ActivityScenario.launch(MainActivity.class);
-        AtomicReference<Activity> ref = new AtomicReference<>();
-        scenario.onActivity(ref::set);
-        activity = ref.get();
+        activity = app.launch().activity;
         nav = Navigation.findNavController(activity, R.id.nav_host_container);
-        await(() -> nav.getCurrentDestination().getId() == R.id.home);
+        await(() -> app.texts().contains("Phone case"));
     }
 
     @After
-    public void tearDown() {
-        scenario.close();
-        site.stop();
+    public void tearDown() throws Exception {
+        app.close();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -143,7 +132,7 @@ public class DetailsTest {
     }
 
     @Test
-    public void archiveAndDeleteAskThenChangeTheSiteAndGoBack() throws InterruptedException {
+    public void archiveResumeAndDeleteAskThenChangeTheSiteAndGoBack() throws InterruptedException {
         site.addParcel(EMAIL, "LP0001234567", "Headphones").track("03.02.2024 09:15", "Arrived", null, "Belpost");
         DetailsFragment fragment = open(ID);
         await(() -> fragment.detailsProperty.getItem() != null);
@@ -154,6 +143,14 @@ public class DetailsTest {
         assertEquals(R.id.home, nav.getCurrentDestination().getId());
         assertTrue(site.parcel(EMAIL, ID).archived);
 
+        DetailsFragment archived = open(ID);
+        await(() -> archived.detailsProperty.getItem() != null && archived.detailsProperty.getItem().getArchived());
+        menu(archived, R.id.resume);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> nav.getCurrentDestination().getId() == R.id.home);
+        assertFalse(site.parcel(EMAIL, ID).archived);
+        assertEquals(1, SignedIn.count("SELECT COUNT(*) FROM parcels WHERE archived=0 AND id='" + ID + "'"));
+
         DetailsFragment other = open("LP0001234567");
         await(() -> other.detailsProperty.getItem() != null);
         menu(other, R.id.delete);
@@ -161,6 +158,15 @@ public class DetailsTest {
         await(() -> nav.getCurrentDestination().getId() == R.id.home);
         assertEquals(R.id.home, nav.getCurrentDestination().getId());
         assertNull(site.parcel(EMAIL, "LP0001234567"));
+    }
+
+    @Test
+    public void whileAParcelIsUpdatingTheHomeWatcherReloadsItOnceTheSiteIsDone() throws InterruptedException {
+        parcel.onUpdate("06.02.2024 12:00", "Out for delivery", null, "Belpost");
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.update, 0);
+        await(() -> app.texts().contains("Out for delivery"));
+        assertTrue(app.texts().contains("Out for delivery"));
+        assertTrue(site.requests().stream().anyMatch(r -> r.contains("getShipmentView.php") && r.contains("t=" + ID)));
     }
 
     @Test

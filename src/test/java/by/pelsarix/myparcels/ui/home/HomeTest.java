@@ -67,6 +67,9 @@ public class HomeTest {
     @Test
     public void updateAllMarksTheParcelsUpdatingOnTheSite() throws InterruptedException {
         assertTrue(((Toolbar) app.activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.update).isVisible());
+        // The home's watcher asks isChecked while they update: the site stays updating meanwhile.
+        app.site.parcel(EMAIL, "RR123456789CN").checksBeforeDone = 1000;
+        app.site.parcel(EMAIL, "LP0001234567").checksBeforeDone = 1000;
         menu(R.id.update);
         await(() -> app.site.parcel(EMAIL, "LP0001234567").status == Parcel.Status.UPDATING);
         assertEquals(Parcel.Status.UPDATING, app.site.parcel(EMAIL, "RR123456789CN").status);

@@ -59,8 +59,10 @@ public final class SignedIn {
 
     /** Ends the app and the site. */
     public void close() throws Exception {
-        scenario.close();
         site.stop();
+        if (scenario != null) {
+            scenario.close();
+        }
         stopWork();
         clearDatabase();
     }

@@ -2,7 +2,10 @@ package me.dm7.barcodescanner.zxing;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import lib.zxing.ui.camera.ScannerViewBase;
+
+import scanhandlers.ScanResultHandler;
 
 import com.google.zxing.Result;
 
@@ -10,16 +13,18 @@ import com.google.zxing.Result;
  * Stand-in for me.dm7.barcodescanner:zxing's ZXingScannerView, which is not served: the camera
  * preview view that hands decoded barcodes to its result handler. The stand-in shows no camera
  * preview; {@link #deliverResult} passes a decoded result on to the handler, and
- * {@link #isCameraStarted} tells whether the camera is held.
+ * {@link #isCameraStarted} tells whether the camera is held. {@link #L} is the result handler, and
+ * the camera preview ({@code r}) stays null as no camera is opened.
  */
-public class ZXingScannerView extends FrameLayout {
+public class ZXingScannerView extends ScannerViewBase {
 
     /** Receives each decoded barcode. */
-    public interface ResultHandler {
+    public interface ResultHandler extends ScanResultHandler {
         void handleResult(Result rawResult);
     }
 
-    private ResultHandler resultHandler;
+    /** The result handler (the library's shrunk name); the next result goes to it. */
+    public ScanResultHandler L;
     private boolean cameraStarted;
 
     public ZXingScannerView(Context context) {
@@ -31,7 +36,7 @@ public class ZXingScannerView extends FrameLayout {
     }
 
     public void setResultHandler(ResultHandler resultHandler) {
-        this.resultHandler = resultHandler;
+        this.L = resultHandler;
     }
 
     public void startCamera() {
@@ -48,13 +53,13 @@ public class ZXingScannerView extends FrameLayout {
     }
 
     public void resumeCameraPreview(ResultHandler resultHandler) {
-        this.resultHandler = resultHandler;
+        this.L = resultHandler;
     }
 
     /** Hands a decoded result to the current handler, once. */
     public void deliverResult(Result result) {
-        ResultHandler handler = resultHandler;
-        resultHandler = null;
+        ResultHandler handler = (ResultHandler) L;
+        L = null;
         if (handler != null) {
             handler.handleResult(result);
         }

@@ -73,7 +73,8 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
     val detailsProperty = SingleRows.create(
         ItemBinders.BINDER_7,
         DetailsEquals,
-    ) { toggleBarcode(it) }
+        this,
+    )
     /**
      * Tapping a row in the presenter list copies that item's identifier.
      */
@@ -284,6 +285,14 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
     }
 
     companion object {
+        /** Copies the id, for the details row's click listeners (DetailsItemClickListener, ConsolidationClickListener). */
+        @JvmStatic
+        fun copyToClipboard(fragment: DetailsFragment, identifier: String) = fragment.copyToClipboard(identifier)
+
+        /** Shows or hides the id's barcode, for the details row's click listeners. */
+        @JvmStatic
+        fun toggleBarcode(fragment: DetailsFragment, identifier: String) = fragment.toggleBarcode(identifier)
+
         /** 0 the binding, 1 the snackbar: the fragment's delegated properties, as the Java helpers read them. */
         @JvmField
         val delegatedProperties: Array<PropertyRef> = arrayOf(

@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Stands for DataStore's internal Data state: the store holds its current data.
+ */
+public class DataState extends State {
+}

@@ -1,0 +1,10 @@
+package app.dispatch2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The collector of DataStore's data flow that RetryingContinuation resumes: a plain
+ * {@link FlowCollector}.
+ */
+public interface DataStoreFlowCollector extends FlowCollector<Object> {
+}

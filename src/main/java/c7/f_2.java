@@ -1,0 +1,31 @@
+package c7;
+
+import androidx.emoji2.text.t_2;
+
+import java.util.concurrent.Executor;
+
+import tasks.CompleteListener;
+import tasks.ListenerEntry;
+
+/**
+ * Play Core's completion-listener entry under the shrunk name: the listener (a
+ * {@link CompleteListener}) and the executor it runs on.
+ */
+public final class f_2 {
+    public final Executor executor;
+    public final ListenerEntry entry;
+
+    public f_2(Executor executor, CompleteListener listener) {
+        this.executor = executor;
+        this.entry = new ListenerEntry(listener);
+    }
+
+    /** Gives the completed task to the listener, unless it was cleared. */
+    public final void complete(t_2 task) {
+        synchronized (entry.lock) {
+            if (entry.listener != null) {
+                ((CompleteListener) entry.listener).onComplete(task);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package containers;
+
+/**
+ * Room's InvalidationLiveDataContainer under the name the work-status code uses: it only knows
+ * the database its live queries belong to.
+ */
+public final class LiveDataContainer {
+
+    public final Object database;
+
+    public LiveDataContainer(Object database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,33 @@
+package observers;
+
+import androidx.work.WorkInfo;
+
+import functions.SelectionState;
+import jb.l_2;
+import work.WorkingTracker;
+
+/**
+ * Observer of a followed work's status (kind 3): while the work is not finished, the working
+ * function is applied to the tracker (its updateWorking call for that load).
+ */
+public final class StatusCallback implements l_2 {
+
+    public final SelectionState working;
+    public final int kind;
+    public final WorkingTracker tracker;
+
+    public StatusCallback(SelectionState working, int kind, WorkingTracker tracker) {
+        this.working = working;
+        this.kind = kind;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public Object m(Object value) {
+        WorkInfo info = (WorkInfo) value;
+        if (info != null && !info.getState().isFinished()) {
+            working.invoke(tracker);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package q5;
+
+import androidx.emoji2.text.t_2;
+
+/**
+ * Play Core's listener queue of a task ({@link t_2}) under the shrunk name. The task hands on to a
+ * real TaskCompletionSource, whose task runs the listeners: {@link #c} completes it with the
+ * result the task holds, {@link #a} adds a completion-listener entry to it.
+ */
+public final class p_2 {
+    public final t_2 task;
+
+    public p_2(t_2 task) {
+        this.task = task;
+    }
+
+    /** Adds the entry's listener, run on the entry's executor once the task completes. */
+    public final void a(c7.f_2 entry) {
+        task.source.getTask().addOnCompleteListener(entry.executor, done -> entry.complete(task));
+    }
+
+    /** The task completed (its result is set): its listeners run. */
+    public final void c(t_2 completed) {
+        completed.source.trySetResult(completed.d);
+    }
+}

@@ -1,0 +1,40 @@
+package r6;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+/**
+ * The result receiver that Play's flow activity ({@code PlayCoreDialogWrapperActivity}) answers,
+ * under the shrunk name: it completes the flow's task. Kind 1 (review) completes it with no
+ * result; kind 0 (update) with the activity result of the flow (1 → RESULT_OK -1, 2 →
+ * RESULT_CANCELED 0, else 1, as Play's own receiver does).
+ */
+public final class e_2 extends ResultReceiver {
+    public final c7.h_2 source;
+    public final int kind;
+
+    public e_2(Handler handler, c7.h_2 source, int kind) {
+        super(handler);
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    protected void onReceiveResult(int resultCode, Bundle resultData) {
+        if (kind == 1) {
+            source.b(null);
+            return;
+        }
+        switch (resultCode) {
+            case 1:
+                source.b(-1);
+                return;
+            case 2:
+                source.b(0);
+                return;
+            default:
+                source.b(1);
+        }
+    }
+}

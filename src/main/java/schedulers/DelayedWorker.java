@@ -1,0 +1,8 @@
+package schedulers;
+
+/**
+ * The worker of a {@link DelayedTask}, which {@code TaskRunnable} kind 12 checks for null; it
+ * holds nothing the app reads.
+ */
+public final class DelayedWorker {
+}

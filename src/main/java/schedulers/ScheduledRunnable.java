@@ -1,0 +1,22 @@
+package schedulers;
+
+import disposal.DisposableSlot;
+
+/**
+ * A task to run on an RxJava scheduler, with the slot that holds the handle cancelling it
+ * ({@code TaskRunnable} kind 11 schedules it and puts the handle in the slot).
+ */
+public final class ScheduledRunnable implements Runnable {
+    public final DisposableSlot slot;
+    public final Runnable task;
+
+    public ScheduledRunnable(DisposableSlot slot, Runnable task) {
+        this.slot = slot;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.run();
+    }
+}

@@ -1,0 +1,51 @@
+package toolbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.g4_2;
+import androidx.appcompat.widget.n_2;
+import androidx.core.view.MenuProvider;
+
+/**
+ * AppCompat's {@link androidx.appcompat.widget.Toolbar} with the private parts the files read under
+ * their shrunk names: {@link #q} its menu view (whose presenter is asked through the toolbar),
+ * {@link #W} its menu host helper and {@link #b0} its item-click listener. W and b0 are kept up to
+ * date by the real setters below.
+ */
+public class Toolbar extends androidx.appcompat.widget.Toolbar {
+
+    public final MenuViewRef q = new MenuViewRef(new n_2(this));
+    public final MenuProviders W = new MenuProviders();
+    public g4_2 b0;
+
+    public Toolbar(Context context) {
+        super(context);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
+        super.setOnMenuItemClickListener(listener);
+        b0 = listener instanceof g4_2 ? (g4_2) listener : null;
+    }
+
+    @Override
+    public void addMenuProvider(MenuProvider provider) {
+        super.addMenuProvider(provider);
+        W.addMenuProvider(provider);
+    }
+
+    @Override
+    public void removeMenuProvider(MenuProvider provider) {
+        super.removeMenuProvider(provider);
+        W.removeMenuProvider(provider);
+    }
+}

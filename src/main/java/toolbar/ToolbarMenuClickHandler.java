@@ -1,0 +1,27 @@
+package toolbar;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.q;
+
+/**
+ * AppCompat's Toolbar listener for clicks on its menu view's items: the toolbar's menu providers
+ * first, then the toolbar's own item-click listener.
+ */
+public final class ToolbarMenuClickHandler implements q {
+
+    public final Object toolbar;
+
+    public ToolbarMenuClickHandler(Toolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        Toolbar owner = (Toolbar) toolbar;
+        if (owner.W.H(item)) {
+            return true;
+        }
+        return owner.b0 != null && owner.b0.onMenuItemClick(item);
+    }
+}

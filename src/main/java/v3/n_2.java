@@ -1,0 +1,21 @@
+package v3;
+
+/**
+ * The function of {@code v0.a_2} kind 3 that turns each item of the set into its owner's work
+ * ({@link p_2#a}); kind 3 is the only kind built.
+ */
+public final class n_2 extends kb.j_2 implements jb.l_2 {
+    public final p_2 owner;
+    public final int kind;
+
+    public n_2(p_2 owner, int kind) {
+        super(1);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object m(Object item) {
+        return owner.a(item);
+    }
+}

@@ -1,0 +1,29 @@
+package workmanager;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import workdata.WorkTaskExecutor;
+
+/**
+ * WorkManager's {@link WorkManagerImpl} under the name the files use: it wraps the app's instance
+ * with its database and task executor as the fields the files read.
+ */
+public final class WorkManagerInstance {
+
+    public final WorkManagerImpl impl;
+    public final WorkDatabaseHandle database;
+    public final WorkTaskExecutor taskExecutor;
+
+    private WorkManagerInstance(WorkManagerImpl impl) {
+        this.impl = impl;
+        this.database = new WorkDatabaseHandle(impl.getWorkDatabase());
+        this.taskExecutor = new WorkTaskExecutor(impl.getWorkTaskExecutor());
+    }
+
+    /** {@link WorkManagerImpl#getInstance(Context)}. */
+    public static WorkManagerInstance getInstance(Context context) {
+        return new WorkManagerInstance(WorkManagerImpl.getInstance(context));
+    }
+}

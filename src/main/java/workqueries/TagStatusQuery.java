@@ -1,0 +1,45 @@
+package workqueries;
+
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import futures.ResultFuture;
+import workinfo.WorkStatusInfo;
+import workmanager.WorkManagerInstance;
+
+/**
+ * WorkManager's StatusRunnable for a tag under the name the files use: run on the serial
+ * executor, it sets future to the work infos of that tag, read through the real work-spec DAO
+ * and WorkSpec.WORK_INFO_MAPPER.
+ */
+public final class TagStatusQuery implements Runnable {
+
+    public final WorkManagerInstance workManager;
+    public final String tag;
+    public final Object future = new ResultFuture<List<WorkStatusInfo>>();
+
+    public TagStatusQuery(WorkManagerInstance workManager, String tag) {
+        this.workManager = workManager;
+        this.tag = tag;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void run() {
+        ResultFuture<List<WorkStatusInfo>> result = (ResultFuture<List<WorkStatusInfo>>) future;
+        try {
+            List<WorkInfo> infos = WorkSpec.WORK_INFO_MAPPER.apply(
+                    workManager.impl.getWorkDatabase().workSpecDao().getWorkStatusPojoForTag(tag));
+            List<WorkStatusInfo> statuses = new ArrayList<>();
+            for (WorkInfo info : infos) {
+                statuses.add(new WorkStatusInfo(info));
+            }
+            result.set(statuses);
+        } catch (Throwable t) {
+            result.setException(t);
+        }
+    }
+}
