@@ -1,13 +1,12 @@
 #!/usr/bin/env python3
 """Build step (generate-sources): unpacks the AARs and jars that maven-dependency-plugin copied into
 target/aars, edits the copies of their res/ for Debian's aapt (Android 10), runs aapt to make R and
-target/resources.ap_, and copies the sources that compile (src/main/java less the pom's
-excluded.sources list, and the stand-ins in stubs/) to target/app-src."""
+target/resources.ap_, and copies the sources (src/main/java and the stand-ins in stubs/) to
+target/app-src."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 target = os.path.join(base, "target")
-excluded = set(sys.argv[1].split()) if len(sys.argv) > 1 else set()
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Platform attributes newer than the framework aapt links against (API 29); dropped from the
 # libraries' styleables, their R index then points at the library's own attribute of that name.
@@ -80,15 +79,13 @@ def fix_res(res):
 
 
 def copy_sources():
-    """The app's sources less the excluded ones, and the stand-ins in stubs/, into target/app-src."""
+    """The app's sources and the stand-ins in stubs/ into target/app-src."""
     dest = os.path.join(target, "app-src")
     shutil.rmtree(dest, ignore_errors=True)
     for src in (os.path.join(base, "src", "main", "java"), os.path.join(base, "stubs", "src", "main", "java")):
         for d, _, fs in os.walk(src):
             for f in fs:
                 rel = os.path.relpath(os.path.join(d, f), src)
-                if rel in excluded:
-                    continue
                 os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
                 shutil.copy(os.path.join(d, f), os.path.join(dest, rel))
 

@@ -13,10 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the app's
- * Java files call, plus the shared-element extras built from a binding.
+ * Java files call, plus the shared-element extras built from a binding. The other packages' Checks
+ * classes extend it, so that each name hands on to these.
  */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

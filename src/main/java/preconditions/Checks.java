@@ -1,17 +1,7 @@
 package preconditions;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the names the fragments call. */
-public final class Checks {
+public final class Checks extends checks.Checks {
     private Checks() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

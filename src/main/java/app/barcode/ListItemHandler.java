@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.parcel.add.ClickActionListener;
+import app.ui.callbacks.NavigationAction;
 import app.ui.callbacks.Navigator;
 
 import e2.a_2;
@@ -68,7 +69,7 @@ public final class ListItemHandler extends BaseLambda implements TriFunction {
                 // from a quick double tap, so the app must not crash here.
                 try {
                     Navigator navigator = FragmentNavigation.navigatorOf((BarcodesFragment) fragment);
-                    androidx.navigation.NavDirections toDetails = BarcodeDefaults.DEFAULT_CONFIG.toDetails(item, null, ((BarcodesFragment) fragment).getSelectedItemId());
+                    NavigationAction toDetails = BarcodeDefaults.DEFAULT_CONFIG.toDetails(item, null, ((BarcodesFragment) fragment).getSelectedItemId());
                     FragmentBarcodesBinding barcodesBinding = ((BarcodesFragment) fragment).getBinding();
                     Checks.checkValue(barcodesBinding, "binding");
                     navigator.navigate(toDetails, Checks.navigationExtras(barcodesBinding));

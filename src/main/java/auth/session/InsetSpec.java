@@ -2,6 +2,8 @@ package auth.session;
 
 import org.jsoup.Jsoup;
 
+import app.barcode.ToDetailsAction;
+
 import by.pelsarix.myparcels.data.model.Parcel;
 
 import home.ui.ToDetailsDirections;
@@ -24,9 +26,9 @@ public final class InsetSpec {
         this.kind = kind;
     }
 
-    /** Navigation action to the details screen for {@code id} (with the list's parcel, if any). */
-    public final ToDetailsDirections toDetails(String id, Parcel parcel, int from) {
-        return new ToDetailsDirections(id, parcel, from);
+    /** Navigation action to the details screen for {@code id}, as the barcodes list builds it. */
+    public final ToDetailsAction toDetails(String id, Parcel parcel, int from) {
+        return new ToDetailsAction(id, parcel, from);
     }
 
     /** Navigation action to the details screen for {@code id} with the list's parcel, if any. */

@@ -95,7 +95,7 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
                 {
                     // A fragment that is not a BaseHomeFragment fails here with ClassCastException
                     // before any lookup.
-                    View view = ((BaseHomeFragment) fragment).requireView();
+                    View view = ((BaseHomeFragment) fragment).getShadowedView();
                     ConstraintLayout root = (ConstraintLayout) view;
                     RecyclerView recycler = (RecyclerView) ParcelMapper.findChildViewById(view, by.pelsarix.myparcels.R.id.recycler);
                     if (recycler != null) {

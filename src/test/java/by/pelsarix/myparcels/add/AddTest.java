@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.add;
 
+import static by.pelsarix.myparcels.ui.home.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,13 +89,6 @@ public class AddTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private List<String> adapterItems(int id) {
         ListAdapter adapter = ((AutoCompleteTextView) activity.findViewById(id)).getAdapter();

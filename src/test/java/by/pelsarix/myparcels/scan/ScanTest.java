@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.scan;
 
+import static by.pelsarix.myparcels.ui.home.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -72,13 +72,6 @@ public class ScanTest {
         return Navigation.findNavController(activity, R.id.nav_host_container).getCurrentDestination().getId();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private boolean shown(int id) {
         View view = activity.findViewById(id);

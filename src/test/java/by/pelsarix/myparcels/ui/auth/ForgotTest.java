@@ -1,14 +1,13 @@
 package by.pelsarix.myparcels.ui.auth;
 
+import static by.pelsarix.myparcels.ui.home.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import by.pelsarix.myparcels.TestSite;
 import by.pelsarix.myparcels.ui.MainActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,13 +59,6 @@ public class ForgotTest {
         return Navigation.findNavController(activity, R.id.nav_host_container).getCurrentDestination().getId();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private void type(String email) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.email)).setText(email);

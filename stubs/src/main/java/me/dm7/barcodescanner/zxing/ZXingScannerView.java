@@ -1,18 +1,24 @@
 package me.dm7.barcodescanner.zxing;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
+
+import app.oblanex.TaskRunnable;
+
+import barcode.ScanResult;
+
+import com.google.zxing.Result;
 
 import lib.zxing.ui.camera.ScannerViewBase;
 
 import scanhandlers.ScanResultHandler;
 
-import com.google.zxing.Result;
-
 /**
  * Stand-in for me.dm7.barcodescanner:zxing's ZXingScannerView, which is not served: the camera
  * preview view that hands decoded barcodes to its result handler. The stand-in shows no camera
- * preview; {@link #deliverResult} passes a decoded result on to the handler, and
+ * preview; {@link #deliverResult} passes a decoded result on to the handler (on the main thread), and
  * {@link #isCameraStarted} tells whether the camera is held. {@link #L} is the result handler, and
  * the camera preview ({@code r}) stays null as no camera is opened.
  */
@@ -56,12 +62,12 @@ public class ZXingScannerView extends ScannerViewBase {
         this.L = resultHandler;
     }
 
-    /** Hands a decoded result to the current handler, once. */
+    /**
+     * Hands a decoded result to the current handler, once: as the library does after decoding, it
+     * posts its result runnable ({@link TaskRunnable} kind 14) to the main thread, which takes and
+     * clears the handler, stops the preview and handles the result.
+     */
     public void deliverResult(Result result) {
-        ResultHandler handler = (ResultHandler) L;
-        L = null;
-        if (handler != null) {
-            handler.handleResult(result);
-        }
+        new Handler(Looper.getMainLooper()).post(new TaskRunnable(result != null ? new ScanResult(result) : null, 14, this));
     }
 }

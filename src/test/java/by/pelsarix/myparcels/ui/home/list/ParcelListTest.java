@@ -119,7 +119,8 @@ public class ParcelListTest {
         assertEquals(app.activity.getString(R.string.error_network_connection_problems), ((TextView) screen(R.id.error)).getText().toString());
         app.site.listen(app.port);
         screen(R.id.retry).performClick();
-        await(() -> rows() == 3);
+        // The rows come from the database before the load's work reports success and hides the error.
+        await(() -> rows() == 3 && !screen(R.id.error).isShown());
         assertEquals(3, rows());
         assertFalse(screen(R.id.error).isShown());
     }
