@@ -25,8 +25,8 @@ import scanhandlers.ScanResultHandler;
 public class ZXingScannerView extends ScannerViewBase {
 
     /** Receives each decoded barcode. */
+    /** The screen that gets the results (app/oblanex/TaskRunnable kind 14 hands each one on). */
     public interface ResultHandler extends ScanResultHandler {
-        void handleResult(Result rawResult);
     }
 
     /** The result handler (the library's shrunk name); the next result goes to it. */

@@ -5,14 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.h1_2;
-import androidx.navigation.fragment.NavHostFragment;
 
-import app.analytics.AppEvent;
-import app.oblanex.NavigationUtils;
 
-import com.google.zxing.Result;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +27,6 @@ import app.parcels.db.ParcelDao;
 
 import app.list.state.HomeStateLambda;
 
-import logging.AppLoggerHolder;
 
 import navigation.ArgsLazy;
 
@@ -136,28 +130,6 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
         cameraRequest = FragmentExtensionsKt.constructPermissionsRequest(this, permissions, (Function1) requestHandler,
                 (Function0) rationaleHandler, (Function0) settingsHandler, (Function0) requestAction);
         cameraRequest.launch();
-    }
-
-    /**
-     * A scanned code opens its details (id = the scanned text, no parcel, from = this screen's
-     * bottom-navigation item); a result without text asks for the camera again.
-     */
-    @Override
-    public final void handleResult(Result result) {
-        String text = result != null ? result.getText() : null;
-        AppLoggerHolder.logger.info("handleResult: (%s) %s", result != null ? result.getBarcodeFormat() : null, text);
-        if (text == null) {
-            requestCameraPermission();
-            return;
-        }
-        Bundle bundle = new Bundle();
-        bundle.putString("id", text);
-        bundle.putParcelable("parcel", null);
-        bundle.putInt("from", ((ScanViewModel) viewModel.getValue()).from);
-        PermissionBinding binding = getBinding();
-        NavHostFragment.findNavController(this).navigate(R.id.to_details, bundle, null,
-                NavigationUtils.navigatorExtras(new Pair<>(binding.toolbar, "toolbar"), new Pair<>(binding.toolbarWrapper, "toolbar_wrapper")));
-        AppEvent.SCAN_SUCCESS.postWithData(text);
     }
 
     public ScanFragment() {
