@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * RxJava's Scheduler under its shortened name: wraps a real scheduler (x9.c_2.a() gives the
  * main-thread one) and hands every call on to it.
  */
-public final class u_2 extends Scheduler {
+public class u_2 extends Scheduler {
     public final Scheduler delegate;
 
     public u_2(Scheduler delegate) {
