@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.scan;
 
+import static by.pelsarix.myparcels.ui.home.SignedIn.destination;
 import static by.pelsarix.myparcels.ui.home.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +60,7 @@ public class ScanTest {
         AtomicReference<Activity> ref = new AtomicReference<>();
         scenario.onActivity(ref::set);
         activity = ref.get();
-        await(() -> destination() == R.id.home);
+        await(() -> destination(activity) == R.id.home);
     }
 
     @After
@@ -68,9 +69,6 @@ public class ScanTest {
         site.stop();
     }
 
-    private int destination() {
-        return Navigation.findNavController(activity, R.id.nav_host_container).getCurrentDestination().getId();
-    }
 
 
     private boolean shown(int id) {
@@ -98,15 +96,15 @@ public class ScanTest {
     public void grantedCameraScansACodeIntoItsDetailsAndIsReleased() throws InterruptedException {
         openScan();
         await(() -> shadowOf(activity).getLastRequestedPermission() != null);
-        assertEquals(R.id.scan, destination());
+        assertEquals(R.id.scan, destination(activity));
         answer(true);
         ZXingScannerView scanner = activity.findViewById(R.id.scanner);
         assertTrue(scanner.isCameraStarted());
         assertFalse(shown(R.id.permission_explanation));
 
         scanner.deliverResult(new Result("RR123456789CN", null, null, BarcodeFormat.CODE_128));
-        await(() -> destination() == R.id.details);
-        assertEquals(R.id.details, destination());
+        await(() -> destination(activity) == R.id.details);
+        assertEquals(R.id.details, destination(activity));
         assertEquals("RR123456789CN", Navigation.findNavController(activity, R.id.nav_host_container)
                 .getCurrentBackStackEntry().getArguments().getString("id"));
         assertFalse(scanner.isCameraStarted());

@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.ui.auth;
 
+import static by.pelsarix.myparcels.ui.home.SignedIn.destination;
 import static by.pelsarix.myparcels.ui.home.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import by.pelsarix.myparcels.R;
@@ -44,9 +44,9 @@ public class ForgotTest {
         AtomicReference<Activity> ref = new AtomicReference<>();
         scenario.onActivity(ref::set);
         activity = ref.get();
-        await(() -> destination() == R.id.login);
+        await(() -> destination(activity) == R.id.login);
         activity.findViewById(R.id.forgot).performClick();
-        await(() -> destination() == R.id.forgot && activity.findViewById(R.id.submit) != null);
+        await(() -> destination(activity) == R.id.forgot && activity.findViewById(R.id.submit) != null);
     }
 
     @After
@@ -55,23 +55,20 @@ public class ForgotTest {
         site.stop();
     }
 
-    private int destination() {
-        return Navigation.findNavController(activity, R.id.nav_host_container).getCurrentDestination().getId();
-    }
 
 
     private void type(String email) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.email)).setText(email);
         Thread.sleep(700);
-        await(() -> false);
+        await(() -> false, 100);
     }
 
     @Test
     public void knownEmailGetsARestoreLinkAndTheSuccessScreen() throws InterruptedException {
         type("ann@example.com");
         activity.findViewById(R.id.submit).performClick();
-        await(() -> destination() == R.id.forgot_success);
-        assertEquals(R.id.forgot_success, destination());
+        await(() -> destination(activity) == R.id.forgot_success);
+        assertEquals(R.id.forgot_success, destination(activity));
         TextView text = activity.findViewById(R.id.text);
         assertEquals(activity.getString(R.string.forgot_success, "ann@example.com"), text.getText().toString());
         assertNotNull(site.restoreLink("ann@example.com"));
@@ -92,7 +89,7 @@ public class ForgotTest {
         TextView error = activity.findViewById(R.id.error);
         await(() -> error.getVisibility() == View.VISIBLE && error.getText().length() > 0);
         assertEquals("There is no user with this e-mail", error.getText().toString());
-        assertEquals(R.id.forgot, destination());
+        assertEquals(R.id.forgot, destination(activity));
         assertNull(site.restoreLink("bob@example.com"));
     }
 }

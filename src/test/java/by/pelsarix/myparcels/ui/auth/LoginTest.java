@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.ui.auth;
 
+import static by.pelsarix.myparcels.ui.home.SignedIn.destination;
 import static by.pelsarix.myparcels.ui.home.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -44,7 +44,7 @@ public class LoginTest {
         AtomicReference<Activity> ref = new AtomicReference<>();
         scenario.onActivity(ref::set);
         activity = ref.get();
-        await(() -> destination() == R.id.login);
+        await(() -> destination(activity) == R.id.login);
     }
 
     @After
@@ -53,16 +53,13 @@ public class LoginTest {
         site.stop();
     }
 
-    private int destination() {
-        return Navigation.findNavController(activity, R.id.nav_host_container).getCurrentDestination().getId();
-    }
 
 
     private void type(String email, String password) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.email)).setText(email);
         ((EditText) activity.findViewById(R.id.password)).setText(password);
         Thread.sleep(700);
-        await(() -> false);
+        await(() -> false, 100);
     }
 
     @Test
@@ -81,15 +78,15 @@ public class LoginTest {
         await(() -> error.getVisibility() == View.VISIBLE && error.getText().length() > 0);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(error.getText().toString(), error.getText().toString().toLowerCase().contains("password"));
-        assertEquals(R.id.login, destination());
+        assertEquals(R.id.login, destination(activity));
     }
 
     @Test
     public void rightPasswordKeepsTheAccountAndGoesHome() throws InterruptedException {
         type("ann@example.com", "secret");
         activity.findViewById(R.id.submit).performClick();
-        await(() -> destination() == R.id.home);
-        assertEquals(R.id.home, destination());
+        await(() -> destination(activity) == R.id.home);
+        assertEquals(R.id.home, destination(activity));
         AccountManager accounts = AccountManager.get(ApplicationProvider.getApplicationContext());
         assertEquals("ann@example.com", accounts.getAccountsByType("com.example.parcels.Account")[0].name);
     }

@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.ui.auth;
 
+import static by.pelsarix.myparcels.ui.home.SignedIn.destination;
 import static by.pelsarix.myparcels.ui.home.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -49,9 +49,9 @@ public class RegisterTest {
         AtomicReference<Activity> ref = new AtomicReference<>();
         scenario.onActivity(ref::set);
         activity = ref.get();
-        await(() -> destination() == R.id.login);
+        await(() -> destination(activity) == R.id.login);
         activity.findViewById(R.id.register).performClick();
-        await(() -> destination() == R.id.register && "How much is 2 + 3?".equals(hint()));
+        await(() -> destination(activity) == R.id.register && "How much is 2 + 3?".equals(hint()));
     }
 
     @After
@@ -60,9 +60,6 @@ public class RegisterTest {
         site.stop();
     }
 
-    private int destination() {
-        return Navigation.findNavController(activity, R.id.nav_host_container).getCurrentDestination().getId();
-    }
 
     private String hint() {
         TextInputLayout wrapper = activity.findViewById(R.id.solution_wrapper);
@@ -83,7 +80,7 @@ public class RegisterTest {
         set(R.id.solution, solution);
         ((CheckBox) activity.findViewById(R.id.agree)).setChecked(true);
         Thread.sleep(700);
-        await(() -> false);
+        await(() -> false, 100);
     }
 
     private CharSequence errorUnder(int wrapper) {
@@ -94,8 +91,8 @@ public class RegisterTest {
     public void goodInputCreatesTheUserSignsInAndGoesHome() throws InterruptedException {
         fill("bob@example.com", "secret1", "5");
         activity.findViewById(R.id.submit).performClick();
-        await(() -> destination() == R.id.home);
-        assertEquals(R.id.home, destination());
+        await(() -> destination(activity) == R.id.home);
+        assertEquals(R.id.home, destination(activity));
         assertNotNull(site.user("bob@example.com"));
         AccountManager accounts = AccountManager.get(ApplicationProvider.getApplicationContext());
         assertEquals("bob@example.com", accounts.getAccountsByType("com.example.parcels.Account")[0].name);
@@ -107,7 +104,7 @@ public class RegisterTest {
         set(R.id.username, "");
         set(R.id.nickname, "bob smith");
         Thread.sleep(700);
-        await(() -> false);
+        await(() -> false, 100);
         assertEquals(activity.getString(R.string.error_validation_username_required), String.valueOf(errorUnder(R.id.username_wrapper)));
         assertEquals(activity.getString(R.string.error_validation_nickname_invalid), String.valueOf(errorUnder(R.id.nickname_wrapper)));
         assertEquals(activity.getString(R.string.error_validation_confirmation_mismatch), String.valueOf(errorUnder(R.id.confirmation_wrapper)));
@@ -125,7 +122,7 @@ public class RegisterTest {
         assertEquals("Wrong answer to the question", error.getText().toString());
         assertEquals("How much is 3 + 4?", hint());
         assertEquals("", ((EditText) activity.findViewById(R.id.solution)).getText().toString());
-        assertEquals(R.id.register, destination());
+        assertEquals(R.id.register, destination(activity));
         assertNull(site.user("bob@example.com"));
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
@@ -85,11 +86,21 @@ public final class SignedIn {
     }
 
     public int destination() {
+        return destination(activity);
+    }
+
+    /** The id of the navigation destination the activity shows. */
+    public static int destination(Activity activity) {
         return Navigation.findNavController(activity, R.id.nav_host_container).getCurrentDestination().getId();
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        await(condition, 200);
+    }
+
+    /** Idles the main looper every 50 ms until the condition holds, for at most that many rounds. */
+    public static void await(BooleanSupplier condition, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

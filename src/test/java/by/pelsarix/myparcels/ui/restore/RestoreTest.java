@@ -1,5 +1,7 @@
 package by.pelsarix.myparcels.ui.restore;
 
+import static by.pelsarix.myparcels.ui.home.SignedIn.await;
+import static by.pelsarix.myparcels.ui.home.SignedIn.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,12 +13,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,7 +27,6 @@ import by.pelsarix.myparcels.ui.MainActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,21 +73,6 @@ public class RestoreTest {
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url), context, MainActivity.class));
     }
 
-    private int destination() {
-        return Navigation.findNavController(activity, R.id.nav_host_container).getCurrentDestination().getId();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        await(condition, 100);
-    }
-
-    private static void await(BooleanSupplier condition, int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private TextInputLayout wrapper(int id) {
         return activity.findViewById(id);
@@ -109,7 +93,7 @@ public class RestoreTest {
     /** Opens the site's own link and waits for the form with the site's question. */
     private void openForm() throws InterruptedException {
         openLink(site.restoreUrl(EMAIL));
-        await(() -> destination() == R.id.restore
+        await(() -> destination(activity) == R.id.restore
                 && "How much is 2 + 3?".equals(String.valueOf(wrapper(R.id.solution_wrapper).getHint())));
         assertEquals("How much is 2 + 3?", String.valueOf(wrapper(R.id.solution_wrapper).getHint()));
     }
@@ -119,8 +103,8 @@ public class RestoreTest {
         openForm();
         fill("fresh-pass", "fresh-pass", "5");
         activity.findViewById(R.id.submit).performClick();
-        await(() -> destination() == R.id.restore_success);
-        assertEquals(R.id.restore_success, destination());
+        await(() -> destination(activity) == R.id.restore_success);
+        assertEquals(R.id.restore_success, destination(activity));
         assertEquals("fresh-pass", site.user(EMAIL).password);
 
         activity.findViewById(R.id.continuation).performClick();
@@ -129,14 +113,14 @@ public class RestoreTest {
         assertTrue(activity.isFinishing());
         scenario.close();
         launch(restart);
-        await(() -> destination() == R.id.login);
+        await(() -> destination(activity) == R.id.login);
         type(R.id.email, EMAIL);
         type(R.id.password, "fresh-pass");
         Thread.sleep(700);
         await(() -> activity.findViewById(R.id.submit).isEnabled());
         activity.findViewById(R.id.submit).performClick();
-        await(() -> destination() == R.id.home);
-        assertEquals(R.id.home, destination());
+        await(() -> destination(activity) == R.id.home);
+        assertEquals(R.id.home, destination(activity));
     }
 
     @Test
@@ -151,7 +135,7 @@ public class RestoreTest {
         await(() -> "How much is 3 + 4?".equals(String.valueOf(wrapper(R.id.solution_wrapper).getHint())));
         assertEquals("How much is 3 + 4?", String.valueOf(wrapper(R.id.solution_wrapper).getHint()));
         assertEquals("secret", site.user(EMAIL).password);
-        assertEquals(R.id.restore, destination());
+        assertEquals(R.id.restore, destination(activity));
     }
 
     @Test
@@ -179,7 +163,7 @@ public class RestoreTest {
     @Test
     public void expiredLinkShowsTheSitesMessage() throws InterruptedException {
         openLink(site.baseUrl() + "restore.php?m.n=" + EMAIL + "&restoreID=fedcba9876543210");
-        await(() -> destination() == R.id.restore
+        await(() -> destination(activity) == R.id.restore
                 && ((TextView) activity.findViewById(R.id.error)).getText().length() > 0);
         assertEquals("The link is invalid or has expired",
                 ((TextView) activity.findViewById(R.id.error)).getText().toString());
@@ -188,7 +172,7 @@ public class RestoreTest {
     @Test
     public void linkWithoutRestoreIdOpensTheDefaultGraph() throws InterruptedException {
         openLink(site.baseUrl() + "restore.php?m.n=" + EMAIL + "&restoreID=");
-        await(() -> destination() == R.id.login);
-        assertEquals(R.id.login, destination());
+        await(() -> destination(activity) == R.id.login);
+        assertEquals(R.id.login, destination(activity));
     }
 }
