@@ -62,8 +62,10 @@ public class ArchiveTest {
     }
 
     private void openArchive() throws InterruptedException {
+        // No fixed pause here: with one, the first 30 rows could be laid out to their end and the
+        // next offset asked before the test counts them.
         ((BottomNavigationView) app.activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.graph_archive);
-        await(() -> false);
+        await(() -> true);
     }
 
     @Test
