@@ -1,9 +1,5 @@
 package homescreen;
 
-import androidx.sqlite.db.SimpleSQLiteQuery;
-
-import android.database.Cursor;
-
 import home.ui.StatusViewModel;
 import app.sync.ParcelRepository;
 
@@ -15,14 +11,13 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import entity.ParcelEntity;
 
 import errors.AppException;
+import errors.AppScreen;
 
 import home.ui.HomeLambdaDispatcher;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import io.reactivex.Single;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -100,19 +95,12 @@ public class HomeViewModel extends StatusViewModel {
         return Flowable.fromPublisher(actionEvents(tag));
     }
 
-    /** Asks the server to update each active parcel in turn. */
+    /**
+     * Asks the site once to update every updatable parcel; then the parcels list loads its first
+     * page again, as its pull to refresh does, so the rows take the site's UPDATING state.
+     */
     public final Completable updateAll() {
-        return Single.fromCallable(this::activeParcelIds)
-                .flatMapCompletable(ids -> Flowable.fromIterable(ids).concatMapCompletable(repository::updateParcel));
-    }
-
-    private List<String> activeParcelIds() {
-        List<String> ids = new ArrayList<>();
-        try (Cursor cursor = repository.database.query(new SimpleSQLiteQuery("SELECT id FROM parcels WHERE archived=0"))) {
-            while (cursor.moveToNext()) {
-                ids.add(cursor.getString(0));
-            }
-        }
-        return ids;
+        return repository.api.client.performAction("updateall")
+                .andThen(Completable.fromAction(AppScreen.ParcelsWorker::create));
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.analytics.AppEvent;
 import by.pelsarix.myparcels.R;
 
 import constraints.ConstraintUpdate;
@@ -65,6 +66,7 @@ public final class DispatchLambda extends LambdaBase implements SelectionState {
             case 26:
                 // Logged out: the logout dialog leads to login (the action pops home and the dialog).
                 androidx.navigation.fragment.NavHostFragment.findNavController((DialogFragment) target).navigate(R.id.to_login);
+                AppEvent.LOGOUT_SUCCESS.post();
                 return Unit.INSTANCE;
             default:
                 ((DialogFragment) target).dismiss();

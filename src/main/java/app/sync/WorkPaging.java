@@ -21,8 +21,10 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,13 +45,24 @@ public final class WorkPaging {
 
     /**
      * Follows the work tagged {@code tag} while {@code owner} is active: running or queued initial
-     * work is a FULL load, page work a FORWARD load; failed work with nothing running is an error.
+     * work is a FULL load, page work a FORWARD load; failed work with nothing running is an error,
+     * unless it had already ended when this list began (an earlier list's, such as another user's).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void followWork(Context context, LifecycleOwner owner, StatusHandler handler, String tag,
                                   Function1 isInitial, Function1 isPage) {
         LiveData<List<WorkInfo>> infos = WorkManager.getInstance(context).getWorkInfosByTagLiveData(tag);
+        Set<UUID> earlier = new HashSet<>();
+        boolean[] begun = {false};
         Observer<List<WorkInfo>> observer = list -> {
+            if (!begun[0]) {
+                begun[0] = true;
+                for (WorkInfo info : list) {
+                    if (info.getState().isFinished()) {
+                        earlier.add(info.getId());
+                    }
+                }
+            }
             Action action = Action.NONE;
             AppException error = null;
             for (WorkInfo info : list) {
@@ -61,7 +74,7 @@ public final class WorkPaging {
                     } else if (Boolean.TRUE.equals(isPage.invoke(tags)) && action == Action.NONE) {
                         action = Action.FORWARD;
                     }
-                } else if (state == WorkInfo.State.FAILED) {
+                } else if (state == WorkInfo.State.FAILED && !earlier.contains(info.getId())) {
                     error = failure(info);
                 }
             }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,6 +22,7 @@ import by.pelsarix.myparcels.TestSite;
 import by.pelsarix.myparcels.data.model.Antispam;
 import by.pelsarix.myparcels.ui.MainActivity;
 import by.pelsarix.myparcels.ui.auth.register.RegisterFragment;
+import by.pelsarix.myparcels.ui.home.SignedIn;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -33,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import site.TrackingSite;
 
@@ -104,6 +107,30 @@ public class AnalyticsTest {
         await(() -> "ann@example.com".equals(firebase.userId));
         assertEquals("ann@example.com", firebase.userId);
         assertEquals("ann@example.com", firebase.userProperties.get("user"));
+    }
+
+    @Test
+    public void logoutDialogIsAScreenAndAFinishedLogoutPostsLogoutSuccess() throws InterruptedException {
+        signIn("secret");
+        await(() -> SignedIn.destination(activity) == R.id.home);
+        for (int button : new int[]{android.R.id.button2, android.R.id.button1}) {
+            ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.logout, 0);
+            await(() -> "LogoutDialogFragment".equals(firebase.currentScreen));
+            assertEquals("LogoutDialogFragment", firebase.currentScreen);
+            ShadowDialog.getLatestDialog().findViewById(button).performClick();
+            await(() -> !"LogoutDialogFragment".equals(firebase.currentScreen));
+        }
+        await(() -> "LoginFragment".equals(firebase.currentScreen));
+        assertEquals("LoginFragment", firebase.currentScreen);
+        List<String> logout = new ArrayList<>();
+        synchronized (firebase) {
+            for (Object[] event : firebase.events) {
+                if (((String) event[0]).startsWith("LOGOUT_")) {
+                    logout.add((String) event[0]);
+                }
+            }
+        }
+        assertEquals(List.of("LOGOUT_CLICK", "LOGOUT_CANCEL", "LOGOUT_CLICK", "LOGOUT_SUBMIT", "LOGOUT_SUCCESS"), logout);
     }
 
     @Test

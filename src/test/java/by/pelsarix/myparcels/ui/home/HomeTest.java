@@ -37,6 +37,7 @@ public class HomeTest {
         app.site.addParcel(EMAIL, "RR123456789CN", "Phone case").status(Parcel.Status.UPDATABLE);
         app.site.addParcel(EMAIL, "LP0001234567", "Headphones").status(Parcel.Status.UPDATABLE);
         app.site.addParcel(EMAIL, "RR000000001BY", "Old boots").archived(true);
+        app.site.addParcel(EMAIL, "CC000000002BY", "Socks");
         app.launch();
         await(() -> app.texts().contains("Headphones"));
     }
@@ -68,12 +69,19 @@ public class HomeTest {
     public void updateAllMarksTheParcelsUpdatingOnTheSite() throws InterruptedException {
         assertTrue(((Toolbar) app.activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.update).isVisible());
         // The home's watcher asks isChecked while they update: the site stays updating meanwhile.
-        app.site.parcel(EMAIL, "RR123456789CN").checksBeforeDone = 1000;
-        app.site.parcel(EMAIL, "LP0001234567").checksBeforeDone = 1000;
+        // One request updates the site's updatable parcels, also one the list has not loaded.
+        Parcel later = app.site.addParcel(EMAIL, "EE000000003BY", "Later").status(Parcel.Status.UPDATABLE);
+        for (Parcel parcel : new Parcel[]{app.site.parcel(EMAIL, "RR123456789CN"), app.site.parcel(EMAIL, "LP0001234567"), later}) {
+            parcel.checksBeforeDone = 1000;
+        }
         menu(R.id.update);
-        await(() -> app.site.parcel(EMAIL, "LP0001234567").status == Parcel.Status.UPDATING);
+        await(() -> later.status == Parcel.Status.UPDATING);
         assertEquals(Parcel.Status.UPDATING, app.site.parcel(EMAIL, "RR123456789CN").status);
         assertEquals(Parcel.Status.UPDATING, app.site.parcel(EMAIL, "LP0001234567").status);
+        assertEquals(Parcel.Status.NONE, app.site.parcel(EMAIL, "CC000000002BY").status);
+        // The list loads its first page again: the rows take the site's UPDATING state.
+        await(() -> count("SELECT COUNT(*) FROM parcels WHERE status='UPDATING'") == 3);
+        assertEquals(3, count("SELECT COUNT(*) FROM parcels WHERE status='UPDATING'"));
     }
 
     @Test

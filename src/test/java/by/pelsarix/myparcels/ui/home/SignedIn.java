@@ -126,7 +126,7 @@ public final class SignedIn {
     }
 
     /** A number the app's database answers (queried off the main thread, as Room requires). */
-    public static int count(String sql) throws InterruptedException {
+    public static int count(String sql) {
         AtomicInteger result = new AtomicInteger();
         Thread query = new Thread(() -> {
             try (Cursor cursor = AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).query(sql, null)) {
@@ -135,7 +135,11 @@ public final class SignedIn {
             }
         });
         query.start();
-        query.join();
+        try {
+            query.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         return result.get();
     }
 }

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The parcels tab (J9, J19): site pages loaded by the workers into the database, and shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +149,32 @@ public class ParcelListTest {
         });
         assertTrue(app.texts().toString(), app.texts().contains("Parcel 14"));
         assertEquals(15, count("SELECT COUNT(*) FROM parcels WHERE archived=0"));
+    }
+
+    @Test
+    public void aFailedPageOfTheLastUserIsNoErrorOverTheNextUsersList() throws Exception {
+        withParcels(15).launch();
+        await(() -> rows() == 10);
+        app.site.stop();
+        await(() -> {
+            recycler().scrollToPosition(rows() - 1);
+            return footerRetry() != null;
+        });
+        ((Toolbar) app.activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.logout, 0);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        await(() -> app.destination() == R.id.login);
+        app.site.listen(app.port);
+        app.site.addUser("Bob", "bob", "bob@example.com", "secret");
+        ((EditText) app.activity.findViewById(R.id.email)).setText("bob@example.com");
+        ((EditText) app.activity.findViewById(R.id.password)).setText("secret");
+        await(() -> app.activity.findViewById(R.id.submit).isEnabled());
+        app.activity.findViewById(R.id.submit).performClick();
+        String empty = app.activity.getString(R.string.parcels_empty);
+        await(() -> app.destination() == R.id.home && app.texts().contains(empty));
+        await(() -> screen(R.id.error).isShown(), 20);
+        assertTrue(screen(R.id.empty).isShown());
+        assertFalse(screen(R.id.error).isShown());
     }
 
     @Test
