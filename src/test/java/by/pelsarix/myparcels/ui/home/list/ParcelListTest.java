@@ -81,6 +81,14 @@ public class ParcelListTest {
         return null;
     }
 
+    /** The footer row comes after the last parcel: keeps the end in view until its retry shows. */
+    private void awaitFooterRetry() throws InterruptedException {
+        await(() -> {
+            recycler().scrollToPosition(rows() - 1);
+            return footerRetry() != null;
+        });
+    }
+
     @Test
     public void pagesLoadIntoTheDatabaseInTheSitesOrderAsTheListScrolls() throws Exception {
         withParcels(25).launch();
@@ -134,11 +142,7 @@ public class ParcelListTest {
         await(() -> rows() == 10);
         app.site.stop();
         scrollToEnd();
-        // The footer row comes after the last parcel: keep the end in view until it shows.
-        await(() -> {
-            recycler().scrollToPosition(rows() - 1);
-            return footerRetry() != null;
-        });
+        awaitFooterRetry();
         View footerRetry = footerRetry();
         assertTrue(app.texts().toString(), footerRetry != null);
         app.site.listen(app.port);
@@ -156,10 +160,7 @@ public class ParcelListTest {
         withParcels(15).launch();
         await(() -> rows() == 10);
         app.site.stop();
-        await(() -> {
-            recycler().scrollToPosition(rows() - 1);
-            return footerRetry() != null;
-        });
+        awaitFooterRetry();
         ((Toolbar) app.activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.logout, 0);
         await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
