@@ -367,8 +367,8 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                         ya.e_2[] pairs = {new ya.e_2("ID", id)};
                         g2.i_2 dataBuilder = new g2.i_2(0);
                         ya.e_2 pair = pairs[0];
-                        String pairValue = (String) pair.q;
-                        dataBuilder.b(pair.r, pairValue);
+                        String pairKey = (String) pair.q;
+                        dataBuilder.b(pairKey, pair.r);
                         g2.j_2 data = dataBuilder.a();
                         request.b.e = data;
 

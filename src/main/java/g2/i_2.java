@@ -3,7 +3,7 @@ package g2;
 import androidx.work.Data;
 
 /**
- * WorkManager's Data.Builder under its shortened name: b(value, key) puts a value, a() builds.
+ * WorkManager's Data.Builder under its shortened name: b(key, value) puts a value, a() builds.
  */
 public final class i_2 {
 
@@ -12,7 +12,7 @@ public final class i_2 {
     public i_2(int kind) {
     }
 
-    public i_2 b(Object value, String key) {
+    public i_2 b(String key, Object value) {
         builder.put(key, value);
         return this;
     }

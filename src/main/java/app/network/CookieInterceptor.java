@@ -84,9 +84,13 @@ public final class CookieInterceptor implements Interceptor {
             requestBuilder.method("GET", null);
             requestBuilder.url(hostUrl);
             Response getResponse = chain.proceed(requestBuilder.build());
-            storeCookies(getResponse, cookie);
-            // The GET response is closed once its cookie is taken, so its connection is released.
-            getResponse.close();
+            try {
+                storeCookies(getResponse, cookie);
+            } finally {
+                // The GET response is closed once its cookie is taken (or taking it failed), so
+                // its connection is released.
+                getResponse.close();
+            }
         }
 
         // The request is rebuilt only when a cookie exists; otherwise it is sent unchanged.

@@ -223,8 +223,10 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                                 disputeWarning, location, locationDetails, post, timings, checkedInfo, archived,
                                 dynamicStatus, tracks);
                     } catch (Throwable e) {
-                        // Any failure is logged together with the page, and the page-based session
-                        // error is thrown with e attached.
+                        // The not-found error leaves as it is. Any other failure is logged
+                        // together with the page, and the page-based session error is thrown with
+                        // e attached.
+                        if (e instanceof errors.AppException) throw e;
                         String page = HtmlUtils.toLogString(document);
                         dd.d_2.a.k(e, "Error during parsing details document: %s", page);
                         throw CauseUtils.attach(SessionErrors.fromPage(page), e);

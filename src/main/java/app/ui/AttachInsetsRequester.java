@@ -14,7 +14,7 @@ public final class AttachInsetsRequester implements View.OnAttachStateChangeList
 	@Override // android.view.View.OnAttachStateChangeListener
 	public final void onViewAttachedToWindow(View view) {
 		y_2.p(view, "");
-		boolean detach = !this.oneShot;
+		boolean detach = this.oneShot;
 		if (detach) {
 			view.removeOnAttachStateChangeListener(this);
 		}

@@ -61,7 +61,9 @@ public abstract class TimestampFormatter {
             } else if (cal.get(Calendar.DAY_OF_YEAR) + 1 == now.get(Calendar.DAY_OF_YEAR)) {
                 return res.getString(R.string.timestamp_yesterday_format,
                         timeOfDay.format(date));
-            } else if (cal.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR)) {
+            } else if (cal.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR)
+                    && now.get(Calendar.DAY_OF_YEAR) - cal.get(Calendar.DAY_OF_YEAR) < 7) {
+                // Late December can share week 1 with early January; the day gap tells them apart.
                 dateFormat = weekdayTime;
             } else {
                 dateFormat = dateNoYear;

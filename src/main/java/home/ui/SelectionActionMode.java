@@ -151,9 +151,8 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 }
             }
         }
-        // The reset makes a non-empty restored selection start a fresh action mode instead of
-        // invalidating a stale one.
-        actionMode = null;
+        // A running mode follows the restored selection (invalidated, or finished when it is
+        // empty), so no second mode is started over it.
         updateActionMode();
     }
 

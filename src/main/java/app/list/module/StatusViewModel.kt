@@ -19,7 +19,7 @@ import errors.AppException
 
 import reactive.BaseFlowable
 
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 
 open class StatusViewModel : AdapterStatusBinder(NoErrorException.INSTANCE) {
     @JvmField
@@ -30,10 +30,11 @@ open class StatusViewModel : AdapterStatusBinder(NoErrorException.INSTANCE) {
     final override fun getDataSource(): ViewExtensions = ThrowableMapper(DispatchLambda(7, this))
 
     @JvmField
-    val wrappers = HashMap<String, AdapterStateHolder>()
+    val wrappers = ConcurrentHashMap<String, AdapterStateHolder>()
 
     /**
-     * Rechecked under the lock so racing callers create and attach only one wrapper per tag.
+     * Read without the lock (the map is concurrent), then rechecked under it so racing callers
+     * create and attach only one wrapper per tag.
      */
     fun getWrapper(tag: String): AdapterStateHolder = wrappers[tag] ?: synchronized(wrappers) {
         wrappers[tag] ?: run {

@@ -76,10 +76,24 @@ public final class MainActivity extends AppCompatActivity {
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362137");
         }
-        DestinationListener listener = new DestinationListener(this);
+        DestinationListener listener = destinationListener = new DestinationListener(this);
+        this.navController = navController;
         // With an empty back queue there is no current destination, so the listener is called only
         // on later changes; otherwise it gets the current destination right away.
         navController.addOnDestinationChangedListener(listener);
+    }
+
+    /** The listener added in onPostResume, and the controller that holds it until the next pause. */
+    private DestinationListener destinationListener;
+    private NavController navController;
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (navController != null) {
+            navController.removeOnDestinationChangedListener(destinationListener);
+            navController = null;
+        }
     }
 
     /**

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import site.TrackingSite;
 
@@ -131,6 +133,19 @@ public class AnalyticsTest {
             }
         }
         assertEquals(List.of("LOGOUT_CLICK", "LOGOUT_CANCEL", "LOGOUT_CLICK", "LOGOUT_SUBMIT", "LOGOUT_SUCCESS"), logout);
+    }
+
+    @Test
+    public void aScreenIsReportedOnceAfterTheActivityPausedAndResumed() throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            scenario.moveToState(Lifecycle.State.STARTED);
+            scenario.moveToState(Lifecycle.State.RESUMED);
+        }
+        ShadowLog.clear();
+        activity.findViewById(R.id.register).performClick();
+        await(() -> "RegisterFragment".equals(firebase.currentScreen));
+        assertEquals(1, ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .filter(log -> log.msg.startsWith("setCurrentScreen RegisterFragment")).count());
     }
 
     @Test

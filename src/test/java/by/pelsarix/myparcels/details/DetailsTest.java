@@ -4,6 +4,7 @@ import static by.pelsarix.myparcels.ui.home.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import app.network.DetailsParser;
+import app.network.TrackParser;
+
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.data.model.Track;
 import by.pelsarix.myparcels.ui.home.SignedIn;
@@ -28,6 +32,10 @@ import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import errors.AppException;
+
+import org.jsoup.Jsoup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +118,15 @@ public class DetailsTest {
     }
 
     @Test
+    public void onceTheTracksShowNeitherTheProgressNorTheRefreshSpinnerDoes() throws InterruptedException {
+        DetailsFragment fragment = open(ID);
+        await(() -> actions(fragment).size() == 2);
+        await(() -> false, 6);
+        assertFalse(fragment.getBinding().refresh.isRefreshing());
+        assertEquals(View.GONE, fragment.getBinding().progress.getVisibility());
+    }
+
+    @Test
     public void updateShowsTheUpdatingRowUntilTheSiteIsDoneThenTheNewTrack() throws InterruptedException {
         parcel.checksBeforeDone = 2;
         parcel.onUpdate("06.02.2024 12:00", "Delivered", null, "Belpost");
@@ -173,5 +190,12 @@ public class DetailsTest {
         assertEquals(R.id.add, nav.getCurrentDestination().getId());
         await(() -> "XX000000000XX".equals(((EditText) activity.findViewById(R.id.id)).getText().toString()));
         assertEquals("XX000000000XX", ((EditText) activity.findViewById(R.id.id)).getText().toString());
+    }
+
+    @Test
+    public void aSignedInPageWithoutTheParcelsBlockIsNotFound() {
+        org.jsoup.nodes.Document page = Jsoup.parse("<!DOCTYPE HTML><html><body><span class=\"user-info\">Ann</span></body></html>");
+        Throwable error = assertThrows(Throwable.class, () -> new DetailsParser("XX000000000XX", new TrackParser(null)).m(page));
+        assertEquals("NotFound", ((AppException) error).code.getIdentifier().getFullName());
     }
 }

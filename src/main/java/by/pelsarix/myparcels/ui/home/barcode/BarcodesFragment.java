@@ -105,6 +105,13 @@ public final class BarcodesFragment extends BaseHomeFragment {
         delegateAdapter.submitList(ArrayConversions.toList(((BarcodesFragmentArgs) this.viewModel.getValue()).ids));
     }
 
+    @Override
+    public final void onDestroyView() {
+        // The adapter outlives the view, so the list lets go of it and the old views are not kept.
+        ((RecyclerView) getShadowedView().findViewById(R.id.recycler)).setAdapter(null);
+        super.onDestroyView();
+    }
+
     public final FragmentBarcodesBinding getBinding() {
         // Resolved through the delegate with property slot 0; see the static block.
         return (FragmentBarcodesBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);

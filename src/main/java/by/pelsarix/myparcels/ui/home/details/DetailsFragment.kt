@@ -213,10 +213,11 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ binding.refresh.isRefreshing = it.value() == DetailsPresenter.Status.LOADING }, Logger::logError)
+        // Loading is the status a load sets (loadingStream tells whether the track list has rows).
         // combineLatest emits only once both streams have emitted. The 100 ms throttle keeps the
         // latest pair only after a quiet gap, so short loading blips never show. The progress bar
         // shows only while loading with no error.
-        Flowable.combineLatest(viewModel.loadingStream, viewModel.errorStream) { loading, error -> (loading as Boolean) to error }
+        Flowable.combineLatest(viewModel.statusStream.map { (it as status.Selectable).isLoading }, viewModel.errorStream) { loading, error -> (loading as Boolean) to error }
             .throttleWithTimeout(100, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
@@ -224,7 +225,7 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ binding.progress.isVisible = it.first && it.second === NoErrorException.INSTANCE }, Logger::logError)
         // The same loading/error pair also drives the swipe-refresh indicator.
-        Flowable.combineLatest(viewModel.loadingStream, viewModel.errorStream) { loading, error -> (loading as Boolean) to error }
+        Flowable.combineLatest(viewModel.statusStream.map { (it as status.Selectable).isLoading }, viewModel.errorStream) { loading, error -> (loading as Boolean) to error }
             .throttleWithTimeout(100, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())

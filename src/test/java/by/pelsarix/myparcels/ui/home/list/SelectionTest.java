@@ -6,11 +6,14 @@ import static by.pelsarix.myparcels.ui.home.SignedIn.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ActionMode;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,6 +105,19 @@ public class SelectionTest {
         }
         assertEquals(3, count("SELECT COUNT(*) FROM parcels WHERE archived=1"));
         assertTrue(home.tabs.getSelectedIds().isEmpty());
+    }
+
+    @Test
+    public void restoringTheStateWhileTheActionModeRunsKeepsTheSelectionInThatMode() throws Exception {
+        HomeFragment home = selectThree();
+        ActionMode mode = home.tabs.actionMode;
+        Bundle state = new Bundle();
+        home.onSaveInstanceState(state);
+        home.onViewStateRestored(state);
+        await(() -> false);
+        assertEquals(3, home.tabs.getSelectedIds().size());
+        assertSame(mode, home.tabs.actionMode);
+        assertEquals(app.activity.getString(R.string.parcels_selection_format, 3), mode.getTitle().toString());
     }
 
     @Test
