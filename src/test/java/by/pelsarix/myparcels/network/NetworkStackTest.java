@@ -71,6 +71,17 @@ public class NetworkStackTest {
     }
 
     @Test
+    public void aReloginThatCannotReadTheStoredUserGivesTheSitesPageAgain() {
+        AccountManager.get(ApplicationProvider.getApplicationContext()).addAccountExplicitly(
+                new Account("ann@example.com", "com.example.parcels.Account"), null, null);
+        service.login("ann@example.com", "secret", 1, "login").blockingGet();
+        site.dropSessions();
+        Document page = service.fetchPage(1).blockingGet();
+        assertTrue(page.select("span.user-info").isEmpty());
+        assertEquals(1, site.requests().stream().filter(r -> r.contains("do=login")).count());
+    }
+
+    @Test
     public void noNetworkGivesTheAppsOwnError() {
         Context context = ApplicationProvider.getApplicationContext();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
