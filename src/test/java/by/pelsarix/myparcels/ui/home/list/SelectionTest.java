@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.pelsarix.myparcels.R;
@@ -70,6 +71,11 @@ public class SelectionTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(3, home.tabs.getSelectedIds().size());
         assertEquals(app.activity.getString(R.string.parcels_selection_format, 3), home.tabs.actionMode.getTitle().toString());
+        // A selected row's marker sits inside its start edge, held by that edge alone.
+        ConstraintLayout.LayoutParams marker = (ConstraintLayout.LayoutParams) recycler().getLayoutManager()
+                .findViewByPosition(0).findViewById(R.id.selected).getLayoutParams();
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, marker.startToStart);
+        assertEquals(ConstraintLayout.LayoutParams.UNSET, marker.endToStart);
         return home;
     }
 
