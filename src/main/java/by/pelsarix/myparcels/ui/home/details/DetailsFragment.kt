@@ -91,6 +91,9 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
     }
 
     override fun onDestroyView() {
+        // The row adapters outlive the view, so the list lets go of them and the old views are
+        // not kept.
+        requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)?.adapter = null
         super.onDestroyView()
         // Pairs with attachAdapter in onViewCreated, so each view creation attaches once and each
         // destroy detaches.
