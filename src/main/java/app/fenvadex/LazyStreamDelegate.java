@@ -19,7 +19,8 @@ public abstract class LazyStreamDelegate {
 
     public jb.a_2 source;
     public Lifecycle owner;
-    public Object stream;
+    /** Volatile, so a read that skips the lock sees the holder the locked first read made. */
+    public volatile Object stream;
 
     /**
      * Constructor
