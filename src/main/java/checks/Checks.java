@@ -1,20 +1,10 @@
 package checks;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.viewbinding.ViewBinding;
-
-import java.util.List;
-
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the app's
- * Java files call, plus the shared-element extras built from a binding. The other packages' Checks
- * classes extend it, so that each name hands on to these.
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) that the other packages' Checks
+ * classes (runtime, intrinsics, preconditions, app.util) inherit; each hands on to Intrinsics.
  */
 public class Checks {
     protected Checks() {
@@ -24,19 +14,7 @@ public class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkExpression(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
@@ -46,33 +24,5 @@ public class Checks {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static <T> List<T> listOf(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    /** Navigation extras whose shared elements are the binding's views that have a transition name. */
-    public static FragmentNavigator.Extras navigationExtras(ViewBinding binding) {
-        FragmentNavigator.Extras.Builder builder = new FragmentNavigator.Extras.Builder();
-        addShared(builder, binding.getRoot());
-        return builder.build();
-    }
-
-    public static FragmentNavigator.Extras toBundle(ViewBinding binding) {
-        return navigationExtras(binding);
-    }
-
-    private static void addShared(FragmentNavigator.Extras.Builder builder, View view) {
-        String name = view.getTransitionName();
-        if (name != null && !name.isEmpty()) {
-            builder.addSharedElement(view, name);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                addShared(builder, group.getChildAt(i));
-            }
-        }
     }
 }

@@ -13,7 +13,7 @@ import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.data.worker.LoadParcelsScheduler;
 import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
 import common.Checks;
-import core.UnitValue;
+import kotlin.Unit;
 import app.analytics.AppEvent;
 import dispute.DisputeViewModel;
 import factories.PlainViewModelFactory;
@@ -95,12 +95,12 @@ public final class AppScreen extends LambdaBase implements Producer {
    }
 
    /**
-    * Kinds 9, 10, 14, 15 and 16 go through submitAction and return the shared UnitValue. So the
-    * constants with kinds 14 and 15 return UnitValue here, not a factory.
+    * Kinds 9, 10, 14, 15 and 16 go through submitAction and return the shared Unit. So the
+    * constants with kinds 14 and 15 return Unit here, not a factory.
     */
    @Override
    public final Object create() {
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             // Style 1 is Typeface.BOLD.

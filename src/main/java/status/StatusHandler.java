@@ -77,12 +77,12 @@ public class StatusHandler implements j4.g_2 {
 
     /**
      * Each {@link #trigger()} subscribes the task's CompletableSource (triggers while it runs are
-     * dropped), tracking it in this handler's status; emits VoidResult.INSTANCE on each success.
+     * dropped), tracking it in this handler's status; emits Unit.INSTANCE on each success.
      */
     public rx.EventStream perform(Function0<?> task) {
         Flowable<Object> done = actions.onBackpressureDrop()
                 .flatMapMaybe(ignored -> tracked(Completable.defer(() -> (CompletableSource) task.invoke())
-                        .toSingleDefault((Object) core.VoidResult.INSTANCE))
+                        .toSingleDefault((Object) kotlin.Unit.INSTANCE))
                         .toMaybe()
                         .onErrorComplete(), false, 1)
                 .publish()
@@ -101,7 +101,7 @@ public class StatusHandler implements j4.g_2 {
 
     /** Runs the {@link #perform} task once more. */
     public void trigger() {
-        actions.onNext(core.VoidResult.INSTANCE);
+        actions.onNext(kotlin.Unit.INSTANCE);
     }
 
     /** A followed work failed (j4.g_2): its error becomes the status. */

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import logging.AppLoggerHolder;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account authenticator for this app's account type. Only addAccount and getAuthToken return a
@@ -18,10 +18,10 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
     @Override
     public final Bundle addAccount(final AccountAuthenticatorResponse response, final String accountType, final String authTokenType, final String[] requiredFeatures, final Bundle options) {
-        Checks.checkNotNullParameter(response, "response");
-        Checks.checkNotNullParameter(accountType, "accountType");
-        Checks.checkNotNullParameter(authTokenType, "authTokenType");
-        Checks.checkNotNullParameter(requiredFeatures, "requiredFeatures");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
+        Intrinsics.checkNotNullParameter(requiredFeatures, "requiredFeatures");
         // Logs only the requested account type.
         AppLoggerHolder.logger.debug("addAccount: %s", new Object[]{accountType});
         final Bundle bundle = new Bundle();
@@ -33,24 +33,24 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
     @Override
     public final Bundle confirmCredentials(final AccountAuthenticatorResponse response, final Account account, final Bundle options) {
-        Checks.checkNotNullParameter(response, "response");
-        Checks.checkNotNullParameter(account, "account");
-        Checks.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(options, "options");
         return null;
     }
 
     @Override
     public final Bundle editProperties(final AccountAuthenticatorResponse response, final String accountType) {
-        Checks.checkNotNullParameter(response, "response");
-        Checks.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         return null;
     }
 
     @Override
     public final Bundle getAuthToken(final AccountAuthenticatorResponse response, final Account account, final String authTokenType, final Bundle bundle) {
-        Checks.checkNotNullParameter(response, "response");
-        Checks.checkNotNullParameter(account, "account");
-        Checks.checkNotNullParameter(authTokenType, "authTokenType");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
         AppLoggerHolder.logger.debug("getAuthToken: %s , tokenType: %s", new Object[]{account.name, authTokenType});
         final Bundle result = new Bundle();
         result.putCharSequence(AccountManager.KEY_ACCOUNT_NAME, account.name);
@@ -64,24 +64,24 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
     @Override
     public final String getAuthTokenLabel(final String authTokenType) {
-        Checks.checkNotNullParameter(authTokenType, "authTokenType");
+        Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
         return null;
     }
 
     @Override
     public final Bundle hasFeatures(final AccountAuthenticatorResponse response, final Account account, final String[] features) {
-        Checks.checkNotNullParameter(response, "response");
-        Checks.checkNotNullParameter(account, "account");
-        Checks.checkNotNullParameter(features, "features");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(features, "features");
         return null;
     }
 
     @Override
     public final Bundle updateCredentials(final AccountAuthenticatorResponse response, final Account account, final String authTokenType, final Bundle options) {
-        Checks.checkNotNullParameter(response, "response");
-        Checks.checkNotNullParameter(account, "account");
-        Checks.checkNotNullParameter(authTokenType, "authTokenType");
-        Checks.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
+        Intrinsics.checkNotNullParameter(options, "options");
         return null;
     }
 

@@ -7,7 +7,7 @@ import errorutils.ErrorMessageResolver;
 
 import java.util.concurrent.Callable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the job: 0 reads the account's password, 1 removes the account, 2 builds an Account
@@ -38,8 +38,8 @@ public final class AccountCallable implements Callable {
             switch (kind) {
                 case 0: {
                     Account account = (Account) value;
-                    Checks.checkNotNullParameter(repository, "this$0");
-                    Checks.checkNotNullParameter(account, "\u0024account");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(account, "\u0024account");
                     String password = repository.accountManager.getPassword(account);
                     // A missing password becomes a NO_PASSWORD error instead of a null result.
                     if (password != null) {
@@ -50,15 +50,15 @@ public final class AccountCallable implements Callable {
                 }
                 case 1: {
                     Account account = (Account) value;
-                    Checks.checkNotNullParameter(repository, "this$0");
-                    Checks.checkNotNullParameter(account, "\u0024account");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(account, "\u0024account");
                     // Returns the boolean from removeAccountExplicitly.
                     return (Object) Boolean.valueOf(repository.accountManager.removeAccountExplicitly(account));
                 }
                 default: {
                     String name = (String) value;
-                    Checks.checkNotNullParameter(name, "\u0024username");
-                    Checks.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(name, "\u0024username");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
                     // Only builds the object with the repository's type. It does not check that
                     // the account exists.
                     return (Object) new Account(name, repository.accountType);

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Predicate;
 import lambdas.LambdaBase;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is a predicate that matches accounts of the repository's type. Any other kind maps an
@@ -35,7 +35,7 @@ public final class AccountMapper extends LambdaBase implements SelectionState {
         switch (kind) {
             case 0: {
                 Account account = (Account) input;
-                Checks.checkNotNullParameter(account, "account");
+                Intrinsics.checkNotNullParameter(account, "account");
                 Boolean matches;
                 // TextUtils.equals accepts nulls, so a null type matches only a null accountType.
                 if (TextUtils.equals(account.type, store.accountType)) {
@@ -47,7 +47,7 @@ public final class AccountMapper extends LambdaBase implements SelectionState {
             }
             default: {
                 List list = (List) input;
-                Checks.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // On API 26 and later the list passes through unfiltered. Below 26, it is filtered
                 // by type here.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

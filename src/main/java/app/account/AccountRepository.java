@@ -12,7 +12,7 @@ import callbacks.IndexedCallback;
 import io.reactivex.Observable;
 import tasks.IndexedCallable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps AccountManager for one fixed account type. The accounts stream emits the current list
@@ -54,7 +54,7 @@ public abstract class AccountRepository {
         // The initial snapshot from the callable is emitted before any shared update, because
         // concat subscribes to the shared stream only after the callable completes.
         Observable accountsFlow = Observable.concat(Observable.fromCallable(initial), shared);
-        Checks.checkNotNullExpressionValue(accountsFlow, "create<List<Account>>({\n\u2026sByType(type).asList() })");
+        Intrinsics.checkNotNullExpressionValue(accountsFlow, "create<List<Account>>({\n\u2026sByType(type).asList() })");
         this.accounts = accountsFlow;
     }
 }

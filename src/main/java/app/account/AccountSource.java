@@ -19,7 +19,7 @@ import functions.SelectionState;
 
 import lambdas.LambdaBase;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorReport;
 import errors.ErrorReportCompanion;
@@ -47,7 +47,7 @@ public final class AccountSource extends LambdaBase implements SelectionState {
             case 0: {
                 Boolean it = (Boolean) input;
                 io.reactivex.Observable result;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // True maps the store's accounts. False gives an empty stream that completes
                 // without items.
                 if (it.booleanValue()) {
@@ -61,7 +61,7 @@ public final class AccountSource extends LambdaBase implements SelectionState {
             default: {
                 List list = (List) input;
                 CompletionSource result;
-                Checks.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // An empty list fails with NO_SUCH_ACCOUNT and attempts no removal.
                 if (list.isEmpty()) {
                     ErrorReportCompanion companion = ErrorReport.COMPANION;
@@ -71,7 +71,7 @@ public final class AccountSource extends LambdaBase implements SelectionState {
                     // Only the first account is removed; any others in the list stay.
                     final Account account = (Account) ListUtils.first(list);
 
-                    Checks.checkNotNullParameter(account, "account");
+                    Intrinsics.checkNotNullParameter(account, "account");
 
                     // The removal runs when the completion is subscribed, and its result is
                     // transformed by the dispatch callback.

@@ -12,7 +12,7 @@ import app.sync.SyncCompanion;
 import logging.AppLoggerHolder;
 import views.ParcelMapper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One StreamAction whose work depends on kind. The listener must have the type that kind expects,
@@ -36,7 +36,7 @@ public final class ActionRunnable implements StreamAction {
         switch (kind) {
             case 0: {
                 AccountRepository repository = (AccountRepository) target;
-                Checks.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 // Runs as the finally action of the repository's shared accounts stream. A null
                 // listener skips the remove call. The field is cleared so a later subscription can
                 // register again.
@@ -50,10 +50,10 @@ public final class ActionRunnable implements StreamAction {
             case 1: {
                 AddFragment fragment = (AddFragment) target;
                 Object[] properties = AddFragment.properties;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLoggerHolder.logger.info("On preparation loaded");
                 ConstraintLayout constraintLayout = fragment.getBinding6().constraint;
-                Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                 // Binds the constraint layout with an observer of kind 8.
                 ParcelMapper.bind(constraintLayout, null, new AddFragmentObserver(fragment, 8));
                 return;
@@ -61,7 +61,7 @@ public final class ActionRunnable implements StreamAction {
             default: {
                 DetailsPresenter presenter = (DetailsPresenter) target;
                 SyncCompanion companion = DetailsPresenter.COMPANION;
-                Checks.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // Publishes UPDATING to the presenter's status subject.
                 presenter.statusSubject.onNext(ParcelUpdateStatus.UPDATING);
                 return;

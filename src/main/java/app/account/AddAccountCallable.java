@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.Callable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the account with its password and extras. The Boolean result is false when AccountManager
@@ -31,11 +31,11 @@ public final class AddAccountCallable implements Callable {
     @Override
     public final Object call() {
         AccountRepository repository = store;
-        Checks.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         Account account = this.account;
-        Checks.checkNotNullParameter(account, "\u0024account");
+        Intrinsics.checkNotNullParameter(account, "\u0024account");
         String password = this.password;
-        Checks.checkNotNullParameter(password, "\u0024password");
+        Intrinsics.checkNotNullParameter(password, "\u0024password");
         // Extras are not checked and may be null.
         return Boolean.valueOf(repository.accountManager.addAccountExplicitly(account, password, extras));
     }

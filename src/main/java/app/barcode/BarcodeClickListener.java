@@ -19,7 +19,7 @@ import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
 import by.pelsarix.myparcels.ui.home.logout.LogoutDialogFragment;
 import by.pelsarix.myparcels.ui.restore.RestoreSuccessFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -51,14 +51,14 @@ public final class BarcodeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BarcodesFragment barcodesFragment = (BarcodesFragment) this.target;
-                Checks.checkParameter(barcodesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(barcodesFragment, "this$0");
                 Navigator navigator = FragmentNavigation.navigatorOf(barcodesFragment);
                 navigator.navigateBack();
                 break;
             }
             case 1: {
                 BaseListFragment baseListFragment = (BaseListFragment) this.target;
-                Checks.checkParameter(baseListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
                 // Retry is triggered before the analytics event, so the event is posted even if
                 // the retry fails immediately.
                 baseListFragment.getListViewModel().pagingState.source.retry();
@@ -68,7 +68,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
             case 2: {
                 LogoutDialogFragment logoutDialogFragment = (LogoutDialogFragment) this.target;
                 int defaultResult = LogoutDialogFragment.defaultResult;
-                Checks.checkParameter(logoutDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(logoutDialogFragment, "this$0");
                 AppEvent.LOGOUT_SUBMIT.post();
                 LogoutViewModel viewModel = (LogoutViewModel) logoutDialogFragment.viewModel.getValue();
                 // Status work and the task run on the background scheduler. Success and error
@@ -78,7 +78,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
             }
             case 3: {
                 Fragment fragment = (RestoreSuccessFragment) this.target;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), (Class<?>) MainActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 intent.setFlags(268468224);

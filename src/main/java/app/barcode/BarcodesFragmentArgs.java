@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.callbacks.NavigationArgs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class BarcodesFragmentArgs implements NavigationArgs {
 
     public static final BarcodesFragmentArgs fromBundle(Bundle bundle) {
         int from;
-        Checks.checkParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(BarcodesFragmentArgs.class.getClassLoader());
         String argumentName = "ids";
@@ -52,7 +52,7 @@ public final class BarcodesFragmentArgs implements NavigationArgs {
             return false;
         }
         BarcodesFragmentArgs barcodesFragmentArgs = (BarcodesFragmentArgs) other;
-        if (Checks.areEqual(this.ids, barcodesFragmentArgs.ids) && this.from == barcodesFragmentArgs.from) {
+        if (Intrinsics.areEqual(this.ids, barcodesFragmentArgs.ids) && this.from == barcodesFragmentArgs.from) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import bindings.ItemBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TriFunction;
 
@@ -31,7 +31,7 @@ public final class ItemBarcodeBindingInflater extends BoundFunctionRef implement
     }
 
     public final ItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        Checks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ItemBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

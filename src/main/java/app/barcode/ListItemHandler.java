@@ -22,11 +22,12 @@ import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.ui.home.barcode.BarcodesFragment;
 import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
 
-import checks.Checks;
+import by.pelsarix.myparcels.ui.home.BindingSharedElements;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.TriFunction;
 
@@ -63,30 +64,30 @@ public final class ListItemHandler extends BaseLambda implements TriFunction {
                 a_2 itemBinding = (a_2) first;
                 String item = (String) second;
                 ((Number) third).intValue();
-                Checks.checkParameter(itemBinding, "<anonymous parameter 0>");
-                Checks.checkParameter(item, "item");
+                Intrinsics.checkNotNullParameter(itemBinding, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Navigation failures are logged and swallowed. The logged message expects this
                 // from a quick double tap, so the app must not crash here.
                 try {
                     Navigator navigator = FragmentNavigation.navigatorOf((BarcodesFragment) fragment);
                     NavigationAction toDetails = BarcodeDefaults.DEFAULT_CONFIG.toDetails(item, null, ((BarcodesFragment) fragment).getSelectedItemId());
                     FragmentBarcodesBinding barcodesBinding = ((BarcodesFragment) fragment).getBinding();
-                    Checks.checkValue(barcodesBinding, "binding");
-                    navigator.navigate(toDetails, Checks.navigationExtras(barcodesBinding));
+                    Intrinsics.checkNotNullExpressionValue(barcodesBinding, "binding");
+                    navigator.navigate(toDetails, BindingSharedElements.navigationExtras(barcodesBinding));
                 } catch (Throwable error) {
                     AppLoggerHolder.logger.warn(error, "Can't navigate to Details. Probably because of double click on list item?");
                 }
                 // The click path always returns the unit value, whether or not navigation
                 // succeeded.
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
                 boolean attachToParent = ((Boolean) third).booleanValue();
-                Checks.checkParameter(layoutInflater, "layoutInflater");
-                Checks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Inflated without attaching, so that the footer view itself is returned. It is
                 // added by hand only when the caller asks for it.
                 View view = layoutInflater.inflate(R.layout.item_footer, viewGroup, false);

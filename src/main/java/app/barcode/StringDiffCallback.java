@@ -1,6 +1,6 @@
 package app.barcode;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import j5.a_2;
 
@@ -13,11 +13,11 @@ public final class StringDiffCallback extends a_2 {
 
     @Override
     public final boolean d(Object oldItem, Object newItem) {
-        return Checks.areEqual((String) oldItem, (String) newItem);
+        return Intrinsics.areEqual((String) oldItem, (String) newItem);
     }
 
     @Override
     public final boolean c(Object oldItem, Object newItem) {
-        return Checks.areEqual((String) oldItem, (String) newItem);
+        return Intrinsics.areEqual((String) oldItem, (String) newItem);
     }
 }

@@ -8,7 +8,7 @@ import app.ui.callbacks.NavigationAction;
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.data.model.Parcel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class ToDetailsAction implements NavigationAction {
 
     public ToDetailsAction(String id, Parcel parcel, int from) {
         // The id must not be null. The parcel may be null.
-        Checks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.barcodeId = id;
         this.parcel = parcel;
         this.from = from;
@@ -63,7 +63,7 @@ public final class ToDetailsAction implements NavigationAction {
             return false;
         }
         ToDetailsAction toDetailsAction = (ToDetailsAction) other;
-        if (!Checks.areEqual(this.barcodeId, toDetailsAction.barcodeId) || !Checks.areEqual(this.parcel, toDetailsAction.parcel) || this.from != toDetailsAction.from) {
+        if (!Intrinsics.areEqual(this.barcodeId, toDetailsAction.barcodeId) || !Intrinsics.areEqual(this.parcel, toDetailsAction.parcel) || this.from != toDetailsAction.from) {
             return false;
         }
         return true;

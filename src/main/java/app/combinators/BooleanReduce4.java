@@ -8,9 +8,9 @@ import app.parcels.db.ParcelDao;
 
 import bindings.ItemBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.Callback4;
 
@@ -79,20 +79,20 @@ public final class BooleanReduce4 extends ArityLambda implements Callback4, jb.r
                 String item = (String) p1;
                 ((Number) p2).intValue();
                 List payloads = (List) p3;
-                Checks.checkParameter(binding, "binding");
-                Checks.checkParameter(item, "item");
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(item, "item");
                 TextView text = binding.text;
-                Checks.checkExpression(text, "binding.text");
+                Intrinsics.checkNotNullExpressionValue(text, "binding.text");
                 ParcelMapper.bindText(text, item);
                 // Masking uiMode with 0x30 keeps only the night-mode bits, and 0x20 means night
                 // mode is on.
                 boolean isNightMode = (ParcelDao.getContext(binding).getResources().getConfiguration().uiMode & 0x30) == 0x20;
                 ImageView image = binding.image;
-                Checks.checkExpression(image, "binding.image");
+                Intrinsics.checkNotNullExpressionValue(image, "binding.image");
                 // The two colour arguments trade places between night and day, so the generated
                 // image follows the current theme.
                 ParcelMapper.bindImage(image, ViewExtensions.createTextImage(item, isNightMode ? 0 : -16777216, isNightMode ? -16777216 : 0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.combinators;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable five-field value with null fields allowed. equals compares the fields in order
- * through Checks.areEqual and stops at the first mismatch.
+ * through Intrinsics.areEqual and stops at the first mismatch.
  */
 public final class Quintuple {
     public final Object t1;
@@ -31,23 +31,23 @@ public final class Quintuple {
             return false;
         }
 
-        if (!Checks.areEqual(this.t1, ((Quintuple) arg5).t1)) {
+        if (!Intrinsics.areEqual(this.t1, ((Quintuple) arg5).t1)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t2, ((Quintuple) arg5).t2)) {
+        if (!Intrinsics.areEqual(this.t2, ((Quintuple) arg5).t2)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t3, ((Quintuple) arg5).t3)) {
+        if (!Intrinsics.areEqual(this.t3, ((Quintuple) arg5).t3)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t4, ((Quintuple) arg5).t4)) {
+        if (!Intrinsics.areEqual(this.t4, ((Quintuple) arg5).t4)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t5, ((Quintuple) arg5).t5)) {
+        if (!Intrinsics.areEqual(this.t5, ((Quintuple) arg5).t5)) {
             return false;
         }
 

@@ -1,10 +1,10 @@
 package app.combinators;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable seven-field value with null fields allowed. equals compares the fields in order
- * through Checks.areEqual and stops at the first mismatch.
+ * through Intrinsics.areEqual and stops at the first mismatch.
  */
 public final class Septuple {
     public final Object t1;
@@ -36,31 +36,31 @@ public final class Septuple {
             return false;
         }
 
-        if (!Checks.areEqual(this.t1, ((Septuple) arg5).t1)) {
+        if (!Intrinsics.areEqual(this.t1, ((Septuple) arg5).t1)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t2, ((Septuple) arg5).t2)) {
+        if (!Intrinsics.areEqual(this.t2, ((Septuple) arg5).t2)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t3, ((Septuple) arg5).t3)) {
+        if (!Intrinsics.areEqual(this.t3, ((Septuple) arg5).t3)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t4, ((Septuple) arg5).t4)) {
+        if (!Intrinsics.areEqual(this.t4, ((Septuple) arg5).t4)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t5, ((Septuple) arg5).t5)) {
+        if (!Intrinsics.areEqual(this.t5, ((Septuple) arg5).t5)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t6, ((Septuple) arg5).t6)) {
+        if (!Intrinsics.areEqual(this.t6, ((Septuple) arg5).t6)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.t7, ((Septuple) arg5).t7)) {
+        if (!Intrinsics.areEqual(this.t7, ((Septuple) arg5).t7)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import by.pelsarix.myparcels.data.model.Consolidation;
 import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same actions as the item listener, keyed by the consolidation id. Kind 0 copies the id, and any
@@ -27,17 +27,17 @@ public final class ConsolidationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DetailsFragment detailsFragment = this.fragment;
-                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 Consolidation item = this.consolidation;
                 // Fragment and consolidation are both checked before either action runs.
-                Checks.checkNotNullParameter(item, "$consolidation");
+                Intrinsics.checkNotNullParameter(item, "$consolidation");
                 DetailsFragment.copyToClipboard(detailsFragment, item.getId());
                 return;
             default:
                 DetailsFragment detailsFragment2 = this.fragment;
-                Checks.checkNotNullParameter(detailsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment2, "this$0");
                 Consolidation item2 = this.consolidation;
-                Checks.checkNotNullParameter(item2, "$consolidation");
+                Intrinsics.checkNotNullParameter(item2, "$consolidation");
                 DetailsFragment.toggleBarcode(detailsFragment2, item2.getId());
                 return;
         }

@@ -7,7 +7,7 @@ import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 import app.ui.callbacks.h0_2;
 import navigation.NavigationController;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.oblanex.NavigationUtils;
 
@@ -42,12 +42,12 @@ public final class DetailsActionListener implements View.OnClickListener {
         DetailsFragment detailsFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 FragmentNavigation.findController(detailsFragment).goBack();
                 return;
             }
             case 1: {
-                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 NavigationController controller = FragmentNavigation.findController(detailsFragment);
                 InsetSpec defaultInsets = ContextLambda.defaultScheduler;
                 String id = detailsFragment.getDetailsState().id;
@@ -64,7 +64,7 @@ public final class DetailsActionListener implements View.OnClickListener {
                         break;
                 }
                 FragmentDetailsBinding binding = detailsFragment.getBinding();
-                Checks.checkNotNullExpressionValue(binding, "binding");
+                Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 // The toolbar views go to navigation as extras, so the binding has to be non-null
                 // at this point.
                 controller.navigate(destination, NavigationUtils.navigatorExtras(new Pair(binding.toolbar, "toolbar"), new Pair(binding.toolbarWrapper, "toolbar_background")));
@@ -74,13 +74,13 @@ public final class DetailsActionListener implements View.OnClickListener {
             // Both retry paths trigger the same reload. Only the "where" value tells analytics
             // whether the view or the snackbar was used.
             case 2: {
-                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 detailsFragment.getViewModel().loader().retry();
                 appEvent.postWithData(DetailsFragment.class, new Pair("where", "view"));
                 return;
             }
             default: {
-                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 detailsFragment.getViewModel().loader().retry();
                 appEvent.postWithData(DetailsFragment.class, new Pair("where", "snackbar"));
                 return;

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.SwitchLambda;
 
@@ -36,29 +36,29 @@ public final class DetailsFunction implements BiOperator {
         Function2 function = this.function;
         switch (this.kind) {
             case 0: {
-                Checks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (AppException) function.invoke(obj, obj2);
             }
             case 1: {
-                Checks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (AppException) function.invoke(obj, obj2);
             }
             case 2: {
-                Checks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((ya.e_2) function.invoke(obj, obj2)).toPair();
             }
             case 3: {
-                Checks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (AppException) function.invoke(obj, obj2);
             }
             case 4:
-                Checks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.invoke(obj, obj2);
             // The first argument must already be a Set, or the cast throws before the function
             // runs.
             default: {
                 Set set = (Set) obj;
-                Checks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Set) function.invoke(set, obj2);
             }
         }

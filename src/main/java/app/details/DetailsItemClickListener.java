@@ -5,7 +5,7 @@ import android.view.View;
 import by.pelsarix.myparcels.data.model.Details;
 import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click actions for a details item. Kind 0 copies the item id to the clipboard, and any other kind
@@ -27,18 +27,18 @@ public final class DetailsItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DetailsFragment detailsFragment = this.fragment;
-                Checks.checkNotNullParameter(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 Details details = this.item;
                 // Fragment and item are both checked before either action, so a null fails without
                 // touching the UI.
-                Checks.checkNotNullParameter(details, "$item");
+                Intrinsics.checkNotNullParameter(details, "$item");
                 DetailsFragment.copyToClipboard(detailsFragment, details.getId());
                 return;
             default:
                 DetailsFragment detailsFragment2 = this.fragment;
-                Checks.checkNotNullParameter(detailsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment2, "this$0");
                 Details details2 = this.item;
-                Checks.checkNotNullParameter(details2, "$item");
+                Intrinsics.checkNotNullParameter(details2, "$item");
                 DetailsFragment.toggleBarcode(detailsFragment2, details2.getId());
                 return;
         }

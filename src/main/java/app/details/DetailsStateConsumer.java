@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.DispatchLambda;
 
@@ -54,7 +54,7 @@ import text.Strings;
 
 import basics.ValuePair;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 /**
  * Single-argument callback for DetailsFragment streams, and kind picks the stream. 0 is the track
@@ -81,7 +81,7 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
             case 2: {
                 AppException appException = error;
                 AppLogger logger = AppLoggerHolder.logger;
-                Checks.checkNotNullExpressionValue(appException, "it");
+                Intrinsics.checkNotNullExpressionValue(appException, "it");
                 logger.warn(FailureNameResolver.resolve(appException), "Error state for view: %s", appException.describe());
                 CharSequence message = appException.message(fragment.U());
                 ParcelScreenFunction screenFunction;
@@ -93,11 +93,11 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                     logger.debug("hide Error and Add views");
                     ParcelScreenFunction defaultState = ParcelScreenFunction.SHOW_DEFAULT_STATE;
                     constraintLayout = fragment.getBinding().constraint;
-                    Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                     screenFunction = defaultState;
                 } else {
                     ErrorCode statusCode = ErrorCode.NOT_ADDED;
-                    Checks.checkNotNullParameter(statusCode, "code");
+                    Intrinsics.checkNotNullParameter(statusCode, "code");
                     // NOT_ADDED gets the add state instead of the error state. Both states reuse
                     // errorText for the message.
                     if (appException.matches(new DispatchLambda(9, statusCode))) {
@@ -105,14 +105,14 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                         ParcelScreenFunction addState = ParcelScreenFunction.SHOW_ADD_STATE;
                         fragment.getBinding().errorText.setText(message);
                         constraintLayout = fragment.getBinding().constraint;
-                        Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                         screenFunction = addState;
                     } else {
                         logger.debug("show Error view -> %s", message);
                         ParcelScreenFunction errorState = ParcelScreenFunction.SHOW_ERROR_STATE;
                         fragment.getBinding().errorText.setText(message);
                         constraintLayout = fragment.getBinding().constraint;
-                        Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                         screenFunction = errorState;
                     }
                 }
@@ -127,11 +127,11 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
             default: {
                 AppException appException3 = error;
                 AppLogger logger2 = AppLoggerHolder.logger;
-                Checks.checkNotNullExpressionValue(appException3, "it");
+                Intrinsics.checkNotNullExpressionValue(appException3, "it");
                 logger2.warn(FailureNameResolver.resolve(appException3), "Error state for snackbar: %s", appException3.describe());
                 MessageBar bar = (MessageBar) fragment.snackbarDelegate.getValue(fragment, DetailsFragment.delegatedProperties[1]);
                 CharSequence message2 = appException3.message(fragment.U());
-                Checks.checkNotNullParameter(bar, "<this>");
+                Intrinsics.checkNotNullParameter(bar, "<this>");
                 boolean blank = false;
                 // A null or blank message only dismisses the snackbar, and only if it is showing.
                 if (message2 == null || Strings.isBlank(message2)) {
@@ -162,7 +162,7 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DetailsFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
@@ -176,7 +176,7 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                 AppLoggerHolder.logger.info("Loading direction: %s", direction);
                 PropertyRef[] properties = DetailsFragment.delegatedProperties;
                 View view = fragment.getBinding().progress;
-                Checks.checkNotNullExpressionValue(view, "binding.progress");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.progress");
                 // The progress bar shows only for FULL and FORWARD (0 is VISIBLE, 8 is GONE).
                 // BACKWARD uses the swipe-refresh indicator instead.
                 view.setVisibility(direction == LoadDirection.FULL || direction == LoadDirection.FORWARD ? 0 : 8);

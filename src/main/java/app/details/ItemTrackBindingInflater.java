@@ -17,7 +17,7 @@ import lambdas.BoundFunctionRef;
 
 import views.ParcelMapper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates item_track and binds its three required text views. It is shared
@@ -35,7 +35,7 @@ public final class ItemTrackBindingInflater extends BoundFunctionRef implements 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false so the view comes back unattached. It is added to
         // viewGroup only when the third argument is true.
         View inflate = layoutInflater.inflate(R.layout.item_track, viewGroup, false);

@@ -4,7 +4,7 @@ import app.dispatch2.DispatchLambda;
 
 import app.eventloop.ViewExtensions;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionState;
 
@@ -23,7 +23,7 @@ public final class ThrowableMapper extends ViewExtensions {
      */
     @Override
     public final LoadError mapError(Throwable th) {
-        Checks.checkNotNullParameter(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         return new LoadError(LoadDirection.NONE, th, this.formatter.invoke(th));
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import by.pelsarix.myparcels.App;
 
@@ -120,6 +120,6 @@ public final class ActionLoadedHandler extends LambdaBase implements SelectionSt
         } else {
             ParcelDao.trackWorker(lifecycleOwner, working, (UUID) uuidProvider.provide(), UpdateWorkingAction.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

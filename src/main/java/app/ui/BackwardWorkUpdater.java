@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.SelectionState;
 
@@ -29,6 +29,6 @@ public final class BackwardWorkUpdater extends FunctionReferenceBase implements 
         WorkingTracker tracker = (WorkingTracker) obj;
         Checks.checkNotNullParameter(tracker, "p0");
         tracker.updateWorkingBackward();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

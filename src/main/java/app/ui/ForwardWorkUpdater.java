@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.SelectionState;
 
@@ -29,6 +29,6 @@ public final class ForwardWorkUpdater extends FunctionReferenceBase implements S
         WorkingTracker tracker = (WorkingTracker) obj;
         Checks.checkNotNullParameter(tracker, "p0");
         tracker.updateWorkingForward();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ import databinding.PermissionBinding;
 import databinding.RestoreBinding;
 import databinding.StubBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import constraints.ConstraintUpdate;
 
@@ -144,7 +144,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
     switch (kind) {
       case 4:
         {
-          Checks.checkNotNullParameter(fragment, "fragment");
+          Intrinsics.checkNotNullParameter(fragment, "fragment");
           View view = fragment.requireView();
           // The root is cast before any lookup. A root that is not a ConstraintLayout fails with
           // ClassCastException rather than the missing-view message. The root is also passed twice
@@ -187,7 +187,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         }
       case 9:
         {
-          Checks.checkNotNullParameter(fragment, "fragment");
+          Intrinsics.checkNotNullParameter(fragment, "fragment");
           // Unlike the other binding kinds, this one reads getShadowedView. The fragment must be a
           // BaseHomeFragment or the cast throws.
           View view = ((BaseHomeFragment) fragment).getShadowedView();
@@ -227,7 +227,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         }
       case 21:
         {
-          Checks.checkNotNullParameter(fragment, "fragment");
+          Intrinsics.checkNotNullParameter(fragment, "fragment");
           View view = fragment.requireView();
           // Two trackers are used here. restoreMissingId covers the views it is set for, while
           // missingId is set directly for constraint, end, error, logo, progress and start. Every
@@ -326,12 +326,12 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
           throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
       case 22:
-        Checks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Kind 22 binds the same stub as the default branch.
         return StubBinding.bind(fragment.requireView());
       case 23:
         {
-          Checks.checkNotNullParameter(fragment, "fragment");
+          Intrinsics.checkNotNullParameter(fragment, "fragment");
           View view = fragment.requireView();
           // Only continuation is kept in ContinuationBinding. constraint, end, logo, start, text
           // and title are presence checks, failing in that order.
@@ -365,7 +365,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
           throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
       default:
-        Checks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return StubBinding.bind(fragment.requireView());
     }
   }
@@ -379,13 +379,13 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
     boolean result = true;
     switch (kind) {
       case 0:
-        Checks.checkNotNullParameter(selectable, "it");
+        Intrinsics.checkNotNullParameter(selectable, "it");
         return selectable.getAction() != Action.NONE || selectable.getThrowable() != null || selectable.getException() != null ? false : result;
       case 17:
-        Checks.checkNotNullParameter(selectable, "it");
+        Intrinsics.checkNotNullParameter(selectable, "it");
         return !selectable.isLoading();
       default:
-        Checks.checkNotNullParameter(selectable, "it");
+        Intrinsics.checkNotNullParameter(selectable, "it");
         return selectable.isLoading();
     }
   }
@@ -436,13 +436,13 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
     int i;
     switch (this.kind) {
       case 3:
-        Checks.checkNotNullParameter(constraintUpdate, "$this$update");
+        Intrinsics.checkNotNullParameter(constraintUpdate, "$this$update");
         i = 0;
         constraintUpdate.setVisibility(R.id.error, i);
         constraintUpdate.setVisibility(R.id.retry, i);
         break;
       case 7:
-        Checks.checkNotNullParameter(constraintUpdate, "$this$update");
+        Intrinsics.checkNotNullParameter(constraintUpdate, "$this$update");
         i = 0;
         constraintUpdate.setVisibility(R.id.toolbar_background, i);
         constraintUpdate.setVisibility(R.id.permission_explanation, i);
@@ -452,7 +452,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         constraintUpdate.setVisibility(R.id.permission_settings_button, i);
         break;
       case 8:
-        Checks.checkNotNullParameter(constraintUpdate, "$this$update");
+        Intrinsics.checkNotNullParameter(constraintUpdate, "$this$update");
         i = 0;
         constraintUpdate.setVisibility(R.id.toolbar_background, i);
         constraintUpdate.setVisibility(R.id.permission_explanation, i);
@@ -460,7 +460,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         constraintUpdate.setVisibility(R.id.permission_settings_button, 8);
         break;
       default:
-        Checks.checkNotNullParameter(constraintUpdate, "$this$update");
+        Intrinsics.checkNotNullParameter(constraintUpdate, "$this$update");
         constraintUpdate.setVisibility(R.id.toolbar_background, 8);
         constraintUpdate.setVisibility(R.id.permission_explanation, 8);
         constraintUpdate.setVisibility(R.id.permission_grant_button, 8);
@@ -495,7 +495,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         break;
       case 2:
         // Kind 2 does nothing beyond the non-null check.
-        Checks.checkNotNullParameter((ListStateBinding) obj, "it");
+        Intrinsics.checkNotNullParameter((ListStateBinding) obj, "it");
         break;
       case 3:
       case 7:
@@ -518,7 +518,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
       case 13:
         {
           AppException exception = (AppException) obj;
-          Checks.checkNotNullParameter(exception, "it");
+          Intrinsics.checkNotNullParameter(exception, "it");
           // Kind 13 lets through every AppException except NoErrorException instances.
           return Boolean.valueOf(!(exception instanceof NoErrorException));
         }
@@ -531,10 +531,10 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
           // Both branches do the same check, so kinds 25 and 26 behave identically.
           switch (kind) {
             case 25:
-              Checks.checkNotNullParameter(th, "it");
+              Intrinsics.checkNotNullParameter(th, "it");
               break;
             default:
-              Checks.checkNotNullParameter(th, "it");
+              Intrinsics.checkNotNullParameter(th, "it");
               break;
           }
           return unavailable;
@@ -545,7 +545,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
           // empty set gives an empty list. The capacity from Iterables.sizeOrDefault only presizes
           // the list.
           Iterable iterable = (Set) obj;
-          Checks.checkNotNullParameter(iterable, "set");
+          Intrinsics.checkNotNullParameter(iterable, "set");
           ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(iterable));
           for (Entry entry : (Iterable<Entry>) iterable) {
             list.add(entry.getValue());
@@ -556,7 +556,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         {
           // Elements that are not Selectable, including nulls, are skipped.
           Object[] values = (Object[]) obj;
-          Checks.checkNotNullParameter(values, "arr");
+          Intrinsics.checkNotNullParameter(values, "arr");
           ArrayList list = new ArrayList<>();
           int length = values.length;
           int index = 0;
@@ -626,7 +626,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
           // combiner applied. Two or more are joined by combineLatest with STATUS_COMBINER, whose
           // kind 28 branch expects an Object[].
           List list = (List) obj;
-          Checks.checkNotNullParameter(list, "statusFlowables");
+          Intrinsics.checkNotNullParameter(list, "statusFlowables");
           int size = list.size();
           Flowable flowable;
           if (size != 0) {

@@ -12,7 +12,7 @@ import lambdas.LambdaBase;
 
 import databinding.ListStateBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import constraints.ConstraintUpdate;
 
@@ -40,7 +40,7 @@ public final class ListStateUpdater extends LambdaBase implements SelectionState
   @Override
   public final Object invoke(Object obj) {
     ConstraintUpdate update = (ConstraintUpdate) obj;
-    Checks.checkNotNullParameter(update, "$this$update");
+    Intrinsics.checkNotNullParameter(update, "$this$update");
     int i = 0;
     // 4 is View.INVISIBLE, which keeps the view's space in the layout, unlike GONE.
     update.setVisibility(R.id.progress, visible ? i : 4);

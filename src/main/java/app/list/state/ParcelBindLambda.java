@@ -22,7 +22,8 @@ import databinding.ListStateBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import checks.Checks;
+import by.pelsarix.myparcels.ui.home.BindingSharedElements;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -57,12 +58,12 @@ public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
         {
           ItemParcelBinding itemParcelBinding = (ItemParcelBinding) obj;
           Parcel parcel = (Parcel) obj2;
-          Checks.checkNotNullParameter(itemParcelBinding, "binding");
-          Checks.checkNotNullParameter(parcel, "item");
+          Intrinsics.checkNotNullParameter(itemParcelBinding, "binding");
+          Intrinsics.checkNotNullParameter(parcel, "item");
           // Every Throwable from navigation is caught and logged as a warning. A failed navigate,
           // such as the second tap the message mentions, therefore does not crash the list.
           try {
-            NavHostFragment.findNavController(baseListFragment).navigate(InsetDefaults.DEFAULT_INSET.toDetailsAction(parcel.getId(), parcel, baseListFragment.getGraphId()), Checks.toBundle(itemParcelBinding));
+            NavHostFragment.findNavController(baseListFragment).navigate(InsetDefaults.DEFAULT_INSET.toDetailsAction(parcel.getId(), parcel, baseListFragment.getGraphId()), BindingSharedElements.navigationExtras(itemParcelBinding));
           } catch (Throwable th) {
             AppLoggerHolder.logger.warn(th, "Can't navigate to Details. Probably because of double click on list item?");
           }
@@ -72,13 +73,13 @@ public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
         {
           ListStateBinding listStateBinding = (ListStateBinding) obj;
           Pair pair = (Pair) obj2;
-          Checks.checkNotNullParameter(listStateBinding, "binding");
-          Checks.checkNotNullParameter(pair, "<name for destructuring parameter 1>");
+          Intrinsics.checkNotNullParameter(listStateBinding, "binding");
+          Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 1>");
           // pair.first is unboxed, so a null Boolean throws NullPointerException here.
           boolean zBooleanValue = (Boolean) pair.getFirst();
           AppException exception = (AppException) pair.getSecond();
           ConstraintLayout constraintLayout = listStateBinding.constraint;
-          Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
+          Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
           // Each run builds a new ListStateUpdater that captures this pair's values.
           ParcelMapper.bindClick(constraintLayout, null, new ListStateUpdater(zBooleanValue, exception, listStateBinding, baseListFragment));
           return unit;

@@ -6,7 +6,7 @@ import app.ui.recycler.BindingViewHolder;
 
 import by.pelsarix.myparcels.data.model.Parcel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * parcel is fixed when the listener is made, while holder.binding is read at click time.
@@ -25,9 +25,9 @@ public final class ParcelClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     ParcelAdapter adapter = this.adapter;
-    Checks.checkNotNullParameter(adapter, "this$0");
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
     BindingViewHolder holder = this.holder;
-    Checks.checkNotNullParameter(holder, "$holder");
+    Intrinsics.checkNotNullParameter(holder, "$holder");
     // The click is delegated to the adapter's parcelSource with the binding and parcel.
     adapter.parcelSource.invoke(holder.binding, parcel);
   }

@@ -4,7 +4,7 @@ import by.pelsarix.myparcels.data.model.Parcel;
 
 import diff.ErrorMessageResolver;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelDiffCallback extends ErrorMessageResolver {
   public static final ParcelDiffCallback INSTANCE = new ParcelDiffCallback();
@@ -17,9 +17,9 @@ public final class ParcelDiffCallback extends ErrorMessageResolver {
   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
     Parcel parcel = (Parcel) oldItem;
     Parcel parcel2 = (Parcel) newItem;
-    Checks.checkNotNullParameter(parcel, "oldItem");
-    Checks.checkNotNullParameter(parcel2, "newItem");
-    return Checks.areEqual(parcel.getId(), parcel2.getId());
+    Intrinsics.checkNotNullParameter(parcel, "oldItem");
+    Intrinsics.checkNotNullParameter(parcel2, "newItem");
+    return Intrinsics.areEqual(parcel.getId(), parcel2.getId());
   }
 
   /**
@@ -29,8 +29,8 @@ public final class ParcelDiffCallback extends ErrorMessageResolver {
   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     Parcel parcel = (Parcel) oldItem;
     Parcel parcel2 = (Parcel) newItem;
-    Checks.checkNotNullParameter(parcel, "oldItem");
-    Checks.checkNotNullParameter(parcel2, "newItem");
-    return Checks.areEqual(parcel, parcel2);
+    Intrinsics.checkNotNullParameter(parcel, "oldItem");
+    Intrinsics.checkNotNullParameter(parcel2, "newItem");
+    return Intrinsics.areEqual(parcel, parcel2);
   }
 }

@@ -6,7 +6,7 @@ import home.ui.ParcelEventListener;
 
 import selection.SelectionCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards selection events to the fragment's callbacks under selectionTag. When callbacks is
@@ -25,11 +25,11 @@ public final class SelectionObserver extends SelectionCallback {
   @Override
   public final void onItemStateChanged(Object str, boolean selected) {
     String key = (String) str;
-    Checks.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     ParcelEventListener parcelEventListener = listFragment.callbacks;
     if (parcelEventListener != null) {
       String selectionTag = this.selectionTag;
-      Checks.checkNotNullExpressionValue(selectionTag, "selectionTag");
+      Intrinsics.checkNotNullExpressionValue(selectionTag, "selectionTag");
       parcelEventListener.onRecordUpdated(selectionTag, key, selected);
     }
   }
@@ -39,7 +39,7 @@ public final class SelectionObserver extends SelectionCallback {
     ParcelEventListener parcelEventListener = listFragment.callbacks;
     if (parcelEventListener != null) {
       String selectionTag = this.selectionTag;
-      Checks.checkNotNullExpressionValue(selectionTag, "selectionTag");
+      Intrinsics.checkNotNullExpressionValue(selectionTag, "selectionTag");
       // A whole-selection change is reported as a removal for the tag, with no key.
       parcelEventListener.onRecordRemoved(selectionTag);
     }

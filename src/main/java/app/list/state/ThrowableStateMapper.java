@@ -10,7 +10,7 @@ import status.Status;
 
 import diff.ErrorMessageResolver;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowableStateMapper extends ViewExtensions {
   public static final ThrowableStateMapper INSTANCE = new ThrowableStateMapper();
@@ -21,7 +21,7 @@ public final class ThrowableStateMapper extends ViewExtensions {
    */
   @Override
   public final Status map(Throwable th) {
-    Checks.checkNotNullParameter(th, "throwable");
+    Intrinsics.checkNotNullParameter(th, "throwable");
     Action action = Action.NONE;
     ErrorConfig error = AppException.config;
     AppException appException = ErrorMessageResolver.resolve(th);

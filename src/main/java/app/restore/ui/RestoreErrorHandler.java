@@ -9,9 +9,9 @@ import app.analytics.AppEvent;
 
 import by.pelsarix.myparcels.ui.restore.RestoreFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import errors.AppException;
 import errors.NoErrorException;
@@ -47,11 +47,11 @@ public final class RestoreErrorHandler extends ArityLambda implements SelectionS
         switch (this.mode) {
             case 0: {
                 showError((AppException) p0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 showError((AppException) p0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -59,14 +59,14 @@ public final class RestoreErrorHandler extends ArityLambda implements SelectionS
     public final void showError(AppException ex) {
         switch (this.mode) {
             case 0: {
-                Checks.checkExpression(ex, "it");
+                Intrinsics.checkNotNullExpressionValue(ex, "it");
                 // FailureNameResolver picks the log level from the exception, and the message logs
                 // its root cause.
                 AppLoggerHolder.logger.log(FailureNameResolver.resolve(ex), "Preparation error: %s", ex.getRootCause());
                 Context context = this.context;
                 this.fragment.getBinding().error.setText(ex.getDisplayText(context));
                 ConstraintLayout constraint = this.fragment.getBinding().constraint;
-                Checks.checkExpression(constraint, "binding.constraint");
+                Intrinsics.checkNotNullExpressionValue(constraint, "binding.constraint");
                 // The layout always switches to the error state, even for NoErrorException; only
                 // the analytics event is skipped for that type.
                 ParcelMapper.update(constraint, null, new RestoreFragmentAction(this.fragment, 1));
@@ -77,7 +77,7 @@ public final class RestoreErrorHandler extends ArityLambda implements SelectionS
                 return;
             }
             default: {
-                Checks.checkExpression(ex, "it");
+                Intrinsics.checkNotNullExpressionValue(ex, "it");
                 AppLoggerHolder.logger.log(FailureNameResolver.resolve(ex), "Error state: %s", ex.getRootCause());
                 Context context = this.context;
                 TextView text = this.fragment.getBinding().error;

@@ -2,7 +2,8 @@ package app.restore.ui;
 
 import by.pelsarix.myparcels.ui.restore.RestoreFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -39,9 +40,9 @@ public final class RestoreFormSource extends ArityLambda implements Callback0 {
                 RestoreFragmentArgs otherArgs = (RestoreFragmentArgs) fragment.viewModel.getValue();
                 companion.getClass();
                 String email = args.email;
-                Checks.checkParameter(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 String restoreId = otherArgs.restoreId;
-                Checks.checkParameter(restoreId, "restoreId");
+                Intrinsics.checkNotNullParameter(restoreId, "restoreId");
                 return new RestoreCredentials(email, restoreId);
             }
             default: {
@@ -50,7 +51,7 @@ public final class RestoreFormSource extends ArityLambda implements Callback0 {
                 texts[0] = fragment.getBinding().password;
                 texts[1] = fragment.getBinding().confirmation;
                 texts[2] = fragment.getBinding().solution;
-                return Checks.listOf(texts);
+                return ArraysKt.asList(texts);
             }
         }
     }

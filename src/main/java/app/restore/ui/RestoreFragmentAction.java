@@ -14,14 +14,14 @@ import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.data.model.Antispam;
 import by.pelsarix.myparcels.ui.restore.RestoreFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import constraints.LayoutConstraints;
 
 import kotlin.Pair;
-import core.VoidResult;
+import kotlin.Unit;
 
 import androidx.navigation.fragment.FragmentNavigator;
 
@@ -68,15 +68,15 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 AppLoggerHolder.logger.debug("Validation result for submit button: %s", value);
                 View submit = fragment.getBinding().submit;
                 // A null value fails this check before it is unboxed.
-                Checks.checkExpression(value, "it");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 submit.setEnabled(value.booleanValue());
                 return;
             }
             default: {
                 AppLoggerHolder.logger.debug("Loading state: %s", value);
                 View progress = fragment.getBinding().progress;
-                Checks.checkExpression(progress, "binding.progress");
-                Checks.checkExpression(value, "it");
+                Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 // 8 is View.GONE and 0 is View.VISIBLE. Progress shows while loading, and every
                 // input is disabled for exactly that period.
                 progress.setVisibility(!value.booleanValue() ? 8 : 0);
@@ -98,7 +98,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
         RestoreFragment fragment = this.fragment;
         switch (this.mode) {
             case 1: {
-                Checks.checkParameter(builder, "$this$update");
+                Intrinsics.checkNotNullParameter(builder, "$this$update");
                 Iterator iterator = ((List) fragment.passwordRules.getValue()).iterator();
                 while (iterator.hasNext()) {
                     builder.setVisibility(((Number) iterator.next()).intValue(), 8);
@@ -108,7 +108,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 return;
             }
             default: {
-                Checks.checkParameter(builder, "$this$update");
+                Intrinsics.checkNotNullParameter(builder, "$this$update");
                 Iterator iterator = ((List) fragment.passwordRules.getValue()).iterator();
                 while (iterator.hasNext()) {
                     builder.setVisibility(((Number) iterator.next()).intValue(), 0);
@@ -131,7 +131,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 Navigator navigator = FragmentNavigation.findNavigator(fragment);
                 Bundle bundle = new Bundle();
                 RestoreBinding binding = fragment.getBinding();
-                Checks.checkExpression(binding, "binding");
+                Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 // Each view is paired with the name it carries as a shared element in the
                 // transition to the success screen.
                 FragmentNavigator.Extras extras = TransitionHelper.sharedElements(new Pair(binding.logo, "logo"), new Pair(binding.title, "title"), new Pair(binding.antispam, "text"), new Pair(binding.submit, "continue"));
@@ -154,18 +154,18 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
     public final Object invoke(Object view) {
         switch (this.mode) {
             case 0: {
-                // The VoidResult carries no data; the cast only asserts the argument's type.
+                // The Unit carries no data; the cast only asserts the argument's type.
                 kotlin.Unit done = (kotlin.Unit) view;
                 handleEvent();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 applyVisibility((LayoutConstraints) view);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 applyVisibility((LayoutConstraints) view);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Antispam antispam = (Antispam) view;
@@ -173,7 +173,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 RestoreFragment fragment = this.fragment;
                 fragment.getBinding().solutionWrapper.setHint(antispam.getExercise());
                 View submit = fragment.getBinding().submit;
-                Checks.checkExpression(submit, "binding.submit");
+                Intrinsics.checkNotNullExpressionValue(submit, "binding.submit");
                 boolean verification = true;
                 // A visible submit button means the form is already shown, so only the antispam
                 // answer is cleared. Otherwise mode 2 reveals the password rules.
@@ -186,26 +186,26 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 }
                 else {
                     ConstraintLayout constraint = fragment.getBinding().constraint;
-                    Checks.checkExpression(constraint, "binding.constraint");
+                    Intrinsics.checkNotNullExpressionValue(constraint, "binding.constraint");
                     ParcelMapper.update(constraint, null, new RestoreFragmentAction(fragment, 2));
                 }
 
                 // This event is posted on both branches, tagged with RestoreFragment.class.
                 AppEvent.ANTISPAM.postWithData(RestoreFragment.class, antispam);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 kotlin.Unit done = (kotlin.Unit) view;
                 handleEvent();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 applyState((Boolean) view);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 applyState((Boolean) view);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.callbacks.NavigationArgs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the restore screen; email and restoreId are both required and non-null.
@@ -20,7 +20,7 @@ public final class RestoreFragmentArgs implements NavigationArgs {
     }
 
     public static final RestoreFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set on the bundle before any value is read from it.
         bundle.setClassLoader(RestoreFragmentArgs.class.getClassLoader());
         String email;
@@ -60,11 +60,11 @@ public final class RestoreFragmentArgs implements NavigationArgs {
             return false;
         }
 
-        if (!Checks.areEqual(this.email, ((RestoreFragmentArgs) other).email)) {
+        if (!Intrinsics.areEqual(this.email, ((RestoreFragmentArgs) other).email)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.restoreId, ((RestoreFragmentArgs) other).restoreId)) {
+        if (!Intrinsics.areEqual(this.restoreId, ((RestoreFragmentArgs) other).restoreId)) {
             return false;
         }
 

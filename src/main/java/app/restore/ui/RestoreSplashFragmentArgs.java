@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.callbacks.NavigationArgs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the restore splash screen. fromBundle uses the same keys and rejects a missing or
@@ -17,13 +17,13 @@ public final class RestoreSplashFragmentArgs implements NavigationArgs {
     public RestoreSplashFragmentArgs(String email, String restoreId) {
         super();
         // The constructor rejects a null restoreId before any field is assigned.
-        Checks.checkParameter(restoreId, "restoreId");
+        Intrinsics.checkNotNullParameter(restoreId, "restoreId");
         this.email = email;
         this.restoreId = restoreId;
     }
 
     public static final RestoreSplashFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(RestoreSplashFragmentArgs.class.getClassLoader());
         String email;
         if (bundle.containsKey("email")) {
@@ -62,11 +62,11 @@ public final class RestoreSplashFragmentArgs implements NavigationArgs {
             return false;
         }
 
-        if (!Checks.areEqual(this.email, ((RestoreSplashFragmentArgs) other).email)) {
+        if (!Intrinsics.areEqual(this.email, ((RestoreSplashFragmentArgs) other).email)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.restoreId, ((RestoreSplashFragmentArgs) other).restoreId)) {
+        if (!Intrinsics.areEqual(this.restoreId, ((RestoreSplashFragmentArgs) other).restoreId)) {
             return false;
         }
 

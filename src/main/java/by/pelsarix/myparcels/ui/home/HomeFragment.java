@@ -22,7 +22,7 @@ import adapters.LambdaAdapter;
 import by.kirich1409.viewbindingdelegate.d_2;
 import by.pelsarix.myparcels.ui.home.list.main.ParcelsFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -133,10 +133,10 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     public static final void switchTab(HomeFragment fragment, Function0 producer, String tag) {
         // Back is intercepted on every tab except parcels. On parcels the callback is disabled and
         // back falls through to the default handling.
-        boolean enabled = !Checks.areEqual(tag, TAG_PARCELS);
+        boolean enabled = !Intrinsics.areEqual(tag, TAG_PARCELS);
         fragment.backCallback.setEnabled(enabled);
         Iterable iterable = fragment.getChildFragmentManager().getFragments();
-        Checks.checkValue(iterable, "childFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(iterable, "childFragmentManager.fragments");
         Iterator iterator = iterable.iterator();
         Fragment current = null;
         // The visible child is the first one that is added, not hidden, has a view attached to a
@@ -152,10 +152,10 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         }
         // When the requested tag is already visible, nothing is committed and no screen event is
         // sent.
-        if (!Checks.areEqual(tag, current != null ? current.getTag() : null)) {
+        if (!Intrinsics.areEqual(tag, current != null ? current.getTag() : null)) {
             Fragment existing = fragment.getChildFragmentManager().findFragmentByTag(tag);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            Checks.checkValue(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
             if (current != null) {
                 transaction.hide(current);
@@ -177,7 +177,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
             // tabs is null until the view is created. In that case only the fragment switch and
             // the screen event happen.
             if (tabs != null) {
-                if (!Checks.areEqual(tabs.currentTab, tag)) {
+                if (!Intrinsics.areEqual(tabs.currentTab, tag)) {
                     tabs.currentTab = tag;
                     tabs.updateActionMode();
                 }
@@ -191,7 +191,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     public final void onAttach(
         Context context
     ) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ComponentActivity activity = requireActivity();
         g0_2 callback = backCallback;
@@ -212,7 +212,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         // fragment.
         if (bundle == null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Checks.checkValue(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
             transaction.add(by.pelsarix.myparcels.R.id.container, new ParcelsFragment(), TAG_PARCELS);
             transaction.commit();
@@ -255,9 +255,9 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         View view,
         Bundle bundle
     ) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentHomeBinding binding = getBinding();
-        Checks.checkValue(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         HomeViewModel viewModel = getViewModel();
         SelectionActionMode previous = this.tabs;
         String current;
@@ -270,7 +270,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
 
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         FrameLayout toolbarWrapper = getBinding().toolbarWrapper;
-        Checks.checkValue(toolbarWrapper, "binding.toolbarWrapper");
+        Intrinsics.checkNotNullExpressionValue(toolbarWrapper, "binding.toolbarWrapper");
         UiSupport.applyInsets(toolbarWrapper);
         MenuItem menuItem = getBinding().toolbar.getMenu().findItem(by.pelsarix.myparcels.R.id.update);
         getBinding().toolbar.setOnMenuItemClickListener(new MenuClickListener(3, this));
@@ -364,7 +364,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     ) {
         // Only key is checked. id is passed on as given, and the update is dropped while tabs is
         // null.
-        Checks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SelectionActionMode tabs = this.tabs;
         if (tabs != null) {
             tabs.onRecordUpdated(id, key, changed);

@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.d_2;
 
 import callbacks.CallbackAdapter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ViewObservable;
 
@@ -153,50 +153,50 @@ public final class RegisterFragment extends Fragment {
     ) {
         // Subscriptions are scoped to the view lifecycle rather than the fragment, so they end
         // when the view is destroyed and are rebuilt on the next onViewCreated.
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         Context context = requireContext();
 
         TextInputEditText username = getBinding().username;
-        Checks.checkValue(username, "binding.username");
+        Intrinsics.checkNotNullExpressionValue(username, "binding.username");
         TextInputLayout usernameWrapper = getBinding().usernameWrapper;
-        Checks.checkValue(usernameWrapper, "binding.usernameWrapper");
+        Intrinsics.checkNotNullExpressionValue(usernameWrapper, "binding.usernameWrapper");
         SignUpViewModel viewModel = getViewModel();
         // Indices 0–3, 5 and 6 are read through the delegates. Index 4 is skipped because
         // confirmation is read as a plain field.
         qb.g_2[] properties = SignUpViewModel.properties;
         UiSupport.bindInput(username, usernameWrapper, scope, viewModel.username.getValue(viewModel, properties[0]), "Register.username");
         TextInputEditText nickname = getBinding().nickname;
-        Checks.checkValue(nickname, "binding.nickname");
+        Intrinsics.checkNotNullExpressionValue(nickname, "binding.nickname");
         TextInputLayout nicknameWrapper = getBinding().nicknameWrapper;
-        Checks.checkValue(nicknameWrapper, "binding.nicknameWrapper");
+        Intrinsics.checkNotNullExpressionValue(nicknameWrapper, "binding.nicknameWrapper");
         viewModel = getViewModel();
         UiSupport.bindInput(nickname, nicknameWrapper, scope, viewModel.nickname.getValue(viewModel, properties[1]), "Register.nickname");
         TextInputEditText email = getBinding().email;
-        Checks.checkValue(email, "binding.email");
+        Intrinsics.checkNotNullExpressionValue(email, "binding.email");
         TextInputLayout emailWrapper = getBinding().emailWrapper;
-        Checks.checkValue(emailWrapper, "binding.emailWrapper");
+        Intrinsics.checkNotNullExpressionValue(emailWrapper, "binding.emailWrapper");
         viewModel = getViewModel();
         UiSupport.bindInput(email, emailWrapper, scope, viewModel.email.getValue(viewModel, properties[2]), "Register.email");
         TextInputEditText password = getBinding().password;
-        Checks.checkValue(password, "binding.password");
+        Intrinsics.checkNotNullExpressionValue(password, "binding.password");
         TextInputLayout passwordWrapper = getBinding().passwordWrapper;
-        Checks.checkValue(passwordWrapper, "binding.passwordWrapper");
+        Intrinsics.checkNotNullExpressionValue(passwordWrapper, "binding.passwordWrapper");
         viewModel = getViewModel();
         UiSupport.bindInput(password, passwordWrapper, scope, viewModel.password.getValue(viewModel, properties[3]), "Register.password");
         TextInputEditText confirmation = getBinding().confirmation;
-        Checks.checkValue(confirmation, "binding.confirmation");
+        Intrinsics.checkNotNullExpressionValue(confirmation, "binding.confirmation");
         TextInputLayout confirmationWrapper = getBinding().confirmationWrapper;
-        Checks.checkValue(confirmationWrapper, "binding.confirmationWrapper");
+        Intrinsics.checkNotNullExpressionValue(confirmationWrapper, "binding.confirmationWrapper");
         UiSupport.bindInput(confirmation, confirmationWrapper, scope, getViewModel().confirmation, "Register.confirmation");
         TextInputEditText solution = getBinding().solution;
-        Checks.checkValue(solution, "binding.solution");
+        Intrinsics.checkNotNullExpressionValue(solution, "binding.solution");
         TextInputLayout solutionWrapper = getBinding().solutionWrapper;
-        Checks.checkValue(solutionWrapper, "binding.solutionWrapper");
+        Intrinsics.checkNotNullExpressionValue(solutionWrapper, "binding.solutionWrapper");
         viewModel = getViewModel();
         UiSupport.bindInput(solution, solutionWrapper, scope, viewModel.solution.getValue(viewModel, properties[5]), "Register.solution");
         MaterialCheckBox agree = getBinding().agree;
-        Checks.checkValue(agree, "binding.agree");
+        Intrinsics.checkNotNullExpressionValue(agree, "binding.agree");
         CheckedChanges agreementClicks = new CheckedChanges(agree);
         // skipInitial keeps the checkbox's current state out of the relay, so only changes made
         // after binding reach the agreement value.
@@ -221,7 +221,7 @@ public final class RegisterFragment extends Fragment {
         }
 
         MaterialButton submit = getBinding().submit;
-        Checks.checkValue(submit, "binding.submit");
+        Intrinsics.checkNotNullExpressionValue(submit, "binding.submit");
         EventStream submitClicks = new ViewObservable(submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler background = SchedulerPool.BACKGROUND;

@@ -18,7 +18,7 @@ import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.databinding.FragmentBarcodesBinding;
 import by.pelsarix.myparcels.ui.home.BaseHomeFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayConversions;
 
@@ -88,12 +88,12 @@ public final class BarcodesFragment extends BaseHomeFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FrameLayout frameLayout = getBinding().toolbarWrapper;
-        Checks.checkNotNullExpressionValue(frameLayout, "binding.toolbarWrapper");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.toolbarWrapper");
         InsetsHelper.applyToolbarInsets(frameLayout);
         RecyclerView recyclerView = getBinding().recycler;
-        Checks.checkNotNullExpressionValue(recyclerView, "binding.recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycler");
         InsetsHelper.applyRecyclerInsets(recyclerView, false, false, false, true);
         getBinding().toolbar.setNavigationOnClickListener(new BarcodeClickListener(0, this));
         getBinding().recycler.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -19,7 +19,7 @@ import databinding.HomeListBinding;
 import home.ui.ParcelEventListener;
 import home.ui.RefreshListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -123,7 +123,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
     @Override
     public final void onAttach(Context context) {
         Object listener = context;
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Falls back to the nearest parent fragment that implements the listener
         if (!ParcelEventListener.class.isInstance(context)) {
@@ -161,7 +161,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
             eventSource.detachAdapter(parcelAdapter);
         } else {
             // Reached only if onViewCreated never assigned the adapter.
-            Checks.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -183,7 +183,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         // Adapters are recreated for every new view and are never reused across views.
         this.adapter = new ParcelAdapter(new ListStateObserver(this, 4), new ParcelBindLambda(this, 0));
@@ -208,12 +208,12 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
                 ParcelAdapter parcelAdapter2 = this.adapter;
                 if (parcelAdapter2 != null) {
                     RecyclerView recycler2 = getBinding().recycler;
-                    Checks.checkNotNullExpressionValue(recycler2, "binding.recycler");
+                    Intrinsics.checkNotNullExpressionValue(recycler2, "binding.recycler");
                     ParcelTouchResolver helper = new ParcelTouchResolver(recycler2, parcelAdapter2);
                     ParcelAdapter parcelAdapter3 = this.adapter;
                     if (parcelAdapter3 != null) {
                         RecyclerView recycler3 = getBinding().recycler;
-                        Checks.checkNotNullExpressionValue(recycler3, "binding.recycler");
+                        Intrinsics.checkNotNullExpressionValue(recycler3, "binding.recycler");
                         // A second resolver over the same recycler and adapter. The builder
                         // receives one as its key provider and the other as its details lookup.
                         ParcelTouchResolver detailsLookup = new ParcelTouchResolver(recycler3, parcelAdapter3);
@@ -277,19 +277,19 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
                         }
                         // Each throw branch is reached only if a lateinit adapter was not assigned
                         // above.
-                        Checks.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Checks.throwUninitializedPropertyAccessException("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            Checks.throwUninitializedPropertyAccessException("footerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
             throw null;
         }
-        Checks.throwUninitializedPropertyAccessException("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
