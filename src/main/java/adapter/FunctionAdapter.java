@@ -1,12 +1,14 @@
 package adapter;
 
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * A Kotlin function used where RxJava wants its Function (a map or flatMap step of the auth
  * screens). The kind only tells the call sites apart; every kind applies the function to the value.
  */
-public final class FunctionAdapter implements ba.e_2 {
+public final class FunctionAdapter implements Function<Object, Object> {
     public final int kind;
     public final Function1<Object, Object> function;
 
@@ -17,7 +19,7 @@ public final class FunctionAdapter implements ba.e_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return function.invoke(value);
     }
 }

@@ -3,6 +3,7 @@ package appupdate;
 import androidx.emoji2.text.t_2;
 
 import tasks.CompleteListener;
+import timber.log.Timber;
 
 /**
  * Listener of the review flow's task (kind 1, the only kind built, v0.a_2 kind 5): the flow
@@ -19,6 +20,6 @@ public final class ReviewRequestListener implements CompleteListener {
 
     @Override
     public void onComplete(t_2 task) {
-        dd.AppLoggerHolder.a.f("Review flow finished");
+        Timber.d("Review flow finished");
     }
 }

@@ -38,6 +38,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 // Callback whose behaviour is selected by r; s and t are the captured values.
 public final class u_2 extends kb.j_2 implements jb.l_2 {
@@ -87,7 +88,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
         switch (this.r) {
             case 5: {
                 r7.y_2.o(error, "it");
-                dd.d_2.a.i(error, "Error state: %s", error.toString());
+                Timber.w(error, "Error state: %s", error.toString());
                 ForgotFragment fragment = (ForgotFragment) this.s;
                 TextView textView = fragment.getBinding2().error;
                 Context context = (Context) this.t;
@@ -104,7 +105,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             }
             default: {
                 r7.y_2.o(error, "it");
-                dd.d_2.a.i(error, "Error state: %s", error.toString());
+                Timber.w(error, "Error state: %s", error.toString());
                 LoginFragment fragment = (LoginFragment) this.s;
                 TextView textView = fragment.getBinding3().error;
                 Context context = (Context) this.t;
@@ -299,7 +300,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             }
             case 7: {
                 List list = (List) obj;
-                dd.d_2.a.a("Trackers: %s", list);
+                Timber.d("Trackers: %s", list);
                 r7.y_2.o(list, "trackers");
                 Iterable trackers = list;
                 // An empty list is swapped for a one-item list holding the captured tracker, so
@@ -338,7 +339,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             }
             case 8: {
                 ParcelUpdateStatus status = (ParcelUpdateStatus) obj;
-                dd.d_2.a.j("Update status: %s", status);
+                Timber.v("Update status: %s", status);
                 ((DetailsFragment) this.s).getBinding().refresh.setRefreshing(status == ParcelUpdateStatus.UPDATING);
                 ((MenuItem) this.t).setEnabled(status == ParcelUpdateStatus.UPDATABLE);
                 return unit;

@@ -11,6 +11,7 @@ import by.pelsarix.myparcels.ui.auth.login.LoginFragment;
 import java.util.List;
 
 import kb.j_2;
+import timber.log.Timber;
 
 /**
  * One single-argument callback of the login screen, picked by the id: 0 the login result
@@ -32,22 +33,22 @@ public final class LoginFragmentLambda extends j_2 implements jb.l_2 {
         LoginBinding binding = fragment.getBinding3();
         switch (id) {
             case 0:
-                dd.d_2.a.a("User logged in");
+                Timber.d("User logged in");
                 r6.b_2.j(fragment).k(R.id.to_home, null, null);
                 AppEvent.LOGIN_SUCCESS.post();
                 break;
             case 1:
-                dd.d_2.a.j("On submit button click");
+                Timber.v("On submit button click");
                 fragment.getViewModel().submit();
                 AppEvent.LOGIN_SUBMIT.post();
                 break;
             case 2:
-                dd.d_2.a.j("Validation result for submit button: %s", value);
+                Timber.v("Validation result for submit button: %s", value);
                 binding.submit.setEnabled((Boolean) value);
                 break;
             default: {
                 boolean loading = (Boolean) value;
-                dd.d_2.a.j("Loading state: %s", value);
+                Timber.v("Loading state: %s", value);
                 binding.progress.setVisibility(loading ? View.VISIBLE : View.GONE);
                 List<?> views = (List<?>) fragment.viewsToDisable.a(fragment, LoginFragment.properties[1]);
                 for (Object view : views) {

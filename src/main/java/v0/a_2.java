@@ -57,7 +57,7 @@ import appupdate.UpdateViewModel;
 
 import app.ui.Handlers;
 
-import dd.AppLoggerHolder;
+import timber.log.Timber;
 
 public final class a_2 extends j_2 implements jb.a_2 {
     public final int r;
@@ -89,7 +89,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                 ReviewInfo reviewInfo = reviewViewModel.reviewInfo;
                 if (reviewInfo != null) {
                     Activity activity = (Activity) argument;
-                    AppLoggerHolder.a.f("Launch");
+                    Timber.d("Launch");
                     z6.b_2 reviewManager = reviewViewModel.reviewManager;
                     reviewManager.getClass();
                     z6.a_2 info = new z6.a_2(reviewInfo);

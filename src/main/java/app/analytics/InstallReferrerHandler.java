@@ -1,6 +1,6 @@
 package app.analytics;
 
-import dd.d_2;
+import timber.log.Timber;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -14,7 +14,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
 
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
-        d_2.a.j("onInstallReferrerSetupFinished: %d", responseCode);
+        Timber.v("onInstallReferrerSetupFinished: %d", responseCode);
         InstallReferrerClient client = this.client;
         // Only code 0 reads details from the client. Any Throwable is logged, not rethrown.
         try {
@@ -25,7 +25,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                 AppEvent.INSTALL_REFERRER_FAILED.postWithData(responseCode);
             }
         } catch (Throwable ex) {
-            d_2.a.c(ex, "Error while getting InstallReferrer information");
+            Timber.e(ex, "Error while getting InstallReferrer information");
         } finally {
             client.endConnection();
         }

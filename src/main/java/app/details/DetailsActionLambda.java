@@ -14,6 +14,7 @@ import jb.a_2;
 import kb.j_2;
 
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Zero-argument callback whose behaviour depends on index. Indexes 0 to 2 report a finished action
@@ -66,17 +67,17 @@ public final class DetailsActionLambda extends j_2 implements a_2 {
     public final void showActionResult() {
         switch (index) {
             case 0:
-                dd.d_2.a.j("Parcel resumed");
+                Timber.v("Parcel resumed");
                 AppEvent.RESUME_SUCCESS.post();
                 r6.b_2.j(fragment).p();
                 break;
             case 1:
-                dd.d_2.a.j("Parcel deleted");
+                Timber.v("Parcel deleted");
                 AppEvent.DELETE_SUCCESS.post();
                 r6.b_2.j(fragment).p();
                 break;
             default:
-                dd.d_2.a.j("Parcel archived");
+                Timber.v("Parcel archived");
                 AppEvent.ARCHIVE_SUCCESS.post();
                 r6.b_2.j(fragment).p();
                 break;

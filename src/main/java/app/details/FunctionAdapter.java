@@ -13,7 +13,8 @@ import jb.l_2;
 
 import r7.y_2;
 
-import ba.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.SingleSource;
 import io.reactivex.CompletableSource;
@@ -24,10 +25,10 @@ import java.util.List;
 /**
  * Passes values to a Kotlin function; the kind selects the result type when used as a mapping function.
  */
-public final class FunctionAdapter implements ba.e_2, d_2 {
+public final class FunctionAdapter implements Function<Object, Object>, Consumer<Object> {
 
     /**
-     * kind must match what the call site expects. In a() it only selects the cast applied to the
+     * kind must match what the call site expects. In apply() it only selects the cast applied to the
      * result. In accept() it only selects which class's static field is read first.
      */
     public final int kind;
@@ -48,7 +49,7 @@ public final class FunctionAdapter implements ba.e_2, d_2 {
      * cast. Kinds above 24 and negative kinds return the result uncast.
      */
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         switch (kind) {
             case 0:
                 y_2.p(function, "$tmp0");

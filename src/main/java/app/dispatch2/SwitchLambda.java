@@ -36,6 +36,7 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import timber.log.Timber;
 
 
 /**
@@ -366,7 +367,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 				Long loginTimestamp = (Long) p2;
 				r7.y_2.p(appStartCount, "appStartCount");
 				r7.y_2.p(loginTimestamp, "loginTimestamp");
-				dd.d_2.a.j("appStartCount=%s; loginTimestamp=%s", appStartCount, loginTimestamp);
+				Timber.v("appStartCount=%s; loginTimestamp=%s", appStartCount, loginTimestamp);
 				// more than 3 app starts and logged in more than 5 days ago
 				return appStartCount.longValue() > 3L && loginTimestamp.longValue() > 0L
 						&& System.currentTimeMillis() - loginTimestamp.longValue() > 432000000L;

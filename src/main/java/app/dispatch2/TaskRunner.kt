@@ -68,6 +68,7 @@ import app.parcels.ui.LifecycleStateViewModel
 import app.list.state.HomeStateLambda
 import status.StatusHandler
 import views.ParcelMapper
+import timber.log.Timber
 
 /**
  * Dispatches on kind, and each kind expects its own payload type. A payload of the wrong type
@@ -384,7 +385,7 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
             6 -> throw UnsupportedOperationException("Kind 6 is done by the paging library")
 
             17 -> {
-                dd.d_2.a.f("Check")
+                Timber.d("Check")
                 val reviewViewModel = payload as ReviewViewModel
                 val primary = (reviewViewModel.settingsRepository.source.appStartCount.source as Observable<Any?>).take(5).firstOrError()
                 val settings = reviewViewModel.settingsRepository.source

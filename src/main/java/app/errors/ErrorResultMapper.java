@@ -5,7 +5,7 @@ import errors.ErrorCodeSpec;
 import errors.ErrorConfig;
 import errors.ThrowableError;
 
-import ba.e_2;
+import io.reactivex.functions.Function;
 
 import app.network.ApiErrorCode;
 
@@ -17,9 +17,9 @@ import w9.v_2;
  * Turns a throwable into a failed Single (kind 0) or a failed Completable (other kinds)
  * carrying the given error code.
  */
-public final class ErrorResultMapper implements e_2 {
+public final class ErrorResultMapper implements Function<Object, Object> {
     /**
-     * Chooses the branch in a(): 0 builds the result with v_2.b, and every other value builds it
+     * Chooses the branch in apply(): 0 builds the result with v_2.b, and every other value builds it
      * with w9.a_2.e. The constructor accepts any int.
      */
     public final int kind;
@@ -32,8 +32,8 @@ public final class ErrorResultMapper implements e_2 {
         this.payload = errorCode;
     }
 
-    @Override // ba.e_2
-    public final Object a(Object obj) {
+    @Override
+    public final Object apply(Object obj) {
         int i = this.kind;
         ErrorCodeSpec errorCodeSpec = this.payload;
         switch (i) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import r7.y_2;
+import timber.log.Timber;
 
 /**
  * One mapper class serving three steps chosen by mode: 0 turns a details page into Details, 1
@@ -228,7 +229,7 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                         // e attached.
                         if (e instanceof errors.AppException) throw e;
                         String page = HtmlUtils.toLogString(document);
-                        dd.d_2.a.k(e, "Error during parsing details document: %s", page);
+                        Timber.w(e, "Error during parsing details document: %s", page);
                         throw CauseUtils.attach(SessionErrors.fromPage(page), e);
                     }
                 }

@@ -14,6 +14,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.charset.Charset
+import timber.log.Timber
 
 /**
  * Interceptor that either checks the network connection before proceeding (mode 0)
@@ -79,7 +80,7 @@ class ReloginInterceptor private constructor(
                             chain.proceed(originalRequest)
                         }
                     } catch (ex: Throwable) {
-                        dd.d_2.a.k(ex, "Unexpected error while relogin")
+                        Timber.w(ex, "Unexpected error while relogin")
                         // response was closed above, so the original request is sent again.
                         chain.proceed(originalRequest)
                     }

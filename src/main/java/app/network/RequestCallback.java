@@ -4,6 +4,7 @@ import by.pelsarix.myparcels.data.model.Wrapper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * and then passes the Wrapper on; a failed one is passed on as is. Every other kind applies the
  * Kotlin function to the value.
  */
-public final class RequestCallback implements ba.e_2 {
+public final class RequestCallback implements Function<Object, Object> {
     public final int kind;
     public final Object function;
 
@@ -25,7 +26,7 @@ public final class RequestCallback implements ba.e_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object a(Object value) {
+    public Object apply(Object value) {
         if (kind == 4) {
             Wrapper<?> wrapper = (Wrapper<?>) value;
             if (!wrapper.isSuccess()) {

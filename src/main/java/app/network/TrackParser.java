@@ -5,6 +5,7 @@ import by.pelsarix.myparcels.data.model.Track;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 public final class TrackParser {
     /**
@@ -47,7 +48,7 @@ public final class TrackParser {
                     info = new Track(parsedId, nodeText, text, tooltipText, floatRight);
                 }
             } catch (Throwable e) {
-                dd.d_2.a.k(e, "Error while parsing track item for: %s", trackNumber);
+                Timber.w(e, "Error while parsing track item for: %s", trackNumber);
             }
             if (info != null) {
                 result.add(info);

@@ -19,6 +19,7 @@ import firebase.FailureNameResolver;
 import jb.l_2;
 
 import kb.j_2;
+import timber.log.Timber;
 
 // Error callback of the register screen, selected by switching_field.
 public final class RegisterErrorObserver extends j_2 implements l_2 {
@@ -42,8 +43,8 @@ public final class RegisterErrorObserver extends j_2 implements l_2 {
         RegisterFragment registerFragment = this.fragment;
         switch (n) {
             case 0: {
-                dd.b_2 logger = dd.d_2.a;
-                logger.i(FailureNameResolver.nameOf(appException), "Preparation error: %s", appException.getRootCause());
+                Timber.Forest logger = Timber.Forest;
+                logger.w(FailureNameResolver.nameOf(appException), "Preparation error: %s", appException.getRootCause());
                 registerFragment.getBinding().error.setText(appException.getDisplayText(context));
                 ConstraintLayout constraint = registerFragment.getBinding().constraint;
                 // The transition uses RegisterStateObserver mode 1, which hides the listed views
@@ -57,8 +58,8 @@ public final class RegisterErrorObserver extends j_2 implements l_2 {
                 return;
             }
             default: {
-                dd.b_2 logger = dd.d_2.a;
-                logger.i(FailureNameResolver.nameOf(appException), "Error state: %s", appException.getRootCause());
+                Timber.Forest logger = Timber.Forest;
+                logger.w(FailureNameResolver.nameOf(appException), "Error state: %s", appException.getRootCause());
                 TextView errorText = registerFragment.getBinding().error;
                 boolean noError = appException instanceof NoErrorException;
                 // A NoErrorException hides the error text (8 is View.GONE). Its text is still set,

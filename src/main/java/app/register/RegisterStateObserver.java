@@ -30,6 +30,7 @@ import kb.j_2;
 import sb.i_2;
 
 import u.m_2;
+import timber.log.Timber;
 
 // One callback of the register screen, selected by switching_field.
 public final class RegisterStateObserver extends j_2 implements l_2 {
@@ -55,13 +56,13 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
         int visible = 0;
         switch (n) {
             case 5: {
-                dd.d_2.a.j("Validation result for submit button: %s", value);
+                Timber.v("Validation result for submit button: %s", value);
                 View submit = registerFragment.getBinding().submit;
                 submit.setEnabled(value);
                 return;
             }
             default: {
-                dd.d_2.a.j("Loading state: %s", value);
+                Timber.v("Loading state: %s", value);
                 View progress = registerFragment.getBinding().progress;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the spinner shows only while loading.
                 progress.setVisibility(!value.booleanValue() ? 8 : visible);
@@ -107,7 +108,7 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
         RegisterFragment registerFragment = this.fragment;
         switch (n) {
             case 0: {
-                dd.d_2.a.a("User registered");
+                Timber.d("User registered");
                 x_2 navController = r6.b_2.j(registerFragment);
                 androidx.navigation.NavDirections navDirection = RegisterDefaults.DEFAULT_CONFIG.kind != 9 ? new androidx.navigation.ActionOnlyNavDirections(R.id.to_home) : new androidx.navigation.ActionOnlyNavDirections(R.id.to_home);
                 navController.l(navDirection);
@@ -115,7 +116,7 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
                 return;
             }
             default: {
-                dd.d_2.a.j("On submit button click");
+                Timber.v("On submit button click");
                 registerFragment.getViewModel().sendEvent("SUBMIT");
                 AppEvent.REGISTER_SUBMIT.post();
                 return;
@@ -143,7 +144,7 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
                 Requires requires = (Requires) object;
                 Antispam antispam = requires.component1();
                 Terms terms = requires.component2();
-                dd.d_2.a.a("Requires loaded: antispam='%s', terms='%s'", antispam, terms);
+                Timber.d("Requires loaded: antispam='%s', terms='%s'", antispam, terms);
                 RegisterFragment registerFragment = this.fragment;
                 registerFragment.getBinding().solutionWrapper.setHint(antispam.getExercise());
                 TextView termsText = registerFragment.getBinding().terms;

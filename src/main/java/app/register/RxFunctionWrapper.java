@@ -12,16 +12,19 @@ import app.sync.SyncCompanion;
 
 import home.ui.HomeConstants;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
 import jb.l_2;
 
 /**
- * Adapts one function to both the a() and accept() callbacks. kind only picks which class's
+ * Adapts one function to both the apply() and accept() callbacks. kind only picks which class's
  * statics are touched before the call. Every branch then passes obj unchanged to function.m.
  */
-public final class RxFunctionWrapper implements ba.e_2, ba.d_2 {
+public final class RxFunctionWrapper implements Function<Object, Object>, Consumer<Object> {
     /**
-     * Fixed per instance. The same number can touch different classes in a() and accept(): 0
-     * touches nothing in a() but touches AddFragment in accept().
+     * Fixed per instance. The same number can touch different classes in apply() and accept(): 0
+     * touches nothing in apply() but touches AddFragment in accept().
      */
     public final int kind;
     /**
@@ -40,7 +43,7 @@ public final class RxFunctionWrapper implements ba.e_2, ba.d_2 {
      * throws before function runs.
      */
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         l_2 function = this.function;
         // The unused static reads only make sure the owning class is initialized.
         switch (kind) {
@@ -139,7 +142,7 @@ public final class RxFunctionWrapper implements ba.e_2, ba.d_2 {
     }
 
     /**
-     * Same dispatch as a(), but the value returned by function.m is discarded.
+     * Same dispatch as apply(), but the value returned by function.m is discarded.
      */
     @Override
     public void accept(Object obj) {

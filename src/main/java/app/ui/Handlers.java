@@ -33,6 +33,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import timber.log.Timber;
 
 public final class Handlers extends kb.j_2 implements jb.l_2 {
 	public static final Handlers HANDLER_0 = new Handlers(0);
@@ -179,17 +180,17 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 			case 24:
 				{
 					y_2.p(message, "");
-					dd.b_2 logger = dd.d_2.a;
-					logger.m("HTTP");
-					logger.j(message);
+					Timber.Forest logger = Timber.Forest;
+					logger.tag("HTTP");
+					logger.v(message);
 					return;
 				}
 			default:
 				{
 					y_2.p(message, "");
-					dd.b_2 logger = dd.d_2.a;
-					logger.m("HTTP");
-					logger.f(message);
+					Timber.Forest logger = Timber.Forest;
+					logger.tag("HTTP");
+					logger.d(message);
 					return;
 				}
 		}
@@ -337,13 +338,13 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 	public final void logError(Throwable error) {
 		switch (kind) {
 			case 26:
-				dd.d_2.a.c(error, "Unexpected error while getting error state");
+				Timber.e(error, "Unexpected error while getting error state");
 				return;
 			case 27:
-				dd.d_2.a.c(error, "Unexpected error while requesting restore password");
+				Timber.e(error, "Unexpected error while requesting restore password");
 				return;
 			default:
-				dd.d_2.a.c(error, "Unexpected error while processing submit button click");
+				Timber.e(error, "Unexpected error while processing submit button click");
 				return;
 		}
 	}

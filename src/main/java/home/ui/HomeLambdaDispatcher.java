@@ -26,6 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import r7.y_2;
+import timber.log.Timber;
 
 // One class serving many small functions; caseIndex picks the behaviour.
 public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
@@ -115,7 +116,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
                 kotlin.Unit result = (kotlin.Unit) value;
                 // Index 5 runs after a successful update-all. It records a message and posts
                 // UPDATE_ALL_SUCCESS.
-                dd.d_2.a.j("Update all success");
+                Timber.v("Update all success");
                 app.analytics.AppEvent.UPDATE_ALL_SUCCESS.post();
                 return unit;
             case 6:
@@ -263,49 +264,49 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
     public final void logUnexpectedError(Throwable it) {
         switch (this.caseIndex) {
             case 2:
-                dd.d_2.a.c(it, "Unexpected error while getting action error");
+                Timber.e(it, "Unexpected error while getting action error");
                 return;
             case 4:
-                dd.d_2.a.c(it, "Unexpected error while getting update status");
+                Timber.e(it, "Unexpected error while getting update status");
                 return;
             case 6:
-                dd.d_2.a.c(it, "Unexpected error while updating all");
+                Timber.e(it, "Unexpected error while updating all");
                 return;
             case 7:
-                dd.d_2.a.c(it, "Unexpected error while getting 'can update all'");
+                Timber.e(it, "Unexpected error while getting 'can update all'");
                 return;
             case 13:
-                dd.d_2.a.c(it, "Unexpected error while loading shops");
+                Timber.e(it, "Unexpected error while loading shops");
                 return;
             case 14:
-                dd.d_2.a.c(it, "Unexpected error while getting trackers");
+                Timber.e(it, "Unexpected error while getting trackers");
                 return;
             case 15:
-                dd.d_2.a.c(it, "Unexpected error while getting dispute");
+                Timber.e(it, "Unexpected error while getting dispute");
                 return;
             case 16:
-                dd.d_2.a.c(it, "Unexpected error while processing submit button click");
+                Timber.e(it, "Unexpected error while processing submit button click");
                 return;
             case 18:
-                dd.d_2.a.c(it, "Unexpected error while enabling/disabling submit button");
+                Timber.e(it, "Unexpected error while enabling/disabling submit button");
                 return;
             case 20:
-                dd.d_2.a.c(it, "Unexpected error while getting loading state");
+                Timber.e(it, "Unexpected error while getting loading state");
                 return;
             case 21:
-                dd.d_2.a.c(it, "Unexpected error while getting error state");
+                Timber.e(it, "Unexpected error while getting error state");
                 return;
             case 22:
-                dd.d_2.a.c(it, "Unexpected error while adding parcel");
+                Timber.e(it, "Unexpected error while adding parcel");
                 return;
             case 24:
-                dd.d_2.a.c(it, "Unexpected error while getting preparation error state");
+                Timber.e(it, "Unexpected error while getting preparation error state");
                 return;
             case 25:
-                dd.d_2.a.c(it, "Unexpected error while loading preparation");
+                Timber.e(it, "Unexpected error while loading preparation");
                 return;
             default:
-                dd.d_2.a.c(it, "Unexpected error while loading destinations");
+                Timber.e(it, "Unexpected error while loading destinations");
                 return;
         }
     }

@@ -18,6 +18,7 @@ import e.l0_2;
 import r7.y_2;
 
 import app.eventloop.ViewExtensions;
+import timber.log.Timber;
 
 /**
  * Two handlers bound to one HomeFragment. Index 0 reports a failed update action. Any other index
@@ -35,7 +36,7 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
         if (index != 0) {
             boolean showing = false;
             Boolean isUpdating = (Boolean) value;
-            dd.d_2.a.j("Update status: %s", isUpdating);
+            Timber.v("Update status: %s", isUpdating);
             y_2.o(isUpdating, "it");
             // A dialog is built only while helper is null, so repeated true values never stack
             // dialogs.
@@ -75,9 +76,9 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
         ya.e_2 pair = (ya.e_2) value;
         String action = (String) pair.q;
         errors.AppException error = (errors.AppException) pair.r;
-        dd.b_2 logger = dd.d_2.a;
+        Timber.Forest logger = Timber.Forest;
         y_2.o(error, "error");
-        logger.i(firebase.FailureNameResolver.resolve(error), "%s failed: %s", action, error.getRootCause());
+        logger.w(firebase.FailureNameResolver.resolve(error), "%s failed: %s", action, error.getRootCause());
         Context context = homeFragment.requireContext();
         CharSequence charSequence = null;
         // Only the shared NoErrorException.INSTANCE is skipped, by identity. It shows no snackbar,

@@ -25,6 +25,7 @@ import r7.y_2;
 import app.oblanex.n0_2;
 
 import auth.ForgotViewModel;
+import timber.log.Timber;
 
 /**
  * One single-argument callback for the forgot-password screen. The id fixed at construction picks
@@ -53,7 +54,7 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
             case 3: {
                 // The parameter is named isLoading, but in this branch it is whether the input is
                 // valid. The submit button is enabled exactly when it is true.
-                dd.d_2.a.j("Validation result for submit button: %s", isLoading);
+                Timber.v("Validation result for submit button: %s", isLoading);
                 qb.g_2[] properties = ForgotFragment.properties;
                 View button = forgotFragment.getBinding2().submit;
                 y_2.o(isLoading, "it");
@@ -61,7 +62,7 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
                 return;
             }
             default: {
-                dd.d_2.a.j("Loading state: %s", isLoading);
+                Timber.v("Loading state: %s", isLoading);
                 qb.g_2[] properties = ForgotFragment.properties;
                 View view = forgotFragment.getBinding2().progress;
                 y_2.o(view, "binding.progress");
@@ -105,7 +106,7 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
             }
             case 1: {
                 String email = (String) obj;
-                dd.d_2.a.a("User request to restore password done");
+                Timber.d("User request to restore password done");
                 x_2 navController = r6.b_2.j(forgotFragment);
                 y_2.o(email, "email");
                 qb.g_2[] properties = ForgotFragment.properties;
@@ -125,7 +126,7 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
             }
             case 2: {
                 kotlin.Unit click = (kotlin.Unit) obj;
-                dd.d_2.a.j("On submit button click");
+                Timber.v("On submit button click");
                 qb.g_2[] properties = ForgotFragment.properties;
                 // The click is pushed into the view model's submit stream before the analytics
                 // event, so the event never precedes the request trigger.

@@ -32,6 +32,7 @@ import jb.l_2;
 import kb.j_2;
 
 import r7.y_2;
+import timber.log.Timber;
 
 /**
  * Shared single-argument callback for the auth and selection screens. Depending on the id, it logs
@@ -436,74 +437,74 @@ public final class ScreenLambda extends j_2 implements l_2 {
     public final void logError(Throwable th) {
         switch (id) {
             case 0:
-                dd.d_2.a.c(th, "Unexpected error while enabling/disabling submit button");
+                Timber.e(th, "Unexpected error while enabling/disabling submit button");
                 return;
             case 2:
-                dd.d_2.a.c(th, "Unexpected error while getting loading state");
+                Timber.e(th, "Unexpected error while getting loading state");
                 return;
             case 5:
-                dd.d_2.a.c(th, "Unexpected error while getting loading state");
+                Timber.e(th, "Unexpected error while getting loading state");
                 return;
             case 6:
-                dd.d_2.a.c(th, "Unexpected error while getting error state");
+                Timber.e(th, "Unexpected error while getting error state");
                 return;
             case 7:
-                dd.d_2.a.c(th, "Unexpected error while logging user");
+                Timber.e(th, "Unexpected error while logging user");
                 return;
             case 8:
-                dd.d_2.a.c(th, "Unexpected error while processing submit button click");
+                Timber.e(th, "Unexpected error while processing submit button click");
                 return;
             case 10:
-                dd.d_2.a.c(th, "Unexpected error while enabling/disabling submit button");
+                Timber.e(th, "Unexpected error while enabling/disabling submit button");
                 return;
             case 13:
-                dd.d_2.a.c(th, "Unexpected error while getting error state");
+                Timber.e(th, "Unexpected error while getting error state");
                 return;
             case 14:
-                dd.d_2.a.c(th, "Unexpected error while registering user");
+                Timber.e(th, "Unexpected error while registering user");
                 return;
             case 16:
-                dd.d_2.a.c(th, "Unexpected error while getting preparation error state");
+                Timber.e(th, "Unexpected error while getting preparation error state");
                 return;
             case 17:
-                dd.d_2.a.c(th, "Unexpected error while loading requires");
+                Timber.e(th, "Unexpected error while loading requires");
                 return;
             case 18:
-                dd.d_2.a.c(th, "Unexpected error while processing submit button click");
+                Timber.e(th, "Unexpected error while processing submit button click");
                 return;
             case 20:
-                dd.d_2.a.c(th, "Unexpected error while enabling/disabling submit button");
+                Timber.e(th, "Unexpected error while enabling/disabling submit button");
                 return;
             case 22:
-                dd.d_2.a.c(th, "Unexpected error while getting loading state");
+                Timber.e(th, "Unexpected error while getting loading state");
                 return;
             // Ids 24 and 25 log the same message and differ only in identity.
             case 24:
                 y_2.p(th, "it");
-                dd.d_2.a.c(th, "Unexpected error while processing custom dialog");
+                Timber.e(th, "Unexpected error while processing custom dialog");
                 return;
             case 25:
                 y_2.p(th, "it");
-                dd.d_2.a.c(th, "Unexpected error while processing custom dialog");
+                Timber.e(th, "Unexpected error while processing custom dialog");
                 return;
             case 26:
                 y_2.p(th, "it");
-                dd.d_2.a.c(th, "Unexpected error while deleting parcels");
+                Timber.e(th, "Unexpected error while deleting parcels");
                 AppEvent.SELECTION_DELETE_FAIL.postWithData(th);
                 return;
             case 27:
-                dd.d_2.a.c(th, "Unexpected error while updating parcels");
+                Timber.e(th, "Unexpected error while updating parcels");
                 AppEvent.SELECTION_UPDATE_FAIL.postWithData(th);
                 return;
             case 28:
                 y_2.p(th, "it");
-                dd.d_2.a.c(th, "Unexpected error while archiving parcels");
+                Timber.e(th, "Unexpected error while archiving parcels");
                 AppEvent.SELECTION_ARCHIVE_FAIL.postWithData(th);
                 return;
             // Covers id 29, RESUME_ERROR, and any id not listed above.
             default:
                 y_2.p(th, "it");
-                dd.d_2.a.c(th, "Unexpected error while resuming parcels");
+                Timber.e(th, "Unexpected error while resuming parcels");
                 AppEvent.SELECTION_RESUME_FAIL.postWithData(th);
                 return;
         }

@@ -31,6 +31,7 @@ import jb.l_2;
 import r7.y_2;
 
 import u.m_2;
+import timber.log.Timber;
 
 /**
  * The kind selects the handler in m(), and the helper methods switch on kind again. Pairs such as
@@ -57,7 +58,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                dd.d_2.a.j("On shops loaded: %s", list);
+                Timber.v("On shops loaded: %s", list);
                 qb.g_2[] properties = AddFragment.properties;
                 MaterialAutoCompleteTextView materialAutoCompleteTextView = addFragment.getBinding().shop;
                 Context context = addFragment.requireContext();
@@ -117,7 +118,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 // down.
                 Map map = (Map) pair.q;
                 String str2 = (String) pair.r;
-                dd.d_2.a.j("On destinations loaded: selected=%s, all=%s", str2, map);
+                Timber.v("On destinations loaded: selected=%s, all=%s", str2, map);
                 Set<Map.Entry> entrySet = map.entrySet();
                 ArrayList arrayList2 = new ArrayList(za.j_2.q0(entrySet));
                 for (Map.Entry entry : entrySet) {
@@ -170,7 +171,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 // field, while a positive millisecond value is formatted with
                 // AddFragment.dateFormat.
                 String format = l.longValue() > 0 ? AddFragment.dateFormat.format(new Date(l.longValue())) : null;
-                dd.d_2.a.a("Dispute last date: %s", format);
+                Timber.d("Dispute last date: %s", format);
                 qb.g_2[] properties = AddFragment.properties;
                 addFragment.getBinding().dispute.setText(format);
                 // The listener is attached even when the text is null, and it reopens the picker
@@ -195,14 +196,14 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
         AddFragment addFragment = this.fragment;
         switch (i) {
             case 3:
-                dd.d_2.a.j("Validation result for submit button: %s", bool);
+                Timber.v("Validation result for submit button: %s", bool);
                 qb.g_2[] properties = AddFragment.properties;
                 View view = addFragment.getBinding().submit;
                 y_2.o(bool, "it");
                 view.setEnabled(bool.booleanValue());
                 return;
             default:
-                dd.d_2.a.j("Loading state: %s", bool);
+                Timber.v("Loading state: %s", bool);
                 qb.g_2[] properties2 = AddFragment.properties;
                 View view2 = addFragment.getBinding().progress;
                 y_2.o(view2, "binding.progress");
@@ -226,9 +227,9 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
         AddFragment addFragment = this.fragment;
         switch (i) {
             case 5:
-                dd.b_2 logger = dd.d_2.a;
+                Timber.Forest logger = Timber.Forest;
                 y_2.o(appException, "it");
-                logger.i(e7.b_2.d(appException), "Error state: %s", appException.getRootCause());
+                logger.w(e7.b_2.d(appException), "Error state: %s", appException.getRootCause());
                 qb.g_2[] properties = AddFragment.properties;
                 TextView textView = addFragment.getBinding().error;
                 boolean z = appException instanceof NoErrorException;
@@ -245,9 +246,9 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 }
                 return;
             default:
-                dd.b_2 logger2 = dd.d_2.a;
+                Timber.Forest logger2 = Timber.Forest;
                 y_2.o(appException, "it");
-                logger2.i(e7.b_2.d(appException), "Preparation error: %s", appException.getRootCause());
+                logger2.w(e7.b_2.d(appException), "Preparation error: %s", appException.getRootCause());
                 qb.g_2[] properties2 = AddFragment.properties;
                 addFragment.getBinding().error.setText(appException.getDisplayText(addFragment.requireContext()));
                 View view = addFragment.getBinding().error;
@@ -267,7 +268,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
         AddFragment addFragment = this.fragment;
         switch (i) {
             case 2:
-                dd.d_2.a.j("On submit button click");
+                Timber.v("On submit button click");
                 qb.g_2[] properties = AddFragment.properties;
                 AddParcelViewModel viewModel = addFragment.getViewModel();
                 viewModel.onEvent("SUBMIT");
@@ -275,7 +276,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 AppEvent.ADD_SUBMIT.post();
                 return;
             default:
-                dd.d_2.a.a("Parcel added");
+                Timber.d("Parcel added");
                 r6.b_2.j(addFragment).p();
                 AppEvent appEvent = AppEvent.ADD_SUCCESS;
                 qb.g_2[] properties2 = AddFragment.properties;

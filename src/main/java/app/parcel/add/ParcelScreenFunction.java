@@ -41,6 +41,7 @@ import status.Selectable;
 import u.m_2;
 
 import util.ParcelMapper;
+import timber.log.Timber;
 
 /**
  * Shared single-argument functions of the parcel screens; {@code type} selects the behaviour.
@@ -199,54 +200,54 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
     public final void logError(Throwable e) {
         switch (type) {
             case 7:
-                dd.d_2.a.c(e, "Unexpected error loading tracks");
+                Timber.e(e, "Unexpected error loading tracks");
                 return;
             case 8:
-                dd.d_2.a.c(e, "Unexpected error while getting loading state");
+                Timber.e(e, "Unexpected error while getting loading state");
                 return;
             case 12:
-                dd.d_2.a.c(e, "Unexpected error while getting error state for view");
+                Timber.e(e, "Unexpected error while getting error state for view");
                 return;
             case 13:
-                dd.d_2.a.c(e, "Unexpected error while getting error state for snackbar");
+                Timber.e(e, "Unexpected error while getting error state for snackbar");
                 return;
             case 14:
-                dd.d_2.a.c(e, "Unexpected error while deleting parcel");
+                Timber.e(e, "Unexpected error while deleting parcel");
                 AppEvent.DELETE_FAIL.postWithData(e);
                 return;
             case 15:
-                dd.d_2.a.c(e, "Unexpected error while updating parcel");
+                Timber.e(e, "Unexpected error while updating parcel");
                 AppEvent.UPDATE_FAIL.post();
                 return;
             case 16:
-                dd.d_2.a.c(e, "Unexpected error while archiving parcel");
+                Timber.e(e, "Unexpected error while archiving parcel");
                 AppEvent.ARCHIVE_FAIL.postWithData(e);
                 return;
             case 17:
-                dd.d_2.a.c(e, "Unexpected error while resuming parcel");
+                Timber.e(e, "Unexpected error while resuming parcel");
                 AppEvent.RESUME_FAIL.postWithData(e);
                 return;
             case 18:
-                dd.d_2.a.c(e, "Unexpected error loading details");
+                Timber.e(e, "Unexpected error loading details");
                 return;
             case 19:
-                dd.d_2.a.c(e, "Unexpected error loading update status");
+                Timber.e(e, "Unexpected error loading update status");
                 return;
             case 22:
-                dd.d_2.a.c(e, "Unexpected error while processing updating parcels");
+                Timber.e(e, "Unexpected error while processing updating parcels");
                 return;
             case 25:
-                dd.d_2.a.c(e, "Unexpected error loading parcels");
+                Timber.e(e, "Unexpected error loading parcels");
                 return;
             case 26:
-                dd.d_2.a.c(e, "Unexpected error while getting loading state");
+                Timber.e(e, "Unexpected error while getting loading state");
                 return;
             case 27:
-                dd.d_2.a.c(e, "Unexpected error while getting error state for view");
+                Timber.e(e, "Unexpected error while getting error state for view");
                 return;
             // Covers type 29 and any type not listed above.
             default:
-                dd.d_2.a.c(e, "Unexpected error while getting state for bottom");
+                Timber.e(e, "Unexpected error while getting state for bottom");
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package by.pelsarix.myparcels.data.model
 
 import android.os.Parcelable
-import dd.AppLoggerHolder
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -58,7 +58,7 @@ data class Track(
             try {
                 DATE_FORMAT.parse(it)
             } catch (ex: Throwable) {
-                AppLoggerHolder.logger.log(ex, "Error parsing timestamp for track: %s", timestamp)
+                Timber.w(ex, "Error parsing timestamp for track: %s", timestamp)
                 null
             }
         }

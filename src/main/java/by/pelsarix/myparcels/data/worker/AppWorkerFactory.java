@@ -15,6 +15,7 @@ import injection.AppInjector;
 import app.network.TrackParser;
 
 import r7.y_2;
+import timber.log.Timber;
 
 /** Creates the app's workers by class name and injects their dependencies. */
 public final class AppWorkerFactory extends WorkerFactory {
@@ -27,7 +28,7 @@ public final class AppWorkerFactory extends WorkerFactory {
     @Override
     public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         try {
-            dd.d_2.a.a("createWorker(" + workerClassName + ")");
+            Timber.d("createWorker(" + workerClassName + ")");
             Class<?> clazz = Class.forName(workerClassName);
             // Compares the exact class, so a subclass of these workers would not match and would
             // fall through to the exception.
