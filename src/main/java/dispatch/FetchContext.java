@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The coroutine context a paging source loads on (paging's fetch dispatcher), handing every
  * context operation on to the wrapped real context.
  */
-public final class FetchContext implements coroutines.CoroutineContext {
+public final class FetchContext implements kotlin.coroutines.CoroutineContext {
     public final kotlin.coroutines.CoroutineContext context;
 
     public FetchContext(kotlin.coroutines.CoroutineContext context) {

@@ -22,7 +22,7 @@ import collections.CollectionUtils;
 import compat.RecreateReflection;
 import compat.RecreationCallbacks;
 import constraints.ConstraintsTracker;
-import coroutines.JobCancellation;
+import kotlinx.coroutines.Job;
 import bindings.SplashBinding;
 import dispatch.CodedRunnable;
 import dragging.DragHelper;
@@ -332,7 +332,7 @@ public final class b_2 implements Runnable {
                 // The job is cancelled only when the future was cancelled. Any other completion
                 // leaves it alone.
                 if (worker.v.value instanceof CancelledState) {
-                    JobCancellation.cancel(worker.u);
+                    ((Job) worker.u).cancel(null);
                 }
 
                 return;

@@ -1,13 +1,13 @@
 package app.combinators;
 
-import core.FunctionMarker;
+import kotlin.Function;
 
 import lambdas.ArityLambda;
 
 /**
  * A marker lambda that declares arity 7; share INSTANCE, as Function7Holder does.
  */
-public final class SingletonFunction7 extends ArityLambda implements FunctionMarker {
+public final class SingletonFunction7 extends ArityLambda implements Function<Object> {
     public static final SingletonFunction7 INSTANCE = new SingletonFunction7();
 
     public SingletonFunction7() {

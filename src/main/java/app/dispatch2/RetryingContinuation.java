@@ -1,17 +1,20 @@
 package app.dispatch2;
 
-public final class RetryingContinuation extends eb.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final DataStoreFlowCollector owner;
 
-	public RetryingContinuation(DataStoreFlowCollector owner, cb.d_2 completion) {
+	public RetryingContinuation(DataStoreFlowCollector owner, Continuation<Object> completion) {
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object j(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Setting the sign bit marks this call to emit as a resumption rather than a fresh call.
 		this.label |= Integer.MIN_VALUE;

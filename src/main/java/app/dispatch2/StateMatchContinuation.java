@@ -1,16 +1,19 @@
 package app.dispatch2;
 
-public final class StateMatchContinuation extends eb.h_2 implements jb.p_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class StateMatchContinuation extends SuspendLambda implements jb.p_2 {
 	public Object state;
 	public final State target;
 
-	public StateMatchContinuation(State target, cb.d_2 completion) {
+	public StateMatchContinuation(State target, Continuation completion) {
 		super(2, completion);
 		this.target = target;
 	}
 
 	@Override
-	public final cb.d_2 b(Object state, cb.d_2 completion) {
+	public final Continuation create(Object state, Continuation<?> completion) {
 		StateMatchContinuation copy = new StateMatchContinuation(target, completion);
 		copy.state = state;
 		return copy;
@@ -21,7 +24,7 @@ public final class StateMatchContinuation extends eb.h_2 implements jb.p_2 {
 	 * DataState nor a FinalState.
 	 */
 	@Override
-	public final Object j(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		x6.l_2.G(obj);
 		State flowState = (State) this.state;
 		State target = this.target;
@@ -32,6 +35,6 @@ public final class StateMatchContinuation extends eb.h_2 implements jb.p_2 {
 
 	@Override
 	public final Object l(Object p1, Object p2) {
-		return ((StateMatchContinuation) b((State) p1, (cb.d_2) p2)).j(ya.l_2.a);
+		return ((StateMatchContinuation) create((State) p1, (Continuation<?>) p2)).invokeSuspend(ya.l_2.a);
 	}
 }

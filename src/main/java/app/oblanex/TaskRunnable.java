@@ -20,6 +20,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Runnable whose work is selected by {@code type}; {@code target} and {@code payload}
  * hold the objects that work needs.
@@ -257,7 +261,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 // The payload must be an Exception; the target is resumed with a failure wrapping
                 // it.
-                continuations.ContinuationHelpers.intercepted((coroutines.Resumable) target).resume(common.Results.failure((Exception) payload));
+                IntrinsicsKt.intercepted((Continuation<Object>) target).resumeWith(ResultKt.createFailure((Exception) payload));
                 return;
             }
         }

@@ -1,7 +1,8 @@
 package paging.legacy;
 
-import coroutines.CoroutineContext;
-import coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import intrinsics.Checks;
 import dispatch.FetchContext;
 
@@ -51,6 +52,6 @@ public final class LegacyPagingSource extends PagingSource_1 {
         PageQuery query = new PageQuery(type, params.key(), params.loadSize, params.placeholdersEnabled, pageSize);
         LoadSuspend suspendFn = new LoadSuspend(this, query, params, null);
         // The load suspends the caller and runs on fetchContext, not on the calling thread.
-        return builders.CoroutineBuilders.withContext(continuation, fetchContext, suspendFn);
+        return BuildersKt.withContext(fetchContext, suspendFn, continuation);
     }
 }

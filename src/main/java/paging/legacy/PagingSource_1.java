@@ -1,6 +1,6 @@
 package paging.legacy;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stands for paging 3's PagingSource (paging 3 is not on the class path): a source of pages whose
