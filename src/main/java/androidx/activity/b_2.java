@@ -18,7 +18,7 @@ import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.ui.restore.RestoreSplashFragment;
 import callbacks.CodedCallback;
 import closing.GuardedCloser;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compat.RecreateReflection;
 import compat.RecreationCallbacks;
 import constraints.ConstraintsTracker;
@@ -126,7 +126,7 @@ public final class b_2 implements Runnable {
             WorkRecord record = dao.findById(worker.r.a.toString());
             if (record != null) {
                 ConstraintsTracker tracker = new ConstraintsTracker(manager.trackers, worker);
-                tracker.replace(CollectionUtils.listOf(record));
+                tracker.replace(CollectionsKt.listOf(record));
                 if (tracker.areAllMet(worker.r.a.toString())) {
                     logger.debug(TrackingLog.TAG, "Constraints met for delegate " + className);
                     try {

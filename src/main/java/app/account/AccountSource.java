@@ -5,7 +5,7 @@ import android.accounts.Account;
 import app.ui.DispatchCallback;
 import app.ui.Handlers;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import completables.CallableCompletion;
 import completions.TransformedCompletion;
 import rx.CompletionSource;
@@ -69,7 +69,7 @@ public final class AccountSource extends LambdaBase implements SelectionState {
                 } else {
 
                     // Only the first account is removed; any others in the list stay.
-                    final Account account = (Account) ListUtils.first(list);
+                    final Account account = (Account) CollectionsKt.first(list);
 
                     Intrinsics.checkNotNullParameter(account, "account");
 

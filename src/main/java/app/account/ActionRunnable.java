@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 import by.pelsarix.myparcels.ui.home.add.AddFragment;
 
-import actions.StreamAction;
+import io.reactivex.functions.Action;
 import app.details.DetailsPresenter;
 import app.parcel.add.AddFragmentObserver;
 import app.sync.SyncCompanion;
@@ -15,10 +15,10 @@ import views.ParcelMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One StreamAction whose work depends on kind. The listener must have the type that kind expects,
+ * One RxJava Action whose work depends on kind. The listener must have the type that kind expects,
  * or the cast throws.
  */
-public final class ActionRunnable implements StreamAction {
+public final class ActionRunnable implements Action {
 
     public final int kind;
     public final Object listener;

@@ -52,7 +52,7 @@ import loading.LoadDirection;
 
 import text.Strings;
 
-import basics.ValuePair;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -119,7 +119,7 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                 ParcelMapper.applyState(constraintLayout, null, screenFunction);
                 // NoErrorException still updates the UI but is not posted as an error event.
                 if (!(appException instanceof NoErrorException)) {
-                    appEvent.postWithData(DetailsFragment.class, new ValuePair("where", "view"), appException);
+                    appEvent.postWithData(DetailsFragment.class, new Pair("where", "view"), appException);
                     return;
                 }
                 return;
@@ -152,7 +152,7 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                     bar.show();
                 }
                 if (!(appException3 instanceof NoErrorException)) {
-                    appEvent.postWithData(DetailsFragment.class, new ValuePair("where", "snackbar"), appException3);
+                    appEvent.postWithData(DetailsFragment.class, new Pair("where", "snackbar"), appException3);
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import mapper.ParcelMapper;
 import entity.ParcelTrack;
 import app.parcels.db.ParcelDao;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import completable.ActionCompletable;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
@@ -64,7 +64,7 @@ public final class EnqueueFunction extends LambdaBase implements OneArgFunction<
                         -1,
                         details.getTitle(),
                         ParcelMapper.mapConsolidations(details.getConsolidations()),
-                        (track = (Track) CollectionUtils.firstOrNull(details.getTracks()))
+                        (track = (Track) CollectionsKt.firstOrNull(details.getTracks()))
                                 != null ? new ParcelTrack(
                                 track.getTimestamp(),
                                 track.getAction(),

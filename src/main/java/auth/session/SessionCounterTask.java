@@ -1,6 +1,6 @@
 package auth.session;
 
-import actions.VoidAction;
+import io.reactivex.functions.Action;
 
 import common.PrefValue;
 
@@ -10,7 +10,7 @@ import intrinsics.Checks;
  * Kind 0 increments the app start count and kind 1 stamps the login time. Any other kind resets
  * the login time to 0, the preference's default.
  */
-public final class SessionCounterTask implements VoidAction {
+public final class SessionCounterTask implements Action {
     public final int kind;
     public final SessionPrefs owner;
 

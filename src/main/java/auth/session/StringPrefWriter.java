@@ -1,13 +1,13 @@
 package auth.session;
 
-import actions.VoidAction;
+import io.reactivex.functions.Action;
 
 import intrinsics.Checks;
 
 /**
  * Kind 0 writes netCookie, and every other kind writes ruCookie.
  */
-public final class StringPrefWriter implements VoidAction {
+public final class StringPrefWriter implements Action {
     public final int kind;
     public final SessionPrefs prefs;
     public final String value;

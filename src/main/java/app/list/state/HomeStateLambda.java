@@ -67,8 +67,7 @@ import app.details.DispatchLambda;
 
 import kotlin.Unit;
 
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import results.Unavailable;
 
@@ -542,11 +541,11 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
       case 27:
         {
           // The list keeps the set's iteration order, and each Entry contributes its value. An
-          // empty set gives an empty list. The capacity from Iterables.sizeOrDefault only presizes
+          // empty set gives an empty list. The capacity from CollectionsKt.collectionSizeOrDefault only presizes
           // the list.
           Iterable iterable = (Set) obj;
           Intrinsics.checkNotNullParameter(iterable, "set");
-          ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(iterable));
+          ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           for (Entry entry : (Iterable<Entry>) iterable) {
             list.add(entry.getValue());
           }
@@ -635,7 +634,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
               HomeStateLambda combiner = STATUS_COMBINER;
               flowable = Flowable.combineLatest(publishers, new DispatchLambda(21, combiner), Flowable.bufferSize());
             } else {
-              flowable = (Flowable) Lists.single(list);
+              flowable = (Flowable) CollectionsKt.single(list);
             }
           } else {
             int bufferSize = Flowable.bufferSize();

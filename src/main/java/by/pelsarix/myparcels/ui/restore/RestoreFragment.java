@@ -15,7 +15,7 @@ import bindings.RestoreBinding;
 import by.kirich1409.viewbindingdelegate.d_2;
 import by.pelsarix.myparcels.R;
 
-import clicks.ClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -190,7 +190,7 @@ public final class RestoreFragment extends Fragment {
         Checks.checkNotNullExpressionValue(submitButton, "binding.submit");
 
         // Submit button clicks
-        BaseObservable clicks = new ClickObservable(submitButton);
+        BaseObservable clicks = new BaseObservable(RxView.clicks(submitButton));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         BaseObservable throttledClicks = clicks.throttle(unit);
         TaskScheduler computation = BackgroundSchedulers.COMPUTATION;

@@ -18,7 +18,7 @@ import callbacks.CallbackAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import clicks.ViewObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import combiners.CombinerAdapter;
 
@@ -200,7 +200,7 @@ public final class RegisterFragment extends Fragment {
         CheckedChanges agreementClicks = new CheckedChanges(agree);
         // skipInitial keeps the checkbox's current state out of the relay, so only changes made
         // after binding reach the agreement value.
-        EventStream agreementStream = new ViewObservable(agreementClicks).skipInitial();
+        EventStream agreementStream = new EventStream(agreementClicks).skipInitial();
         ScopeHandle agreementScope = Extensions.autoDisposable(scope);
         viewModel = getViewModel();
         ValueRelay agreement = viewModel.agree.getValue(viewModel, properties[6]);
@@ -222,7 +222,7 @@ public final class RegisterFragment extends Fragment {
 
         MaterialButton submit = getBinding().submit;
         Intrinsics.checkNotNullExpressionValue(submit, "binding.submit");
-        EventStream submitClicks = new ViewObservable(submit);
+        EventStream submitClicks = new EventStream(RxView.clicks(submit));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler background = SchedulerPool.BACKGROUND;
         // Submit clicks are throttled and observed on the background pool before the click

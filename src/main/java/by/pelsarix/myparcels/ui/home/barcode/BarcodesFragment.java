@@ -20,7 +20,7 @@ import by.pelsarix.myparcels.ui.home.BaseHomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import app.ui.recycler.DelegateAdapter;
 import app.ui.recycler.ListClickableDelegate;
@@ -102,7 +102,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
         getBinding().recycler.addItemDecoration(new DividerDecoration(requireContext()));
         // The whole ids array is submitted on each view creation, after the layout manager and
         // adapter are set; an empty array yields an empty list.
-        delegateAdapter.submitList(ArrayConversions.toList(((BarcodesFragmentArgs) this.viewModel.getValue()).ids));
+        delegateAdapter.submitList(ArraysKt.toList(((BarcodesFragmentArgs) this.viewModel.getValue()).ids));
     }
 
     @Override
