@@ -1,16 +1,18 @@
 package schedulers;
 
-import disposal.DisposableSlot;
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A task to run on an RxJava scheduler, with the slot that holds the handle cancelling it
  * ({@code TaskRunnable} kind 11 schedules it and puts the handle in the slot).
  */
 public final class ScheduledRunnable implements Runnable {
-    public final DisposableSlot slot;
+    public final AtomicReference<Disposable> slot;
     public final Runnable task;
 
-    public ScheduledRunnable(DisposableSlot slot, Runnable task) {
+    public ScheduledRunnable(AtomicReference<Disposable> slot, Runnable task) {
         this.slot = slot;
         this.task = task;
     }

@@ -6,7 +6,7 @@ import app.ui.DispatchCallback;
 import app.ui.Handlers;
 
 import kotlin.collections.CollectionsKt;
-import completables.CallableCompletion;
+import io.reactivex.Single;
 import completions.TransformedCompletion;
 import rx.CompletionSource;
 import rx.EventStream;
@@ -76,7 +76,7 @@ public final class AccountSource extends LambdaBase implements SelectionState {
                     // The removal runs when the completion is subscribed, and its result is
                     // transformed by the dispatch callback.
                     final AccountCallable removeAccount = new AccountCallable(store, account, 1);
-                    CallableCompletion completion = new CallableCompletion(2, removeAccount);
+                    Single completion = Single.fromCallable(removeAccount);
                     result = new TransformedCompletion(completion, 3, new DispatchCallback(10, Handlers.HANDLER_6));
                 }
                 return result;

@@ -17,6 +17,10 @@ import com.google.android.play.core.assetpacks.zzbn;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -197,10 +201,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 schedulers.ScheduledRunnable runnable = (schedulers.ScheduledRunnable) target;
-                disposal.DisposableSlot slot = runnable.slot;
+                AtomicReference<Disposable> slot = runnable.slot;
                 // The new cancel handle replaces whatever the slot held before.
                 handles.CancelHandle handle = ((schedulers.TaskScheduler) payload).schedule(runnable);
-                disposal.DisposableSlots.replace(slot, handle);
+                DisposableHelper.replace(slot, handle);
                 return;
             }
             case 12: {

@@ -33,7 +33,7 @@ import e.k_2;
 import lazyvalues.LazyValue;
 
 
-import disposal.StreamSubscription;
+import com.uber.autodispose.FlowableSubscribeProxy;
 
 import extensions.Extensions;
 
@@ -283,13 +283,13 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         Scheduler background = SchedulerPool.BACKGROUND;
         Flowable titles = getViewModel().title
             .subscribeOn(background).observeOn(MainScheduler.get());
-        new StreamSubscription(Extensions.autoDisposable(scope), titles)
+        ((FlowableSubscribeProxy) titles.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(13, HomeLambdaDispatcher.UPDATE_ALL_SUCCESS_HANDLER), new LambdaAdapter(14, HomeLambdaDispatcher.UPDATE_ALL_ERROR_LOGGER));
 
         HomeViewModel model = getViewModel();
         Flowable updateVisibility = ((Flowable) model.updateAvailable.getValue(model, HomeViewModel.PROPERTIES[0]))
             .subscribeOn(background).observeOn(MainScheduler.get());
-        new StreamSubscription(Extensions.autoDisposable(scope), updateVisibility)
+        ((FlowableSubscribeProxy) updateVisibility.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(15, new ItemAction(21, menuItem)), new LambdaAdapter(16, HomeLambdaDispatcher.CAN_UPDATE_ALL_ERROR_LOGGER));
 
         Flowable updateAll = getViewModel().action("UPDATE_ALL");
@@ -306,7 +306,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
             .throttleFirst(UPDATE_THROTTLE_MILLIS, unit);
         Flowable updates = Flowable.merge(allUpdates, selectionUpdates.map(new LambdaAdapter(3, HomeLambdaDispatcher.SELECTION_UPDATE_ACTION)))
             .subscribeOn(background).observeOn(MainScheduler.get());
-        new StreamSubscription(Extensions.autoDisposable(scope), updates)
+        ((FlowableSubscribeProxy) updates.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(17, new HomeUpdateLambda(this, 0)), new LambdaAdapter(10, HomeLambdaDispatcher.ACTION_ERROR_LOGGER));
 
         // State is debounced by 300 ms and repeats are dropped before it reaches the main thread.
@@ -314,7 +314,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
             .map(new LambdaAdapter(1, HomeLambdaDispatcher.SELECTED_FILTER))
             .debounce(300L, unit).distinctUntilChanged()
             .subscribeOn(background).observeOn(MainScheduler.get());
-        new StreamSubscription(Extensions.autoDisposable(scope), state)
+        ((FlowableSubscribeProxy) state.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(11, new HomeUpdateLambda(this, 1)), new LambdaAdapter(12, HomeLambdaDispatcher.UPDATE_STATUS_LOGGER));
     }
 

@@ -29,11 +29,16 @@ import app.combinators.DefaultBoolean4Holder;
 
 import app.details.DispatchLambda;
 
-import dispose.FlowableProxy;
-import dispose.MaybeProxy;
-import dispose.ObservableProxy;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.MaybeSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.AutoDisposeConverter;
-import dispose.SingleProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.parcels.db.ParcelDao;
 
@@ -198,7 +203,7 @@ public final class RestoreFragment extends Fragment {
         // main thread.
         ScheduledObservable scheduledClicks = throttledClicks.observeOn(computation);
         AutoDisposeConverter clickScope = ParcelDao.autoDispose(scopeProvider);
-        ObservableProxy clickProxy = new ObservableProxy(clickScope, scheduledClicks);
+        ObservableSubscribeProxy clickProxy = (ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(clickScope);
         RestoreFragmentAction onClick = new RestoreFragmentAction(this, 4);
         DispatchLambda clickConsumer = new DispatchLambda(13, onClick);
         HomeStateLambda clickError = HomeStateLambda.SUBMIT_ERROR_LOGGER;
@@ -231,7 +236,7 @@ public final class RestoreFragment extends Fragment {
                         combineFunction, BaseFlowable.BUFFER_SIZE)
                 .debounce(500L, unit).latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
         AutoDisposeConverter formScope = ParcelDao.autoDispose(scopeProvider);
-        FlowableProxy formProxy = new FlowableProxy(formScope, formValid);
+        FlowableSubscribeProxy formProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(formValid).as(formScope);
         RestoreFragmentAction onFormValid = new RestoreFragmentAction(this, 5);
         DispatchLambda formConsumer = new DispatchLambda(21, onFormValid);
         HomeStateLambda formError = HomeStateLambda.BUTTON_TOGGLE_ERROR_LOGGER;
@@ -245,7 +250,7 @@ public final class RestoreFragment extends Fragment {
         ObservedFlowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(unit)
                 .latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
         AutoDisposeConverter loadingScope = ParcelDao.autoDispose(scopeProvider);
-        FlowableProxy loadingProxy = new FlowableProxy(loadingScope, loading);
+        FlowableSubscribeProxy loadingProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(loading).as(loadingScope);
         RestoreFragmentAction onLoading = new RestoreFragmentAction(this, 6);
         DispatchLambda loadingConsumer = new DispatchLambda(23, onLoading);
         HomeStateLambda loadingError = HomeStateLambda.LOADING_ERROR_LOGGER;
@@ -255,7 +260,7 @@ public final class RestoreFragment extends Fragment {
         ObservedFlowable submits = getRestoreViewModel().actionEvents("SUBMIT").latestOnly().subscribeOn(computation)
                 .observeOn(MainSchedulers.mainThread());
         AutoDisposeConverter submitScope = ParcelDao.autoDispose(scopeProvider);
-        FlowableProxy submitProxy = new FlowableProxy(submitScope, submits);
+        FlowableSubscribeProxy submitProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(submits).as(submitScope);
         RestoreErrorHandler onSubmit = new RestoreErrorHandler(this, context, 1);
         DispatchLambda submitConsumer = new DispatchLambda(25, onSubmit);
         HomeStateLambda submitError = HomeStateLambda.ERROR_STATE_LOGGER;
@@ -266,7 +271,7 @@ public final class RestoreFragment extends Fragment {
         TaskScheduler resultThread = MainSchedulers.mainThread();
         SchedulingSingle result = new SchedulingSingle(resultSource, resultThread, 0);
         AutoDisposeConverter resultScope = ParcelDao.autoDispose(scopeProvider);
-        SingleProxy resultProxy = new SingleProxy(resultScope, result);
+        SingleSubscribeProxy resultProxy = (SingleSubscribeProxy) Single.wrap(result).as(resultScope);
         RestoreFragmentAction onResult = new RestoreFragmentAction(this, 0);
         DispatchLambda resultConsumer = new DispatchLambda(14, onResult);
         HomeStateLambda resultError = HomeStateLambda.PASSWORD_SETUP_ERROR_LOGGER;
@@ -280,7 +285,7 @@ public final class RestoreFragment extends Fragment {
         TaskScheduler prepareThread = MainSchedulers.mainThread();
         ScheduledMaybe prepare = new ScheduledMaybe(firstPrepare, prepareThread, 0);
         AutoDisposeConverter prepareScope = ParcelDao.autoDispose(scopeProvider);
-        MaybeProxy prepareProxy = new MaybeProxy(prepareScope, prepare);
+        MaybeSubscribeProxy prepareProxy = (MaybeSubscribeProxy) Maybe.wrap(prepare).as(prepareScope);
         RestoreErrorHandler onPrepare = new RestoreErrorHandler(this, context, 0);
         DispatchLambda prepareConsumer = new DispatchLambda(16, onPrepare);
         HomeStateLambda prepareError = HomeStateLambda.PREPARATION_ERROR_LOGGER;
@@ -290,7 +295,7 @@ public final class RestoreFragment extends Fragment {
         ObservedFlowable events = getRestoreViewModel().prepareState.subscribeOn(computation)
                 .observeOn(MainSchedulers.mainThread());
         AutoDisposeConverter eventsScope = ParcelDao.autoDispose(scopeProvider);
-        FlowableProxy eventsProxy = new FlowableProxy(eventsScope, events);
+        FlowableSubscribeProxy eventsProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(events).as(eventsScope);
         RestoreFragmentAction onEvent = new RestoreFragmentAction(this, 3);
         DispatchLambda eventsConsumer = new DispatchLambda(18, onEvent);
         HomeStateLambda eventsError = HomeStateLambda.ANTISPAM_ERROR_LOGGER;

@@ -30,15 +30,23 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.databinding.RegisterBinding;
 
-import delegates.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import lazyvalues.LazyValue;
 
-import disposal.EventSubscription;
-import disposal.MaybeSubscription;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.MaybeSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+
 import disposal.ScopeHandle;
 import disposal.ScopedObserver;
-import disposal.SingleSubscription;
-import disposal.StreamSubscription;
+
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import io.reactivex.exceptions.Exceptions;
 
@@ -121,14 +129,14 @@ public final class RegisterFragment extends Fragment {
      */
     public final d_2 bindingDelegate = Extensions.viewBinding(this, new ScreenLambda(23));
     public final ViewsDelegate viewsToDisable = n0_2.D(this, new TaskRunner(14, this));
-    public final LazyHolder stateHolder;
+    public final Lazy stateHolder;
     public final ViewModelLazy viewModelLazy;
 
     public RegisterFragment() {
         // The layout id passed here is the view the fragment inflates, so the binding fields read
         // below come from it.
         super(by.pelsarix.myparcels.R.layout.fragment_register);
-        this.stateHolder = new LazyHolder(Providers.REGISTER_PROVIDER);
+        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, Providers.REGISTER_PROVIDER);
         Providers factory = Providers.REGISTER_FACTORY;
         h1_2 ownerProducer = new h1_2(4, this);
         LazyValue owner = LazyFactory.create(new StoreOwnerProducer(3, ownerProducer));
@@ -228,7 +236,7 @@ public final class RegisterFragment extends Fragment {
         // Submit clicks are throttled and observed on the background pool before the click
         // handler runs.
         ScheduledObservable scheduledClicks = submitClicks.throttle(unit).observeOn(background);
-        new EventSubscription(Extensions.autoDisposable(scope), scheduledClicks)
+        ((ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(25, new RegisterStateObserver(this, 4)), new LambdaAdapter(2, ScreenLambda.REGISTER_SUBMIT_CLICK_ERROR));
 
         viewModel = getViewModel();
@@ -260,7 +268,7 @@ public final class RegisterFragment extends Fragment {
             }, combinerAdapter, Stream.BUFFER_SIZE)
             .debounce(500L, unit).distinct()
             .subscribeOn(background).observeOn(MainScheduler.get());
-        new StreamSubscription(Extensions.autoDisposable(scope), form)
+        ((FlowableSubscribeProxy) Flowable.fromPublisher(form).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(3, new RegisterStateObserver(this, 5)), new LambdaAdapter(4, ScreenLambda.REGISTER_SUBMIT_STATE_ERROR));
 
         // distinct skips repeats of the mapped field state, so views are updated only when the
@@ -268,20 +276,20 @@ public final class RegisterFragment extends Fragment {
         ObserveOnStream fieldState = getViewModel().status()
             .map(new LambdaAdapter(27, ScreenLambda.REGISTER_SELECTED))
             .distinct().subscribeOn(background).observeOn(MainScheduler.get());
-        new StreamSubscription(Extensions.autoDisposable(scope), fieldState)
+        ((FlowableSubscribeProxy) Flowable.fromPublisher(fieldState).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(5, new RegisterStateObserver(this, 6)), new LambdaAdapter(6, ScreenLambda.REGISTER_LOADING_ERROR));
 
         // distinct drops a SUBMIT action equal to the previous one, so it is not handled twice.
         ObserveOnStream submitActions = getViewModel().action("SUBMIT")
             .distinct().subscribeOn(background).observeOn(MainScheduler.get());
-        new StreamSubscription(Extensions.autoDisposable(scope), submitActions)
+        ((FlowableSubscribeProxy) Flowable.fromPublisher(submitActions).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(7, new RegisterErrorObserver(this, context, 1)), new LambdaAdapter(8, ScreenLambda.REGISTER_ERROR_STATE_ERROR));
 
         // Only the first registration value is taken, and the result is delivered on the main
         // thread. Later emissions are ignored for this view.
         ScheduledSingle registration = getViewModel().registration.first().subscribeOn(background);
         ScheduledSingle observedRegistration = new ScheduledSingle(registration, MainScheduler.get(), 0);
-        new SingleSubscription(Extensions.autoDisposable(scope), observedRegistration)
+        ((SingleSubscribeProxy) Single.wrap(observedRegistration).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(26, new RegisterStateObserver(this, 0)), new CallbackAdapter(27, ScreenLambda.REGISTER_ERROR));
 
         Stream prepare = getViewModel().action("PREPARE");
@@ -290,13 +298,13 @@ public final class RegisterFragment extends Fragment {
         FilteredStream prepared = prepare.filter(new FilterAdapter(2, ScreenLambda.REGISTER_HAS_ERROR));
         ScheduledMaybe firstPrepared = new FirstElement(prepared).subscribeOn(background);
         ScheduledMaybe observedPrepared = new ScheduledMaybe(firstPrepared, MainScheduler.get(), 0);
-        new MaybeSubscription(Extensions.autoDisposable(scope), observedPrepared)
+        ((MaybeSubscribeProxy) Maybe.wrap(observedPrepared).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(28, new RegisterErrorObserver(this, context, 0)), new CallbackAdapter(29, ScreenLambda.REGISTER_PREPARATION_ERROR));
 
         // Messages are not deduplicated. Every emission reaches the handler on the main thread.
         ObserveOnStream messages = getViewModel().messages
             .subscribeOn(background).observeOn(MainScheduler.get());
-        new StreamSubscription(Extensions.autoDisposable(scope), messages)
+        ((FlowableSubscribeProxy) Flowable.fromPublisher(messages).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(0, new RegisterStateObserver(this, 3)), new LambdaAdapter(1, ScreenLambda.REGISTER_REQUIRES_ERROR));
     }
 
