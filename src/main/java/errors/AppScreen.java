@@ -12,7 +12,7 @@ import by.pelsarix.myparcels.App;
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.data.worker.LoadParcelsScheduler;
 import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
-import common.Checks;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.analytics.AppEvent;
 import dispute.DisputeViewModel;
@@ -241,7 +241,7 @@ public final class AppScreen extends LambdaBase implements Producer {
     * with R.id.submit.
     */
    public final List wrapperIds() {
-      return this.kind == 7 ? Checks.listOf(new Integer[]{R.id.username_description, R.id.username_wrapper, R.id.nickname_description, R.id.nickname_wrapper, R.id.email_wrapper, R.id.password_wrapper, R.id.confirmation_wrapper, R.id.antispam, R.id.solution_wrapper, R.id.terms, R.id.agree, R.id.submit}) : (this.kind == 12 ? Checks.listOf(new Integer[]{R.id.id_wrapper, R.id.title_wrapper, R.id.destination_wrapper, R.id.post_wrapper, R.id.dispute_wrapper, R.id.shop_wrapper, R.id.order_wrapper, R.id.submit}) : Checks.listOf(new Integer[]{R.id.password_wrapper, R.id.confirmation_wrapper, R.id.antispam, R.id.solution_wrapper, R.id.submit}));
+      return this.kind == 7 ? CollectionsKt.listOf(new Integer[]{R.id.username_description, R.id.username_wrapper, R.id.nickname_description, R.id.nickname_wrapper, R.id.email_wrapper, R.id.password_wrapper, R.id.confirmation_wrapper, R.id.antispam, R.id.solution_wrapper, R.id.terms, R.id.agree, R.id.submit}) : (this.kind == 12 ? CollectionsKt.listOf(new Integer[]{R.id.id_wrapper, R.id.title_wrapper, R.id.destination_wrapper, R.id.post_wrapper, R.id.dispute_wrapper, R.id.shop_wrapper, R.id.order_wrapper, R.id.submit}) : CollectionsKt.listOf(new Integer[]{R.id.password_wrapper, R.id.confirmation_wrapper, R.id.antispam, R.id.solution_wrapper, R.id.submit}));
    }
 
    /**

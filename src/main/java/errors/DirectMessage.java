@@ -2,7 +2,7 @@ package errors;
 
 import android.content.Context;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectMessage implements ErrorMessage {
 
@@ -52,7 +52,7 @@ public final class DirectMessage implements ErrorMessage {
       if (this != other) {
          if (other instanceof DirectMessage) {
             DirectMessage message = (DirectMessage) other;
-            if (Checks.valuesEqual(this.text, message.text)) {
+            if (Intrinsics.areEqual(this.text, message.text)) {
                return true;
             }
          }

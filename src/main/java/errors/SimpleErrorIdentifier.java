@@ -1,6 +1,6 @@
 package errors;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -44,7 +44,7 @@ public final class SimpleErrorIdentifier implements ErrorIdentifier {
       if (this != other) {
          if (other instanceof SimpleErrorIdentifier) {
             SimpleErrorIdentifier identifier = (SimpleErrorIdentifier) other;
-            if (Checks.valuesEqual(this.shortName, identifier.shortName) && Checks.valuesEqual(this.fullName, identifier.fullName)) {
+            if (Intrinsics.areEqual(this.shortName, identifier.shortName) && Intrinsics.areEqual(this.fullName, identifier.fullName)) {
                return true;
             }
          }

@@ -6,7 +6,7 @@ import app.dispatch2.SwitchLambda;
 import app.network.ResultMappers;
 import app.sync.ParcelComponents;
 
-import chains.ChainedTask;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import combiners.PairCombiner;
 
@@ -58,12 +58,12 @@ public final class RestoreTask extends ArityLambda implements Producer {
                 // The request is built from the zipped first validity results of password and
                 // solution. Its outcome goes to ValidationHandler state 1, which completes or
                 // fails the chain.
-                return (new ChainedTask((new SingleOperator(
+                return (new SingleFlatMapCompletable((new SingleOperator(
                         SingleResult.zip(password, this.this$0.solution.getValue(this.this$0, solutionProperty)
                                 .validity().first(), new PairCombiner(SwitchLambda.INSTANCE)),
                         new DispatchLambda(9, new RequestLambda(this.this$0, this.$restoreId,
                         this.$email, 5)), 0)),
-                        3, new DispatchLambda(10, new ValidationHandler(this.this$0, 1))));
+                        new DispatchLambda(10, new ValidationHandler(this.this$0, 1))));
             }
         }
     }
