@@ -1,8 +1,8 @@
 package common;
 
 /**
- * Companion object of a view model in the recovered code (AddParcelViewModel builds it with kind
- * 14). It carries no state besides its kind.
+ * Companion object of a view model (AddParcelViewModel builds it with kind 14). It carries no
+ * state besides its kind.
  */
 public final class CompanionStub {
 

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.measurement.k7_2
 import com.google.android.gms.internal.measurement.m7_2
 import com.google.android.gms.internal.measurement.t3_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import common.SharedDefaults
+import common.MessageJsonReader
 import components.ComponentCreator
 import db.DatabaseHolder
 import androidx.appcompat.app.AlertDialog
@@ -91,6 +91,7 @@ import transport.SessionRequestKey
 import views.ViewFinder
 import java.net.InetAddress
 import java.net.UnknownHostException
+import timber.log.Timber
 
 class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfigurator, ComponentCreator,
     PreferenceConverter, TimeProvider, ContextProvider, FlagSupplier, ValueMapper, BinderConverter, ItemListener {
@@ -186,7 +187,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
 
         @JvmStatic
         fun verifyWith(value: Any, verificationMode: Int): Verifier {
-            val logger = SharedDefaults.logger
+            val logger = Timber.asTree()
             val result = Verifier(value, verificationMode, logger)
             return result
         }
@@ -493,7 +494,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
                 val fullName = identifierObj.getString("full")
                 val identifier = SimpleErrorIdentifier(shortName, fullName)
                 val messageObj = obj.getJSONObject("message")
-                val message = SharedDefaults.parseMessage(messageObj)
+                val message = MessageJsonReader.parseMessage(messageObj)
                 val fallback = obj.getBoolean("fallback")
                 return ErrorReport(identifier, message, fallback)
             } else {

@@ -7,17 +7,12 @@ import errors.ResourceMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import timber.log.Timber;
-
 /**
- * Shared defaults: the app's logger (Timber) and the reading of an error message stored as JSON
- * by serialization.MessageJson.
+ * The reading of an error message stored as JSON by serialization.MessageJson.
  */
-public final class SharedDefaults {
+public final class MessageJsonReader {
 
-    public static final Timber.Tree logger = Timber.asTree();
-
-    private SharedDefaults() {
+    private MessageJsonReader() {
     }
 
     /** Reads {"type":"resource","id":..} or {"type":"direct","text":..}. */
