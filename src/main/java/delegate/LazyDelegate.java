@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A property delegate whose value the producer computes on the first read (Kotlin's
- * {@code by lazy}); {@link #a} and {@link #getValue} are its getValue(thisRef, property).
+ * {@code by lazy}); {@link #getValue} is its getValue(thisRef, property).
  */
 public final class LazyDelegate {
 
@@ -16,10 +16,6 @@ public final class LazyDelegate {
     public LazyDelegate(Object owner, Function0<?> producer) {
         this.owner = owner;
         this.lazy = LazyKt.lazy(producer);
-    }
-
-    public final Object a(Object thisRef, Object property) {
-        return lazy.getValue();
     }
 
     public final Object getValue(Object thisRef, Object property) {

@@ -16,7 +16,7 @@ public final class ViewsDelegate {
     }
 
     /** The property delegate's getValue(thisRef, property). */
-    public final List<?> a(Object thisRef, Object property) {
+    public final List<?> getValue(Object thisRef, Object property) {
         return (List<?>) producer.invoke();
     }
 }

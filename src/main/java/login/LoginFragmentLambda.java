@@ -50,7 +50,7 @@ public final class LoginFragmentLambda extends j_2 implements jb.l_2 {
                 boolean loading = (Boolean) value;
                 Timber.v("Loading state: %s", value);
                 binding.progress.setVisibility(loading ? View.VISIBLE : View.GONE);
-                List<?> views = (List<?>) fragment.viewsToDisable.a(fragment, LoginFragment.properties[1]);
+                List<?> views = (List<?>) fragment.viewsToDisable.getValue(fragment, LoginFragment.properties[1]);
                 for (Object view : views) {
                     ((View) view).setEnabled(!loading);
                 }

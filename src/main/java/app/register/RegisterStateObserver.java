@@ -69,7 +69,7 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
                 qb.g_2 property = RegisterFragment.PROPERTIES[1];
                 // While loading, every listed view is disabled; when loading ends they are all
                 // enabled again.
-                Iterator iterator = ((List) registerFragment.viewsToDisable.a(registerFragment, property)).iterator();
+                Iterator iterator = ((List) registerFragment.viewsToDisable.getValue(registerFragment, property)).iterator();
                 while (iterator.hasNext()) {
                     ((View) iterator.next()).setEnabled(!value);
                 }

@@ -77,7 +77,7 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
                 // The inputs are disabled for the whole request and re-enabled when the flag turns
                 // false. Every element of the list is cast to TextInputEditText, so only such
                 // views may be placed in it.
-                List list = (List) forgotFragment.viewsToDisable.a(forgotFragment, property);
+                List list = (List) forgotFragment.viewsToDisable.getValue(forgotFragment, property);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ((TextInputEditText) iterator.next()).setEnabled(!isLoading.booleanValue());

@@ -211,7 +211,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 // 0 is View.VISIBLE and 8 is View.GONE. Inputs are disabled while loading and
                 // re-enabled afterwards.
                 view2.setVisibility(bool.booleanValue() ? 0 : 8);
-                for (EditText editText : (List<EditText>) addFragment.viewsToDisable.a(addFragment, AddFragment.properties[1])) {
+                for (EditText editText : (List<EditText>) addFragment.viewsToDisable.getValue(addFragment, AddFragment.properties[1])) {
                     editText.setEnabled(!bool.booleanValue());
                 }
                 return;

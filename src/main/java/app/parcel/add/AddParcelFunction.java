@@ -60,7 +60,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 addParcelViewModel.getClass();
                 // Reads the same trackers slot, PROPERTIES[0], that kind 1 uses in
                 // loadTrackersFor.
-                w9.e_2 trackers = (w9.e_2) addParcelViewModel.trackers.a(addParcelViewModel, AddParcelViewModel.PROPERTIES[0]);
+                w9.e_2 trackers = (w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0]);
                 w_2 filter = new w_2(str, 5);
                 return trackers.t(new RxFunctionWrapper(14, filter));
             case 1:
@@ -165,7 +165,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                     single = v_2.c(999L);
                 } else {
                     addParcelViewModel.getClass();
-                    e0_2 trackers = ((w9.e_2) addParcelViewModel.trackers.a(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
+                    e0_2 trackers = ((w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
                     w_2 filter = new w_2(str, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(21, filter);
                     single = new la.e_2(trackers, wrapper, 1);
