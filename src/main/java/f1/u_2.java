@@ -208,7 +208,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 } else if (state == 4) {
                     g2.j_2 outputData = info.c;
                     r7.y_2.o(outputData, "info.outputData");
-                    // When the key is absent, the callback gets the no-error value a3.v_2.s.
+                    // When the key is absent, the callback gets the no-error value errors.NoErrorException.INSTANCE.
                     final Map map = Collections.unmodifiableMap(outputData.a);
                     r7.y_2.o(map, "keyValueMap");
                     Object value = map.get("example.Error.key");
@@ -238,7 +238,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                                     String errorMessage = e7.b_2.r((JSONObject) element, "message");
                                     cause = new errors.NamedThrowable(errorClass, className, errorMessage, cause);
                                 } else if (element instanceof String && r7.y_2.g(element, "NoError")) {
-                                    cause = a3.v_2.s;
+                                    cause = errors.NoErrorException.INSTANCE;
                                 } else if (element instanceof String && !r7.y_2.g(element, "UnknownError")) {
                                     errors.ErrorCode text = ad.b_2.p((String) element);
                                     // Other strings become text. If nothing was read yet the text
@@ -249,18 +249,18 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                                         cause = j5.a_2.D(text, cause);
                                     }
                                 } else {
-                                    cause = a3.z_2.s;
+                                    cause = errors.UnknownErrorException.INSTANCE;
                                 }
                             }
-                            error = cause != null ? j5.a_2.e(cause) : a3.v_2.s;
+                            error = cause != null ? j5.a_2.e(cause) : errors.NoErrorException.INSTANCE;
                             if (error == null) {
-                                error = a3.v_2.s;
+                                error = errors.NoErrorException.INSTANCE;
                             }
                         } catch (Throwable throwable) {
                             throw new UnsupportedOperationException("Can't deserialize into Error: ".concat(str), throwable);
                         }
                     } else {
-                        error = a3.v_2.s;
+                        error = errors.NoErrorException.INSTANCE;
                     }
                     callback.g(error);
                 } else {
