@@ -42,7 +42,7 @@ import lambdas.ArityLambda;
 
 import views.ParcelMapper;
 
-import codes.ErrorCode;
+import errors.ErrorCode;
 
 import snackbar.MessageBar;
 
@@ -96,9 +96,9 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                     Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                     screenFunction = defaultState;
                 } else {
-                    ErrorCode statusCode = ErrorCode.NOT_ADDED;
+                    ErrorCode statusCode = app.network.NetworkError.NOT_FOUND;
                     Checks.checkNotNullParameter(statusCode, "code");
-                    // NOT_ADDED gets the add state instead of the error state. Both states reuse
+                    // NOT_FOUND gets the add state instead of the error state. Both states reuse
                     // errorText for the message.
                     if (appException.matches(new DispatchLambda(9, statusCode))) {
                         logger.debug("show Add view -> %s", message);
