@@ -6,8 +6,8 @@ import errors.ErrorCode;
 import errors.ThrowableError;
 
 /**
- * Builds the AppException an interceptor throws for an error code, with or without the failure
- * that caused it.
+ * Builds the AppException that carries an error code (a failed account step, the server's error
+ * message, a network failure), with or without the failure that caused it.
  */
 public final class ErrorExceptions {
 

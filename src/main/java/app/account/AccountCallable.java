@@ -3,7 +3,7 @@ package app.account;
 import android.accounts.Account;
 
 import errors.ErrorReport;
-import errorutils.ErrorMessageResolver;
+import exceptions.ErrorExceptions;
 
 import java.util.concurrent.Callable;
 
@@ -45,7 +45,7 @@ public final class AccountCallable implements Callable {
                     if (password != null) {
                         return (Object) password;
                     } else {
-                        throw ErrorMessageResolver.toException(AccountRepository.NO_PASSWORD);
+                        throw ErrorExceptions.create(AccountRepository.NO_PASSWORD);
                     }
                 }
                 case 1: {

@@ -23,7 +23,7 @@ import checks.Checks;
 
 import errors.ErrorReport;
 import errors.ErrorReportCompanion;
-import errorutils.ErrorMessageResolver;
+import exceptions.ErrorExceptions;
 
 /**
  * Kind 0 turns a Boolean into an accounts stream. Any other kind turns an account list into a
@@ -65,7 +65,7 @@ public final class AccountSource extends LambdaBase implements SelectionState {
                 // An empty list fails with NO_SUCH_ACCOUNT and attempts no removal.
                 if (list.isEmpty()) {
                     ErrorReportCompanion companion = ErrorReport.COMPANION;
-                    result = CompletionSource.error(ErrorMessageResolver.toException(AccountRepository.NO_SUCH_ACCOUNT));
+                    result = CompletionSource.error(ErrorExceptions.create(AccountRepository.NO_SUCH_ACCOUNT));
                 } else {
 
                     // Only the first account is removed; any others in the list stay.

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import w9.a_2;
 import w9.v_2;
 
-import errorsupport.ErrorMessageResolver;
+import exceptions.ErrorExceptions;
 
 public enum ResponseStatus {
     OK,
@@ -45,7 +45,7 @@ public enum ResponseStatus {
             completable = ga.d_2.q;
         } else {
             ErrorReportsCompanion companion = ErrorReports.Companion;
-            completable = a_2.e(ErrorMessageResolver.toThrowable(responseErrorMessage(message)));
+            completable = a_2.e(ErrorExceptions.create(responseErrorMessage(message)));
         }
         return completable;
     }
@@ -59,7 +59,7 @@ public enum ResponseStatus {
             single = v_2.c(data);
         } else {
             ErrorReportsCompanion companion = ErrorReports.Companion;
-            single = v_2.b(ErrorMessageResolver.toThrowable(responseErrorMessage(message)));
+            single = v_2.b(ErrorExceptions.create(responseErrorMessage(message)));
         }
         return single;
     }
