@@ -7,7 +7,7 @@ import by.pelsarix.myparcels.R;
 
 import constraints.ConstraintUpdate;
 
-import diff.ErrorMessageResolver;
+import resolver.ErrorMessageResolver;
 
 import functions.SelectionState;
 

@@ -2,11 +2,11 @@ package app.list.state;
 
 import by.pelsarix.myparcels.data.model.Parcel;
 
-import diff.ErrorMessageResolver;
+import androidx.recyclerview.widget.DiffUtil;
 
 import checks.Checks;
 
-public final class ParcelDiffCallback extends ErrorMessageResolver {
+public final class ParcelDiffCallback extends DiffUtil.ItemCallback<Object> {
   public static final ParcelDiffCallback INSTANCE = new ParcelDiffCallback();
 
   /**

@@ -8,7 +8,7 @@ import errors.ErrorConfig;
 import status.Action;
 import status.Status;
 
-import diff.ErrorMessageResolver;
+import resolver.ErrorMessageResolver;
 
 import checks.Checks;
 
