@@ -1,5 +1,6 @@
 package archive;
 
+import app.list.state.BaseStatusViewModel;
 import app.sync.ParcelRepository;
 
 import io.reactivex.Flowable;
@@ -11,10 +12,14 @@ import status.StatusHandler;
 
 /**
  * View model of the archive list: the paged archived parcels of the repository, loaded page by page
- * by the "LoadArchive" workers whose status the status handler follows. The first commit's
- * {@code v0.a_2} kind 4 builds the stream.
+ * by the "LoadArchive" workers whose status the status handler follows. {@code v0.a_2} builds the
+ * stream.
  */
-public final class ArchiveViewModel extends a4.a_2 {
+public final class ArchiveViewModel extends BaseStatusViewModel {
+
+    /** The Kotlin companion of the view model. */
+    public static final h3.b_2 Companion = new h3.b_2();
+
     public final ParcelRepository repository;
     public final StatusHandler statusHandler;
     private final Lazy<?> parcels;

@@ -183,9 +183,9 @@ public final class a_2 extends j_2 implements jb.a_2 {
                 return w9.e_2.r((Set) owner).l(new RxFunctionWrapper(9, new v3.n_2((v3.p_2) argument, 3)));
             case 4:
                 ParcelRepository parcelRepository = (ParcelRepository) owner;
-                a4.a_2 host = (a4.a_2) argument;
-                h3.b_2 companion = a4.a_2.B;
-                j4.g_2 statusHandler = host.h();
+                archive.ArchiveViewModel host = (archive.ArchiveViewModel) argument;
+                h3.b_2 companion = archive.ArchiveViewModel.Companion;
+                j4.g_2 statusHandler = host.getStatusHandler();
                 parcelRepository.getClass();
                 y_2.p(statusHandler, "statusHandler");
                 ArchiveWorkRequests requests = LoadArchiveWorker.requests;

@@ -139,7 +139,7 @@ public abstract class ParcelDao {
      * enqueue of Handlers 3/4) is not needed for it.
      */
     @SuppressWarnings("rawtypes")
-    public static void o(a4.a_2 host, j4.g_2 statusHandler, String tag, kotlin.jvm.functions.Function0 reload,
+    public static void o(archive.ArchiveViewModel host, j4.g_2 statusHandler, String tag, kotlin.jvm.functions.Function0 reload,
                          kotlin.jvm.functions.Function1 isInitial, kotlin.jvm.functions.Function1 isPage,
                          kotlin.jvm.functions.Function1 tagsToPage) {
         app.sync.WorkPaging.followWork(by.pelsarix.myparcels.App.Companion.getAppContext(), host,
@@ -149,7 +149,7 @@ public abstract class ParcelDao {
 
     /** The list's boundary callback: no items calls {@code onZeroItems}, the last item {@code onItemAtEnd}. */
     @SuppressWarnings("rawtypes")
-    public static androidx.paging.PagedList.BoundaryCallback u(j4.g_2 statusHandler, a4.a_2 host,
+    public static androidx.paging.PagedList.BoundaryCallback u(j4.g_2 statusHandler, archive.ArchiveViewModel host,
                                                                kotlin.jvm.functions.Function0 onZeroItems,
                                                                kotlin.jvm.functions.Function1 onItemAtEnd) {
         return app.sync.WorkPaging.boundaryCallback(onZeroItems, onItemAtEnd);
