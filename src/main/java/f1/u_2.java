@@ -235,12 +235,12 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                                     }
                                     String className = ((JSONObject) element).getString("className");
                                     r7.y_2.o(className, "obj.getString(\"className\")");
-                                    String errorMessage = e7.b_2.r((JSONObject) element, "message");
+                                    String errorMessage = errors.ErrorSupport.optString((JSONObject) element, "message");
                                     cause = new errors.NamedThrowable(errorClass, className, errorMessage, cause);
                                 } else if (element instanceof String && r7.y_2.g(element, "NoError")) {
                                     cause = errors.NoErrorException.INSTANCE;
                                 } else if (element instanceof String && !r7.y_2.g(element, "UnknownError")) {
-                                    errors.ErrorCode text = ad.b_2.p((String) element);
+                                    errors.ErrorCode text = codes.ErrorCodeReader.fromJson((String) element);
                                     // Other strings become text. If nothing was read yet the text
                                     // stands alone; otherwise it wraps the current cause.
                                     if (cause == null) {

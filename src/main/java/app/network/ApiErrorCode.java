@@ -45,12 +45,12 @@ public enum ApiErrorCode implements ErrorCodeSpec {
 
     @Override
     public final String getFullName() {
-        return e7.b_2.k(this);
+        return errors.ErrorSupport.fullNameOf(this);
     }
 
     @Override
     public final String getShortName() {
-        return e7.b_2.x(this);
+        return errors.ErrorSupport.shortNameOf(this);
     }
 
     @Override

@@ -228,7 +228,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
             case 5:
                 dd.b_2 logger = dd.d_2.a;
                 y_2.o(appException, "it");
-                logger.i(e7.b_2.d(appException), "Error state: %s", appException.getRootCause());
+                logger.i(firebase.FailureNameResolver.resolve(appException), "Error state: %s", appException.getRootCause());
                 qb.g_2[] properties = AddFragment.properties;
                 TextView textView = addFragment.getBinding().error;
                 boolean z = appException instanceof NoErrorException;
@@ -247,7 +247,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
             default:
                 dd.b_2 logger2 = dd.d_2.a;
                 y_2.o(appException, "it");
-                logger2.i(e7.b_2.d(appException), "Preparation error: %s", appException.getRootCause());
+                logger2.i(firebase.FailureNameResolver.resolve(appException), "Preparation error: %s", appException.getRootCause());
                 qb.g_2[] properties2 = AddFragment.properties;
                 addFragment.getBinding().error.setText(appException.getDisplayText(addFragment.requireContext()));
                 View view = addFragment.getBinding().error;

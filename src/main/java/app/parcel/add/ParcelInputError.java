@@ -33,7 +33,7 @@ public enum ParcelInputError implements ErrorCodeSpec, ErrorMessage {
     }
 
     public final String getTag() {
-        return e7.b_2.m(this);
+        return errors.ErrorSupport.tagOf(this);
     }
 
     public final boolean isCritical() {
@@ -73,7 +73,7 @@ public enum ParcelInputError implements ErrorCodeSpec, ErrorMessage {
 
     @Override
     public final String getFullName() {
-        return e7.b_2.k(this);
+        return errors.ErrorSupport.fullNameOf(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public enum ParcelInputError implements ErrorCodeSpec, ErrorMessage {
 
     @Override
     public final String getShortName() {
-        return e7.b_2.x(this);
+        return errors.ErrorSupport.shortNameOf(this);
     }
 
     public final int getIndex() {

@@ -1,4 +1,4 @@
-package ad;
+package codes;
 
 import errors.DirectMessage;
 import errors.ErrorCode;
@@ -12,16 +12,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads back an error code stored as JSON by {@code codes.ErrorCodes.toJson}: an
+ * Reads back an error code stored as JSON by {@link ErrorCodes#toJson}: an
  * "InternalErrorCode" report (identifier, message, fallback flag) or a "FallbackDelegate"
  * wrapping another code.
  */
-public final class b_2 {
+public final class ErrorCodeReader {
 
-    private b_2() {
+    private ErrorCodeReader() {
     }
 
-    public static ErrorCode p(String json) throws JSONException {
+    public static ErrorCode fromJson(String json) throws JSONException {
         return read(new JSONObject(json));
     }
 
