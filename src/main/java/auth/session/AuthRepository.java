@@ -41,8 +41,8 @@ public final class AuthRepository extends RemoteAccountStore {
         return source.flatMapCompletable(callback);
     }
 
-    /** The stored accounts once (the first value of the accounts stream), as v0.a_2 kind 7 reads them. */
-    public final io.reactivex.Observable a() {
+    /** The stored accounts once (the first value of the accounts stream), read after the app start is counted. */
+    public final io.reactivex.Observable firstAccounts() {
         return accounts.take(1);
     }
 
