@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The viewModels() extras producer: the owner's default creation extras, or empty extras when the
  * owner has no default factory. The kind tells call sites apart.
  */
-public class ExtrasProducer extends kb.j_2 implements Function0<Object> {
+public class ExtrasProducer extends kotlin.jvm.internal.Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy<?> owner;
     public final int kind;
 
@@ -22,7 +22,7 @@ public class ExtrasProducer extends kb.j_2 implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final CreationExtras invoke() {
         ViewModelStoreOwner value = app.eventloop.x_2.a(owner);
         return value instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.d_2;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import auth.CreationExtrasLambda;
+import auth.ExtrasProducer;
 import app.auth.ui.ViewModelStoreLambda;
 
 import app.parcels.db.ParcelDao;
@@ -69,7 +69,7 @@ public final class SplashFragment extends Fragment {
         h1_2 ownerProducer = new h1_2(22, this);
         Lazy owner = LazyKt.lazy(new ProducerLambda(11, ownerProducer));
         // The view model is created lazily, on the first getValue, and not in the constructor.
-        this.viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), (kotlin.jvm.functions.Function0) new ViewModelStoreLambda(owner, 10), new CreationExtrasLambda(owner, 10), (kotlin.jvm.functions.Function0) factoryProducer);
+        this.viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), (kotlin.jvm.functions.Function0) new ViewModelStoreLambda(owner, 10), new ExtrasProducer(owner, 10), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 
     @Override
