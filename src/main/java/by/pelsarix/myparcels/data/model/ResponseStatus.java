@@ -1,7 +1,7 @@
 package by.pelsarix.myparcels.data.model;
 
-import errors.ErrorReports;
-import errors.ErrorReportsCompanion;
+import errors.ErrorReport;
+import errors.ErrorReportCompanion;
 import errors.SimpleErrorIdentifier;
 import errors.TextErrorReport;
 
@@ -44,7 +44,7 @@ public enum ResponseStatus {
         if (this == OK) {
             completable = ga.d_2.q;
         } else {
-            ErrorReportsCompanion companion = ErrorReports.Companion;
+            ErrorReportCompanion companion = ErrorReport.COMPANION;
             completable = a_2.e(ErrorExceptions.create(responseErrorMessage(message)));
         }
         return completable;
@@ -58,7 +58,7 @@ public enum ResponseStatus {
         if (this == OK) {
             single = v_2.c(data);
         } else {
-            ErrorReportsCompanion companion = ErrorReports.Companion;
+            ErrorReportCompanion companion = ErrorReport.COMPANION;
             single = v_2.b(ErrorExceptions.create(responseErrorMessage(message)));
         }
         return single;
