@@ -36,21 +36,6 @@ public abstract class AppException extends Throwable {
       return false;
    }
 
-   /** {@link #anyCauseMatches}, as the details screen calls it. */
-   public final boolean matches(Function1 selector) {
-      return anyCauseMatches(selector);
-   }
-
-   /** The text to show ({@link #getDisplayText}), as the details screen calls it. */
-   public final CharSequence message(Context context) {
-      return getDisplayText(context);
-   }
-
-   /** This error and its causes, one a line ({@link #getFullStackTrace}), for the log. */
-   public final String describe() {
-      return getFullStackTrace();
-   }
-
    public Pair toUiMessage(Context context) {
       return new Pair(this.code.getMessage(context), this.code.isFallback());
    }

@@ -82,8 +82,8 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                 AppException appException = error;
                 AppLogger logger = AppLoggerHolder.logger;
                 Checks.checkNotNullExpressionValue(appException, "it");
-                logger.warn(FailureNameResolver.resolve(appException), "Error state for view: %s", appException.describe());
-                CharSequence message = appException.message(fragment.U());
+                logger.warn(FailureNameResolver.resolve(appException), "Error state for view: %s", appException.getFullStackTrace());
+                CharSequence message = appException.getDisplayText(fragment.U());
                 ParcelScreenFunction screenFunction;
                 ConstraintLayout constraintLayout;
 
@@ -100,7 +100,7 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                     Checks.checkNotNullParameter(statusCode, "code");
                     // NOT_FOUND gets the add state instead of the error state. Both states reuse
                     // errorText for the message.
-                    if (appException.matches(new DispatchLambda(9, statusCode))) {
+                    if (appException.anyCauseMatches(new DispatchLambda(9, statusCode))) {
                         logger.debug("show Add view -> %s", message);
                         ParcelScreenFunction addState = ParcelScreenFunction.SHOW_ADD_STATE;
                         fragment.getBinding().errorText.setText(message);
@@ -128,9 +128,9 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                 AppException appException3 = error;
                 AppLogger logger2 = AppLoggerHolder.logger;
                 Checks.checkNotNullExpressionValue(appException3, "it");
-                logger2.warn(FailureNameResolver.resolve(appException3), "Error state for snackbar: %s", appException3.describe());
+                logger2.warn(FailureNameResolver.resolve(appException3), "Error state for snackbar: %s", appException3.getFullStackTrace());
                 MessageBar bar = (MessageBar) fragment.snackbarDelegate.getValue(fragment, DetailsFragment.delegatedProperties[1]);
-                CharSequence message2 = appException3.message(fragment.U());
+                CharSequence message2 = appException3.getDisplayText(fragment.U());
                 Checks.checkNotNullParameter(bar, "<this>");
                 boolean blank = false;
                 // A null or blank message only dismisses the snackbar, and only if it is showing.
