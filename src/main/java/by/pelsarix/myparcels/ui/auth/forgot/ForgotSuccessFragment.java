@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.h1_2;
 
-import auth.ForgotSuccessViewModel;
+import auth.ForgotSuccessFragmentArgs;
 import app.auth.ui.ScreenLambda;
 
 import app.transition.t0_2;
@@ -28,7 +28,7 @@ import qb.g_2;
 import app.parcels.db.ParcelDao;
 
 /**
- * Confirmation screen that shows the email taken from ForgotSuccessViewModel.
+ * Confirmation screen that shows the email taken from ForgotSuccessFragmentArgs.
  */
 public final class ForgotSuccessFragment extends Fragment {
 
@@ -40,7 +40,7 @@ public final class ForgotSuccessFragment extends Fragment {
                     "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotSuccessBinding;")
     };
 
-    public final ArgsLazy viewModel = new ArgsLazy(s_2.a(ForgotSuccessViewModel.class),
+    public final ArgsLazy viewModel = new ArgsLazy(s_2.a(ForgotSuccessFragmentArgs.class),
             new h1_2(2, this));
     public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(4));
 
@@ -56,7 +56,7 @@ public final class ForgotSuccessFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         TextView message = ((ForgotSuccessBinding) binding.a(this, properties[0])).text;
         // The email is the single format argument for R.string.forgot_success.
-        Object[] args = {((ForgotSuccessViewModel) viewModel.getValue()).email};
+        Object[] args = {((ForgotSuccessFragmentArgs) viewModel.getValue()).email};
         message.setText(requireContext().getString(R.string.forgot_success, args));
     }
 

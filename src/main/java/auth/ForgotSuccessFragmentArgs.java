@@ -8,16 +8,16 @@ import app.ui.callbacks.NavigationArgs;
  * Navigation arguments of the forgot-password success screen (forgot_success in res/xml/main.xml):
  * the e-mail the reset link was sent to, required and non-null.
  */
-public final class ForgotSuccessViewModel implements NavigationArgs {
+public final class ForgotSuccessFragmentArgs implements NavigationArgs {
     public final String email;
 
-    public ForgotSuccessViewModel(String email) {
+    public ForgotSuccessFragmentArgs(String email) {
         this.email = email;
     }
 
     /** Read by navigation's args lazy (through reflection). */
-    public static ForgotSuccessViewModel fromBundle(Bundle bundle) {
-        bundle.setClassLoader(ForgotSuccessViewModel.class.getClassLoader());
+    public static ForgotSuccessFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(ForgotSuccessFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("email")) {
             throw new IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue");
         }
@@ -25,7 +25,7 @@ public final class ForgotSuccessViewModel implements NavigationArgs {
         if (email == null) {
             throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
         }
-        return new ForgotSuccessViewModel(email);
+        return new ForgotSuccessFragmentArgs(email);
     }
 
     public Bundle toBundle() {
@@ -36,7 +36,7 @@ public final class ForgotSuccessViewModel implements NavigationArgs {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof ForgotSuccessViewModel && email.equals(((ForgotSuccessViewModel) other).email));
+        return this == other || (other instanceof ForgotSuccessFragmentArgs && email.equals(((ForgotSuccessFragmentArgs) other).email));
     }
 
     @Override
