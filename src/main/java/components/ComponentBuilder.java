@@ -15,11 +15,11 @@ public final class ComponentBuilder {
 
     public ApplicationModule applicationModule;
 
-    public NetworkModule shapeModule;
+    public NetworkModule networkModule;
 
     public FeatureModule syncModule;
 
-    public StorageModule insetSpec;
+    public StorageModule storageModule;
 
     public FeatureModule notificationModule;
 }

@@ -60,12 +60,12 @@ class App : Application(), AppContract {
         AppException.config = ErrorConfig(this, 4)
         val builder = ComponentBuilder().apply {
             applicationModule = ApplicationModule(instance)
-            if (shapeModule == null)
-                shapeModule = NetworkModule(instance)
+            if (networkModule == null)
+                networkModule = NetworkModule(instance)
             if (syncModule == null)
                 syncModule = FeatureModule(5)
-            if (insetSpec == null)
-                insetSpec = StorageModule()
+            if (storageModule == null)
+                storageModule = StorageModule()
             if (notificationModule == null)
                 notificationModule = FeatureModule(6)
         }
@@ -73,9 +73,9 @@ class App : Application(), AppContract {
         // still null.
         dependencies = WorkerComponent(
             builder.applicationModule!!,
-            builder.shapeModule!!,
+            builder.networkModule!!,
             builder.syncModule!!,
-            builder.insetSpec!!,
+            builder.storageModule!!,
             builder.notificationModule!!
         )
     }
