@@ -29,12 +29,12 @@ public final class ParcelsStateLambda implements Function1<Object, Object> {
         Activity activity = fragment.requireActivity();
         switch (kind) {
             case 0:
-                // The first commit's v0.a_2 kind 5 launches the review flow Play gave.
+                // v0.a_2 launches the review flow Play gave.
                 new v0.a_2(fragment.trackingViewModel.getValue(), 5, activity).c();
                 break;
             default:
-                // v0.a_2 kind 6 starts the flexible update flow and posts CLICK_UPDATE_DOWNLOAD; a flow
-                // that cannot start posts UPDATED_START_ERROR (h0.a_2 kind 4).
+                // v0.a_2 starts the flexible update flow and posts CLICK_UPDATE_DOWNLOAD; a flow
+                // that cannot start posts UPDATED_START_ERROR.
                 new v0.a_2(fragment.updateViewModel.getValue(), 6, activity).c();
                 break;
         }

@@ -14,8 +14,7 @@ import status.StatusHandler;
 
 /**
  * View model of the main parcels list: the paged parcels of the repository, loaded page by page
- * by WorkManager workers whose status the status handler follows (TaskRunner kind 16 builds the
- * stream).
+ * by WorkManager workers whose status the status handler follows (TaskRunner builds the stream).
  */
 public final class ParcelsViewModel extends BaseStatusViewModel {
 

@@ -5,8 +5,8 @@ import androidx.emoji2.text.t_2;
 import tasks.CompleteListener;
 
 /**
- * Listener of the review flow's task (kind 1, the only kind built, v0.a_2 kind 5): the flow
- * ended (Play tells nothing about what the user did), which is logged.
+ * Listener of the review flow's task: the flow ended (Play tells nothing about what the user did),
+ * which is logged.
  */
 public final class ReviewRequestListener implements CompleteListener {
     public final ReviewViewModel viewModel;

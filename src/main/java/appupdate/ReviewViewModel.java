@@ -12,7 +12,7 @@ import com.google.android.play.core.review.ReviewManager;
 import timber.log.Timber;
 
 /**
- * View model of the in-app review: checks on creation (TaskRunner kind 17) whether the user should
+ * View model of the in-app review: checks on creation (through TaskRunner) whether the user should
  * be asked for a review (app started more than 3 times and logged in more than 5 days ago), asks
  * Play for a review flow, and posts the result to {@link #state}.
  */

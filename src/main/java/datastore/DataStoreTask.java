@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The selection's "update" request (kind 3; the only kind used): asks the server to update each
+ * The selection's "update" request: asks the server to update each
  * selected parcel id in turn. The view model must be the home screen's (home.ui.StatusViewModel).
  */
 public final class DataStoreTask implements Function0<Completable> {

@@ -9,9 +9,9 @@ import by.pelsarix.myparcels.data.model.Parcel;
 import home.ui.ToDetailsDirections;
 
 /**
- * Shared companion/config object of the recovered code: a {@code kind} picks what each holder
- * stands for (App builds it as a module with kind 4; BarcodeDefaults, InsetDefaults, ContextLambda
- * and the view-model companions hold one each). It builds the "to details" navigation action and
+ * Shared companion/config object: a {@code kind} tells its holders apart (App builds it as a
+ * module; BarcodeDefaults, InsetDefaults, ContextLambda and the view-model companions hold one
+ * each). It builds the "to details" navigation action and
  * turns the site's HTML error messages into plain text.
  */
 public final class InsetSpec {
