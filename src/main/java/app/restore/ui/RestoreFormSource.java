@@ -6,7 +6,7 @@ import checks.Checks;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import credentials.RestoreCredentials;
+import credentials.RestoreViewModelFactory;
 
 import functions.Callback0;
 
@@ -42,7 +42,7 @@ public final class RestoreFormSource extends ArityLambda implements Callback0 {
                 Checks.checkParameter(email, "email");
                 String restoreId = otherArgs.restoreId;
                 Checks.checkParameter(restoreId, "restoreId");
-                return new RestoreCredentials(email, restoreId);
+                return new RestoreViewModelFactory(email, restoreId);
             }
             default: {
                 // The list order is password, repeated password, then antispam answer.

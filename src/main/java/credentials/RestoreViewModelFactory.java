@@ -9,11 +9,11 @@ import app.sync.ParcelComponents;
 import viewmodel.ViewModelSupport;
 
 /** The restore screen's view-model factory: a RestoreViewModel for the restore link's e-mail and id. */
-public final class RestoreCredentials implements ViewModelProvider.Factory {
+public final class RestoreViewModelFactory implements ViewModelProvider.Factory {
     public final String email;
     public final String restoreId;
 
-    public RestoreCredentials(String email, String restoreId) {
+    public RestoreViewModelFactory(String email, String restoreId) {
         this.email = email;
         this.restoreId = restoreId;
     }
