@@ -1,6 +1,7 @@
 package errors;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 
 import androidx.lifecycle.w0_2;
@@ -103,8 +104,7 @@ public final class AppScreen extends LambdaBase implements Producer {
       kotlin.Unit unit = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0:
-            // Style 1 is Typeface.BOLD.
-            return new StyleSpan(1);
+            return new StyleSpan(Typeface.BOLD);
          case 1:
             // loadParcelsWorkerId branches on kind again, so kinds 1 and 2 enqueue the work in
             // different ways.
