@@ -22,6 +22,6 @@ public final class RestoreViewModelFactory implements ViewModelProvider.Factory 
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         ParcelComponents components = (ParcelComponents) ViewModelSupport.resolve(ParcelComponents.class, null);
-        return (T) (Object) new RestoreViewModel(components, email, restoreId);
+        return (T) new RestoreViewModel(components, email, restoreId);
     }
 }
