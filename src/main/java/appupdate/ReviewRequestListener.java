@@ -6,8 +6,8 @@ import tasks.CompleteListener;
 import timber.log.Timber;
 
 /**
- * Listener of the review flow's task (kind 1, the only kind built, v0.a_2 kind 5): the flow
- * ended (Play tells nothing about what the user did), which is logged.
+ * Listener of the review flow's task: the flow ended (Play tells nothing about what the user did),
+ * which is logged.
  */
 public final class ReviewRequestListener implements CompleteListener {
     public final ReviewViewModel viewModel;

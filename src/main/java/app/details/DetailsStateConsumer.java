@@ -42,7 +42,7 @@ import lambdas.ArityLambda;
 
 import views.ParcelMapper;
 
-import codes.ErrorCode;
+import errors.ErrorCode;
 
 import snackbar.MessageBar;
 
@@ -82,8 +82,8 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                 AppException appException = error;
                 AppLogger logger = AppLoggerHolder.logger;
                 Intrinsics.checkNotNullExpressionValue(appException, "it");
-                logger.warn(FailureNameResolver.resolve(appException), "Error state for view: %s", appException.describe());
-                CharSequence message = appException.message(fragment.U());
+                logger.warn(FailureNameResolver.resolve(appException), "Error state for view: %s", appException.getFullStackTrace());
+                CharSequence message = appException.getDisplayText(fragment.U());
                 ParcelScreenFunction screenFunction;
                 ConstraintLayout constraintLayout;
 
@@ -96,11 +96,11 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                     screenFunction = defaultState;
                 } else {
-                    ErrorCode statusCode = ErrorCode.NOT_ADDED;
+                    ErrorCode statusCode = app.network.NetworkError.NOT_FOUND;
                     Intrinsics.checkNotNullParameter(statusCode, "code");
-                    // NOT_ADDED gets the add state instead of the error state. Both states reuse
+                    // NOT_FOUND gets the add state instead of the error state. Both states reuse
                     // errorText for the message.
-                    if (appException.matches(new DispatchLambda(9, statusCode))) {
+                    if (appException.anyCauseMatches(new DispatchLambda(9, statusCode))) {
                         logger.debug("show Add view -> %s", message);
                         ParcelScreenFunction addState = ParcelScreenFunction.SHOW_ADD_STATE;
                         fragment.getBinding().errorText.setText(message);
@@ -128,9 +128,9 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
                 AppException appException3 = error;
                 AppLogger logger2 = AppLoggerHolder.logger;
                 Intrinsics.checkNotNullExpressionValue(appException3, "it");
-                logger2.warn(FailureNameResolver.resolve(appException3), "Error state for snackbar: %s", appException3.describe());
+                logger2.warn(FailureNameResolver.resolve(appException3), "Error state for snackbar: %s", appException3.getFullStackTrace());
                 MessageBar bar = (MessageBar) fragment.snackbarDelegate.getValue(fragment, DetailsFragment.delegatedProperties[1]);
-                CharSequence message2 = appException3.message(fragment.U());
+                CharSequence message2 = appException3.getDisplayText(fragment.U());
                 Intrinsics.checkNotNullParameter(bar, "<this>");
                 boolean blank = false;
                 // A null or blank message only dismisses the snackbar, and only if it is showing.

@@ -229,7 +229,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
             case 5:
                 Timber.Forest logger = Timber.Forest;
                 y_2.o(appException, "it");
-                logger.w(e7.b_2.d(appException), "Error state: %s", appException.getRootCause());
+                logger.w(firebase.FailureNameResolver.resolve(appException), "Error state: %s", appException.getRootCause());
                 qb.g_2[] properties = AddFragment.properties;
                 TextView textView = addFragment.getBinding().error;
                 boolean z = appException instanceof NoErrorException;
@@ -248,7 +248,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
             default:
                 Timber.Forest logger2 = Timber.Forest;
                 y_2.o(appException, "it");
-                logger2.w(e7.b_2.d(appException), "Preparation error: %s", appException.getRootCause());
+                logger2.w(firebase.FailureNameResolver.resolve(appException), "Preparation error: %s", appException.getRootCause());
                 qb.g_2[] properties2 = AddFragment.properties;
                 addFragment.getBinding().error.setText(appException.getDisplayText(addFragment.requireContext()));
                 View view = addFragment.getBinding().error;

@@ -7,7 +7,7 @@ import kotlin.collections.ArraysKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import credentials.RestoreCredentials;
+import credentials.RestoreViewModelFactory;
 
 import functions.Callback0;
 
@@ -43,7 +43,7 @@ public final class RestoreFormSource extends ArityLambda implements Callback0 {
                 Intrinsics.checkNotNullParameter(email, "email");
                 String restoreId = otherArgs.restoreId;
                 Intrinsics.checkNotNullParameter(restoreId, "restoreId");
-                return new RestoreCredentials(email, restoreId);
+                return new RestoreViewModelFactory(email, restoreId);
             }
             default: {
                 // The list order is password, repeated password, then antispam answer.

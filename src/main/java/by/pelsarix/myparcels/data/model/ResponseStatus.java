@@ -1,7 +1,7 @@
 package by.pelsarix.myparcels.data.model;
 
-import errors.ErrorReports;
-import errors.ErrorReportsCompanion;
+import errors.ErrorReport;
+import errors.ErrorReportCompanion;
 import errors.SimpleErrorIdentifier;
 import errors.TextErrorReport;
 
@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import w9.a_2;
 import w9.v_2;
 
-import errorsupport.ErrorMessageResolver;
+import exceptions.ErrorExceptions;
 
 public enum ResponseStatus {
     OK,
@@ -44,8 +44,8 @@ public enum ResponseStatus {
         if (this == OK) {
             completable = ga.d_2.q;
         } else {
-            ErrorReportsCompanion companion = ErrorReports.Companion;
-            completable = a_2.e(ErrorMessageResolver.toThrowable(responseErrorMessage(message)));
+            ErrorReportCompanion companion = ErrorReport.COMPANION;
+            completable = a_2.e(ErrorExceptions.create(responseErrorMessage(message)));
         }
         return completable;
     }
@@ -58,8 +58,8 @@ public enum ResponseStatus {
         if (this == OK) {
             single = v_2.c(data);
         } else {
-            ErrorReportsCompanion companion = ErrorReports.Companion;
-            single = v_2.b(ErrorMessageResolver.toThrowable(responseErrorMessage(message)));
+            ErrorReportCompanion companion = ErrorReport.COMPANION;
+            single = v_2.b(ErrorExceptions.create(responseErrorMessage(message)));
         }
         return single;
     }
