@@ -13,13 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the add-parcel form (the add fragment's shadowed view): the inputs with their
  * wrappers, error text, progress, submit button and toolbar. Built by {@code HomeLambdaDispatcher}
  * (default kind) in constructor order.
  */
-public final class AddParcelBinding implements binding.ViewBinding {
+public final class AddParcelBinding implements ViewBinding {
     public final LinearLayout root;
     public final ConstraintLayout constraint;
     public final MaterialAutoCompleteTextView destination;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View binding of {@code item_footer}: the list footer with error text and retry button.
  */
-public final class FooterBinding extends databinding.ListStateBinding implements e2.a_2 {
+public final class FooterBinding extends databinding.ListStateBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final android.widget.TextView error;

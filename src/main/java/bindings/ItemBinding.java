@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.pelsarix.myparcels.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout item_barcode: a list row with a text and an image (a parcel id and its
  * barcode).
  */
-public final class ItemBinding implements binding.ViewBinding {
+public final class ItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final TextView text;

@@ -11,12 +11,13 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_restore}: the new-password form with the antispam exercise
  * ({@code antispam}) and its answer ({@code solution}). Built by {@code HomeStateLambda(21)}.
  */
-public class RestoreBinding implements binding.ViewBinding {
+public class RestoreBinding implements ViewBinding {
     public final NestedScrollView root;
     public final TextView antispam;
     public final TextInputEditText confirmation;

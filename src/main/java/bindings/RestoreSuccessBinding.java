@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_restore_success}: the continue button ({@code continuation}).
  * Built by {@code HomeStateLambda(23)}.
  */
-public class RestoreSuccessBinding implements binding.ViewBinding {
+public class RestoreSuccessBinding implements ViewBinding {
     public final NestedScrollView root;
     public final MaterialButton continueButton;
 

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import by.pelsarix.myparcels.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_splash}: the root ({@code content}) and the logo that moves to
  * the next screen as a shared element. Built by {@code HomeStateLambda(22)}.
  */
-public class SplashBinding implements binding.ViewBinding {
+public class SplashBinding implements ViewBinding {
     public final View content;
     public final ImageView logo;
 

@@ -1,11 +1,12 @@
 package databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_details} as ParcelScreenFunction builds it: add button, constraint, coordinator root, error, progress, recycler, refresher, retry, toolbar, toolbar_wrapper.
  */
-public final class FragmentParcelsBinding implements e2.a_2 {
+public final class FragmentParcelsBinding implements ViewBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout root;
     public final com.google.android.material.button.MaterialButton add;
     public final androidx.constraintlayout.widget.ConstraintLayout constraint;

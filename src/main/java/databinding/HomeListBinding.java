@@ -1,11 +1,12 @@
 package databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_parcels} (HomeStateLambda kind 4): the ConstraintLayout root (also constraint), empty, error, progress, recycler, refresher, retry.
  */
-public final class HomeListBinding implements binding.ViewBinding {
+public final class HomeListBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.constraintlayout.widget.ConstraintLayout constraint;
     public final android.widget.TextView empty;

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout item_details: the details row of a parcel (ItemBinders kind 7 binds it).
  */
-public final class ItemDetailsBinding implements binding.ViewBinding {
+public final class ItemDetailsBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final ImageButton barcode;

@@ -1,11 +1,12 @@
 package databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of an empty-state row: text and image.
  */
-public final class ItemEmptyBinding implements e2.a_2 {
+public final class ItemEmptyBinding implements ViewBinding {
     public final android.view.View root;
     public final android.widget.TextView text;
     public final android.widget.ImageView image;

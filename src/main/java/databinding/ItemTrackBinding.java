@@ -1,11 +1,12 @@
 package databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code item_track}: a track row (action, provider, timestamp).
  */
-public final class ItemTrackBinding implements e2.a_2 {
+public final class ItemTrackBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.TextView action;
     public final android.widget.TextView provider;

@@ -1,11 +1,12 @@
 package databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code item_updating}: the "updating" row with its text.
  */
-public final class ItemUpdatingBinding implements e2.a_2 {
+public final class ItemUpdatingBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.TextView text;
 

@@ -1,11 +1,12 @@
 package databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of a list-state block: its ConstraintLayout and the status text.
  */
-public class ListStateBinding implements binding.ViewBinding {
+public class ListStateBinding implements ViewBinding {
     public final android.view.View root;
     public final androidx.constraintlayout.widget.ConstraintLayout constraint;
     public final android.widget.TextView statusText;

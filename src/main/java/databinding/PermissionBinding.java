@@ -1,11 +1,12 @@
 package databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_scan} (HomeStateLambda kind 9): the ConstraintLayout root (also constraint), the permission buttons, the scanner and the toolbar views.
  */
-public final class PermissionBinding implements binding.ViewBinding {
+public final class PermissionBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.constraintlayout.widget.ConstraintLayout constraint;
     public final com.google.android.material.button.MaterialButton permissionGrantButton;

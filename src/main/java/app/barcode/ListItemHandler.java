@@ -13,7 +13,7 @@ import app.parcel.add.ClickActionListener;
 import app.ui.callbacks.NavigationAction;
 import app.ui.callbacks.Navigator;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import by.pelsarix.myparcels.databinding.FragmentBarcodesBinding;
 import bindings.FooterBinding;
@@ -60,7 +60,7 @@ public final class ListItemHandler extends BaseLambda implements TriFunction {
         Fragment fragment = this.host;
         switch (kind) {
             case 0: {
-                a_2 itemBinding = (a_2) first;
+                ViewBinding itemBinding = (ViewBinding) first;
                 String item = (String) second;
                 ((Number) third).intValue();
                 Checks.checkParameter(itemBinding, "<anonymous parameter 0>");

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_home}: bottom navigation, the coordinator (snackbars), the
@@ -15,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * it). HomeFragment reads it as databinding.FragmentHomeBinding, HomeLambdaDispatcher(10) builds
  * it as bindings.HomeBinding: both are this binding.
  */
-public class HomeBinding implements binding.ViewBinding {
+public class HomeBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout content;
     public final BottomNavigationView bottomNavigation;

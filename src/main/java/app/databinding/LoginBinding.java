@@ -1,9 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of one auth layout: the views its binder looks up (see app.auth.ui.ScreenLambda). */
-public final class LoginBinding implements e2.a_2 {
+public final class LoginBinding implements ViewBinding {
     public final androidx.core.widget.NestedScrollView rootView;
     public final com.google.android.material.textfield.TextInputEditText email;
     public final com.google.android.material.textfield.TextInputLayout emailWrapper;

@@ -26,6 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import r7.y_2;
+import androidx.viewbinding.ViewBinding;
 
 // One class serving many small functions; caseIndex picks the behaviour.
 public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
@@ -315,7 +316,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
      * Index 10 builds the home binding. Every other index casts the fragment to BaseHomeFragment,
      * so any other fragment type throws ClassCastException.
      */
-    public final e2.a_2 bindViews(Fragment it) {
+    public final ViewBinding bindViews(Fragment it) {
         int index = this.caseIndex;
         // Starts as toolbar_wrapper because that view is checked last in both branches and no else
         // branch assigns it. A missing wrapper is reported through this initial value.

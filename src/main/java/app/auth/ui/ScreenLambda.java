@@ -32,6 +32,7 @@ import jb.l_2;
 import kb.j_2;
 
 import r7.y_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared single-argument callback for the auth and selection screens. Depending on the id, it logs
@@ -87,7 +88,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
      * such as 23 from m, gives RegisterBinding. In every case the root view is cast to
      * NestedScrollView.
      */
-    public final e2.a_2 bindView(Fragment fragment) {
+    public final ViewBinding bindView(Fragment fragment) {
         // Read only by the default branch. It keeps this value when the password_wrapper lookup
         // fails, because that branch never reassigns it.
         int missingId = R.id.password_wrapper;

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import logging.AppLoggerHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import errors.AppException;
 import errors.NoErrorException;

@@ -41,6 +41,7 @@ import status.Selectable;
 import u.m_2;
 
 import util.ParcelMapper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared single-argument functions of the parcel screens; {@code type} selects the behaviour.
@@ -85,7 +86,7 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
      * Type 3 binds the recycler layout; every other type, including 20, binds the parcels layout.
      * A missing view throws NullPointerException naming the first id not found.
      */
-    public final e2.a_2 bindView(Fragment fragment) {
+    public final ViewBinding bindView(Fragment fragment) {
         int type = this.type;
         // Starts as toolbar_wrapper because the last lookups fail without reassigning it, so a
         // missing toolbar wrapper is reported by this default.

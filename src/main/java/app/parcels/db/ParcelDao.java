@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Room DAO of the parcels table (implemented by {@link ParcelDaoImpl}). The caller-side names
@@ -205,18 +206,18 @@ public abstract class ParcelDao {
         root.setFocusable(true);
     }
 
-    public static Context getContext(binding.ViewBinding binding) {
+    public static Context getContext(ViewBinding binding) {
         return binding.getRoot().getContext();
     }
 
-    public static Context contextOf(binding.ViewBinding binding) {
+    public static Context contextOf(ViewBinding binding) {
         return binding.getRoot().getContext();
     }
 
     /**
      * Quantity string of the binding's context.
      */
-    public static String pluralMessage(binding.ViewBinding binding, int pluralsId, int quantity, Object... args) {
+    public static String pluralMessage(ViewBinding binding, int pluralsId, int quantity, Object... args) {
         return binding.getRoot().getResources().getQuantityString(pluralsId, quantity, args);
     }
 

@@ -6,9 +6,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of {@code fragment_barcodes}: the list of barcodes under a toolbar. Built by ParcelScreenFunction(3). */
-public final class FragmentBarcodesBinding implements e2.a_2 {
+public final class FragmentBarcodesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recycler;
     public final Toolbar toolbar;

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import by.pelsarix.myparcels.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_details} as DetailsFragment reads it: the coordinator (root, also
  * the snackbar anchor), toolbar and its wrapper, the copy and barcode buttons, the swipe-refresh
  * layout, the list and the progress bar.
  */
-public final class FragmentDetailsBinding implements binding.ViewBinding {
+public final class FragmentDetailsBinding implements ViewBinding {
     public final CoordinatorLayout coordinator;
     public final FrameLayout toolbarWrapper;
     public final Toolbar toolbar;

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code item_parcel}: action, constraint (the root), dispute, id, overlay,
  * timestamp, title and the updating spinner. ParcelItemInflater builds it.
  */
-public final class ItemParcelBinding implements binding.ViewBinding {
+public final class ItemParcelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView action;
     public final ConstraintLayout constraint;
