@@ -47,8 +47,6 @@ import common.SharedDefaults
 import components.ComponentCreator
 import db.DatabaseHolder
 import androidx.appcompat.app.AlertDialog
-import dialogs.AppDialogBuilder
-import dialogs.DialogParams
 import encoders.EncoderRegistry
 import encoding.EncoderConfig
 import errors.AppScreen
@@ -146,20 +144,16 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
                 val progressBar = ViewFinder.findChildView(view, R.id.progress) as ProgressBar?
                 if (progressBar != null) {
                     val dialogBinding = ViewDialogCustomBinding(layout, errorView, progressBar)
-                    val builder = AppDialogBuilder(context)
-                    val params = builder.params as DialogParams
-                    params.title = title
-                    params.view = layout
-                    params.layoutId = 0
-                    params.positiveText = params.context.getText(android.R.string.ok)
-                    params.positiveListener = null
+                    val builder = AlertDialog.Builder(context)
+                    builder.setTitle(title)
+                    builder.setView(layout)
+                    builder.setPositiveButton(context.getText(android.R.string.ok), null)
                     // Without onCancel the cancel button gets no listener.
                     if (onCancel != null) {
                         clickListener = DialogClickListener(CallbackAdapter(1, onCancel))
                     }
 
-                    params.negativeText = params.context.getText(android.R.string.cancel)
-                    params.negativeListener = clickListener
+                    builder.setNegativeButton(context.getText(android.R.string.cancel), clickListener)
                     val create = builder.create()
                     // The action and result callbacks are handed to the show listener, so they are
                     // wired up only once the dialog is shown.

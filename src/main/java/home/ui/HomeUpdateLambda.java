@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.ui.home.HomeFragment;
 
-import e.l0_2;
+import androidx.appcompat.app.AlertDialog;
 
 import r7.y_2;
 
@@ -40,14 +40,12 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
             // A dialog is built only while helper is null, so repeated true values never stack
             // dialogs.
             if (isUpdating.booleanValue() && homeFragment.helper == null) {
-                e.j_2 builder = new e.j_2(homeFragment.requireContext());
-                e.f_2 params = (e.f_2) builder.r;
-                params.r = null;
-                params.q = R.layout.dialog_progress;
-                params.k = false;
+                AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.requireContext());
+                builder.setView(R.layout.dialog_progress);
+                builder.setCancelable(false);
                 // Clears helper on any dismissal, so a later true can create a new dialog.
-                params.l = new DialogDismissListener(homeFragment);
-                e.k_2 progressDialog = builder.f();
+                builder.setOnDismissListener(new DialogDismissListener(homeFragment));
+                AlertDialog progressDialog = builder.create();
                 homeFragment.helper = progressDialog;
                 progressDialog.show();
                 // The window is sized to a square of dialog_progress_size pixels on each side.
@@ -62,7 +60,7 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
                     showing = true;
                 }
                 if (showing) {
-                    l0_2 currentDialog = homeFragment.helper;
+                    AlertDialog currentDialog = homeFragment.helper;
                     if (currentDialog != null) {
                         currentDialog.dismiss();
                     }

@@ -28,7 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import databinding.FragmentHomeBinding;
-import e.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import lazyvalues.LazyValue;
 
@@ -112,7 +112,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
 
     public SelectionActionMode tabs;
     /** The update progress dialog while it is shown (HomeUpdateLambda(1) creates it). */
-    public k_2 helper;
+    public AlertDialog helper;
     public final d_2 bindingDelegate = Extensions.viewBinding(this, new HomeLambdaDispatcher(10));
     public final ViewModelLazy viewModelLazy;
     public final g0_2 backCallback;
