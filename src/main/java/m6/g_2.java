@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 public class g_2 extends Drawable.ConstantState {
        public k_2 a;
-   public e6.a_2 b;
+   public com.google.android.material.elevation.ElevationOverlayProvider b;
    public float k;
     public float m = 0.0F;
       public float n = 0.0F;

@@ -1,12 +1,12 @@
-package b2;
+package transitionsupport;
 
 import android.animation.TypeEvaluator;
 import android.graphics.Matrix;
 
-public final class z0_2 implements TypeEvaluator {
-    public final float[] a = new float[9];
-    public final float[] b = new float[9];
-    public final Matrix c = new Matrix();
+public final class MatrixEvaluator implements TypeEvaluator {
+    public final float[] tempStartValues = new float[9];
+    public final float[] tempEndValues = new float[9];
+    public final Matrix tempMatrix = new Matrix();
 
     /**
      * Matrix evaluator that reuses its two value arrays and its result matrix, so it allocates
@@ -17,9 +17,9 @@ public final class z0_2 implements TypeEvaluator {
         Matrix startValue = (Matrix) startValueObj;
         Matrix endValue = (Matrix) endValueObj;
 
-        float[] sv = a;
+        float[] sv = tempStartValues;
         startValue.getValues(sv);
-        float[] ev = b;
+        float[] ev = tempEndValues;
         endValue.getValues(ev);
 
         for (int i = 0; i < 9; i++) {
@@ -29,7 +29,7 @@ public final class z0_2 implements TypeEvaluator {
 
         // The same Matrix object is returned on every call, so a caller that keeps a value must
         // copy it first.
-        Matrix result = this.c;
+        Matrix result = this.tempMatrix;
         result.setValues(ev);
         return result;
     }
