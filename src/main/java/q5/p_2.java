@@ -15,7 +15,7 @@ public final class p_2 {
     }
 
     /** Adds the entry's listener, run on the entry's executor once the task completes. */
-    public final void a(c7.f_2 entry) {
+    public final void a(playtasks.CompleteListenerEntry entry) {
         task.source.getTask().addOnCompleteListener(entry.executor, done -> entry.complete(task));
     }
 

@@ -11,10 +11,10 @@ import android.os.ResultReceiver;
  * RESULT_CANCELED 0, else 1, as Play's own receiver does).
  */
 public final class e_2 extends ResultReceiver {
-    public final c7.h_2 source;
+    public final playtasks.PlayTaskSource source;
     public final int kind;
 
-    public e_2(Handler handler, c7.h_2 source, int kind) {
+    public e_2(Handler handler, playtasks.PlayTaskSource source, int kind) {
         super(handler);
         this.source = source;
         this.kind = kind;
@@ -23,18 +23,18 @@ public final class e_2 extends ResultReceiver {
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
         if (kind == 1) {
-            source.b(null);
+            source.trySetResult(null);
             return;
         }
         switch (resultCode) {
             case 1:
-                source.b(-1);
+                source.trySetResult(-1);
                 return;
             case 2:
-                source.b(0);
+                source.trySetResult(0);
                 return;
             default:
-                source.b(1);
+                source.trySetResult(1);
         }
     }
 }

@@ -9,7 +9,9 @@ import androidx.emoji2.text.t_2;
 import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
 import by.pelsarix.myparcels.data.worker.LoadArchiveWorker;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.review.ReviewInfo;
 
 import app.ui.callbacks.n_2;
@@ -29,6 +31,7 @@ import auth.session.SessionPrefs;
 import java.io.File;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 import kb.j_2;
 
@@ -37,6 +40,8 @@ import app.parcels.db.ParcelLiveQuery;
 
 import l3.ParcelMapper;
 
+import playtasks.CompleteListenerEntry;
+import playtasks.PlayTaskSource;
 import q5.p_2;
 
 import r6.s_2;
@@ -110,10 +115,10 @@ public final class a_2 extends j_2 implements jb.a_2 {
                         intent.putExtra("confirmation_intent", info.q);
                         intent.putExtra("window_flags",
                                 activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        c7.h_2 completionSource = new c7.h_2();
+                        PlayTaskSource completionSource = new PlayTaskSource();
                         intent.putExtra("result_receiver", new r6.e_2(reviewManager.b, completionSource, 1));
                         activity.startActivity(intent);
-                        task = completionSource.a;
+                        task = completionSource.task;
                     }
                     y_2.o(task, "manager.launchReviewFlow(activity, it)");
                     reviewViewModel.reviewInfo = null;
@@ -129,21 +134,21 @@ public final class a_2 extends j_2 implements jb.a_2 {
                     s_2 options = s_2.a();
                     t_2 task;
                     launch: {
-                        c7.d_2 error;
+                        InstallException error;
                         if (activity != null && !updateInfo.n) {
                             if (updateInfo.a(options) != null) {
                                 updateInfo.n = true;
                                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                                 intent.putExtra("confirmation_intent", updateInfo.a(options));
-                                c7.h_2 completionSource = new c7.h_2();
+                                PlayTaskSource completionSource = new PlayTaskSource();
                                 intent.putExtra("result_receiver", new r6.e_2(appUpdateManager.d, completionSource, 0));
                                 activity.startActivity(intent);
-                                task = completionSource.a;
+                                task = completionSource.task;
                                 break launch;
                             }
-                            error = new c7.d_2(-6, 1);
+                            error = new InstallException(-6);
                         } else {
-                            error = new c7.d_2(-4, 1);
+                            error = new InstallException(-4);
                         }
                         // the update flow could not be started: fail the task
                         task = new t_2();
@@ -151,8 +156,8 @@ public final class a_2 extends j_2 implements jb.a_2 {
                     }
                     updateViewModel.updateInfo = null;
                     h0.a_2 listener = new h0.a_2(4);
-                    f0.g_2 executor = c7.e_2.a;
-                    ((p_2) task.c).a(new c7.f_2(executor, listener));
+                    Executor executor = TaskExecutors.MAIN_THREAD;
+                    ((p_2) task.c).a(new CompleteListenerEntry(executor, listener));
                     task.o();
                     AppEvent.CLICK_UPDATE_DOWNLOAD.post();
                 }

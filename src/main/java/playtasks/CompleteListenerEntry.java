@@ -1,4 +1,4 @@
-package c7;
+package playtasks;
 
 import androidx.emoji2.text.t_2;
 
@@ -8,14 +8,14 @@ import tasks.CompleteListener;
 import tasks.ListenerEntry;
 
 /**
- * Play Core's completion-listener entry under the shrunk name: the listener (a
- * {@link CompleteListener}) and the executor it runs on.
+ * Play Core's completion-listener entry: the listener (a {@link CompleteListener}) and the
+ * executor it runs on.
  */
-public final class f_2 {
+public final class CompleteListenerEntry {
     public final Executor executor;
     public final ListenerEntry entry;
 
-    public f_2(Executor executor, CompleteListener listener) {
+    public CompleteListenerEntry(Executor executor, CompleteListener listener) {
         this.executor = executor;
         this.entry = new ListenerEntry(listener);
     }
