@@ -3,17 +3,17 @@ package dom;
 import org.jsoup.parser.Tag;
 
 /**
- * Stands for jsoup's {@link Tag} of an element ({@link l_2}'s t): s is isBlock, t is
+ * Stands for jsoup's {@link Tag} of an element ({@link Element}'s tag): isBlock and
  * formatAsBlock, both read from the real tag.
  */
 public final class ElementTag {
     public final Tag tag;
-    public final boolean s;
-    public final boolean t;
+    public final boolean isBlock;
+    public final boolean formatAsBlock;
 
     public ElementTag(Tag tag) {
         this.tag = tag;
-        this.s = tag.isBlock();
-        this.t = tag.formatAsBlock();
+        this.isBlock = tag.isBlock();
+        this.formatAsBlock = tag.formatAsBlock();
     }
 }

@@ -9,11 +9,11 @@ class Range {
     /**
      * Key under which a node's source range is stored.
      */
-    public static final String SOURCE_RANGE_KEY = c_2.v("jsoup.sourceRange");
+    public static final String SOURCE_RANGE_KEY = Attributes.internalKey("jsoup.sourceRange");
     /**
      * Key under which a node's end source range is stored.
      */
-    public static final String END_SOURCE_RANGE_KEY = c_2.v("jsoup.endSourceRange");
+    public static final String END_SOURCE_RANGE_KEY = Attributes.internalKey("jsoup.endSourceRange");
 
     public final Position start;
     public final Position end;

@@ -7,7 +7,7 @@ import java.io.IOException;
  *
  */
 public
-class TextNode extends p_2 {
+class TextNode extends LeafNode {
     /**
      * Create a new TextNode representing the supplied text.
      *
@@ -15,91 +15,91 @@ class TextNode extends p_2 {
      */
     public TextNode(String text)
     {
-        t = text;
+        value = text;
     }
 
     // true when the builder ends with a space
     public static
-    boolean I(StringBuilder outer)
+    boolean lastCharIsWhitespace(StringBuilder outer)
     {
         return outer.length() != 0 && outer.charAt(outer.length() - 1) == ' ';
     }
 
     public
-    TextNode H_2()
+    TextNode cloneText()
     {
-        return (TextNode) super.j_4();
+        return (TextNode) super.cloneNode();
     }
 
     public
-    String J()
+    String text()
     {
-        return tc.a_2.g(F());
+        return tc.a_2.g(coreValue());
     }
 
     @Override
     public
     Object clone()
     {
-        return H_2();
+        return cloneText();
     }
 
     @Override
     public
-    q j_4()
+    Node cloneNode()
     {
-        return H_2();
+        return cloneText();
     }
 
     @Override
     public final
     String toString()
     {
-        return w();
+        return outerHtml();
     }
 
     @Override
     public
-    String u()
+    String nodeName()
     {
         return "#text";
     }
 
     @Override
     public
-    void x(Appendable accum, int depth, g_2 out) throws IOException
+    void outerHtmlHead(Appendable accum, int depth, OutputSettings out) throws IOException
     {
-                          boolean prettyPrint     = out.u;
-                          q       parent          = q_2;
-                          l_2     el              = parent instanceof l_2 ? (l_2) parent : null;
+                          boolean prettyPrint     = out.prettyPrint;
+                          Node       parent          = parentNode;
+                          Element     el              = parent instanceof Element ? (Element) parent : null;
         final             boolean normaliseWhite
-                                                      = prettyPrint && !l_2.O(parent);
-        final             boolean isBlockParent   = el != null && (el.t.s || el.t.t);
+                                                      = prettyPrint && !Element.preserveWhitespace(parent);
+        final             boolean isBlockParent   = el != null && (el.tag.isBlock || el.tag.formatAsBlock);
                           boolean trimLeading = false;
                           boolean trimTrailing = false;
 
         if (normaliseWhite) {
-            trimLeading = (isBlockParent && r == 0) || (q_2 instanceof h_2);
-            trimTrailing = isBlockParent && t() == null;
-            final q next = t();
-            final q prev = q_2 != null && r > 0 ? (q) q_2.o().get(r - 1) : null;
-            final boolean isBlank = tc.a_2.d(F());
-            final boolean couldSkip = (next instanceof l_2 && ((l_2) next).Q(out)) ||
-                (next instanceof TextNode && tc.a_2.d(((TextNode) next).F())) ||
-                (prev instanceof l_2 && (((l_2) prev).t.s || prev.v().equals("")));
+            trimLeading = (isBlockParent && siblingIndex == 0) || (parentNode instanceof Document);
+            trimTrailing = isBlockParent && nextSibling() == null;
+            final Node next = nextSibling();
+            final Node prev = parentNode != null && siblingIndex > 0 ? (Node) parentNode.childNodes().get(siblingIndex - 1) : null;
+            final boolean isBlank = tc.a_2.d(coreValue());
+            final boolean couldSkip = (next instanceof Element && ((Element) next).shouldIndent(out)) ||
+                (next instanceof TextNode && tc.a_2.d(((TextNode) next).coreValue())) ||
+                (prev instanceof Element && (((Element) prev).tag.isBlock || prev.normalName().equals("")));
             if (couldSkip && isBlank) return; // skip empty nodes between block levels
-            if ((r == 0 && el != null && el.t.t && !isBlank) ||
-                (r > 0 && prev != null && prev.v().equals(""))
+            if ((siblingIndex == 0 && el != null && el.tag.formatAsBlock && !isBlank) ||
+                (siblingIndex > 0 && prev != null && prev.normalName().equals(""))
                 )
-                q.r(accum, depth, out);
+                Node.indent(accum, depth, out);
         }
 
-        n_2.b(accum, F(), out, false, normaliseWhite, trimLeading, trimTrailing);
+        Entities.escape(accum, coreValue(), out, false, normaliseWhite, trimLeading, trimTrailing);
     }
 
     @Override
     public
-    void y(Appendable accum, int depth, g_2 out) throws IOException
+    void outerHtmlTail(Appendable accum, int depth, OutputSettings out) throws IOException
     {
     }
 }

@@ -2,15 +2,15 @@ package dom;
 
 /**
  * Stands for jsoup's Attributes (org.jsoup.nodes.Attributes), of which only its package-private
- * internalKey is used: v(key) names an attribute the document keeps for itself.
+ * internalKey is used: internalKey(key) names an attribute the document keeps for itself.
  */
-public final class c_2 {
+public final class Attributes {
 
-    private c_2() {
+    private Attributes() {
     }
 
     /** jsoup's Attributes.internalKey: the key with jsoup's internal prefix '/'. */
-    public static String v(String key) {
+    public static String internalKey(String key) {
         return '/' + key;
     }
 }
