@@ -8,13 +8,15 @@ import com.uber.autodispose.ScopeProvider;
 
 import disposal.ScopeHandle;
 
-/** Fragment helpers the code reaches under this name: view binding delegate and AutoDispose scope. */
+import kotlin.jvm.functions.Function1;
+
+/** Fragment helpers: the view binding delegate and the AutoDispose scope. */
 public final class Extensions {
     private Extensions() {
     }
 
     /** The view-scoped binding delegate, built like ParcelDao.viewBinding. */
-    public static d_2 viewBinding(Fragment fragment, jb.l_2 binder) {
+    public static d_2 viewBinding(Fragment fragment, Function1 binder) {
         return app.parcels.db.ParcelDao.viewBinding(fragment, binder);
     }
 

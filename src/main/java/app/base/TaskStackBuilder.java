@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import app.oblanex.NavigationUtils;
 
-import compat.ActivityStarter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Collects intents to start as one back stack, with the first intent at the bottom.
@@ -60,7 +60,7 @@ public final class TaskStackBuilder implements Iterable {
             // NEW_TASK | CLEAR_TASK | TASK_ON_HOME
             intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
             Object lock = ContextSupport.lock;
-            ActivityStarter.startActivities(context, intentArr, null);
+            ContextCompat.startActivities(context, intentArr, null);
             return;
         }
         throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");

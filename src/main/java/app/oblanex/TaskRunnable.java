@@ -225,10 +225,10 @@ public final class TaskRunnable implements Runnable {
                     preview.stopPreview();
                 }
                 if (resultHandler != null) {
-                    barcode.ScanResult result = (barcode.ScanResult) target;
+                    com.google.zxing.Result result = (com.google.zxing.Result) target;
                     ScanFragment fragment = (ScanFragment) resultHandler;
-                    String text = result != null ? result.text : null;
-                    logging.AppLoggerHolder.instance.info("handleResult: (%s) %s", result != null ? result.format : null, text);
+                    String text = result != null ? result.getText() : null;
+                    logging.AppLoggerHolder.instance.info("handleResult: (%s) %s", result != null ? result.getBarcodeFormat() : null, text);
                     // A missing result or result text asks for camera permission again instead of
                     // navigating.
                     if (text != null) {

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 
 import app.oblanex.TaskRunnable;
 
-import barcode.ScanResult;
-
 import com.google.zxing.Result;
 
 import lib.zxing.ui.camera.ScannerViewBase;
@@ -68,6 +66,6 @@ public class ZXingScannerView extends ScannerViewBase {
      * clears the handler, stops the preview and handles the result.
      */
     public void deliverResult(Result result) {
-        new Handler(Looper.getMainLooper()).post(new TaskRunnable(result != null ? new ScanResult(result) : null, 14, this));
+        new Handler(Looper.getMainLooper()).post(new TaskRunnable(result, 14, this));
     }
 }

@@ -27,7 +27,7 @@ import app.ui.recycler.ListClickableDelegate;
 import app.ui.recycler.NullableBindingLambda;
 import app.ui.recycler.PlainBindingLambda;
 
-import extensions.FragmentBindings;
+import extensions.Extensions;
 
 import insets.InsetsHelper;
 
@@ -57,7 +57,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
      * casts it; the arguments are resolved on first getValue.
      */
     public final ArgsLazy viewModel = new ArgsLazy(ReflectionSupport.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new h1_2(8, this));
-    public final d_2 bindingDelegate = FragmentBindings.viewBinding(this, new ParcelScreenFunction(3));
+    public final d_2 bindingDelegate = Extensions.viewBinding(this, new ParcelScreenFunction(3));
     public final DelegateAdapter adapter;
 
     static {

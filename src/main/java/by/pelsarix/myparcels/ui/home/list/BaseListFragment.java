@@ -30,7 +30,8 @@ import app.combinators.DefaultUnaryAdapter;
 import app.ui.recycler.SingleItemAdapter;
 
 
-import extensions.FragmentBindings;
+import com.uber.autodispose.AutoDispose;
+import extensions.Extensions;
 
 import app.details.DetailsFunction;
 import app.details.DispatchLambda;
@@ -95,7 +96,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
     public ParcelAdapter adapter;
     public SingleItemAdapter footerAdapter;
     public ItemSelectionTracker selectionTracker;
-    public final d_2 bindingDelegate = FragmentBindings.viewBinding(this, new HomeStateLambda(4));
+    public final d_2 bindingDelegate = Extensions.viewBinding(this, new HomeStateLambda(4));
 
     static {
         // Slot 0 must stay the "binding" property, because getBinding reads it by index.
@@ -244,33 +245,33 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
                             // the main thread. Each one is bound to the view lifecycle owner's
                             // scope, so it is disposed with the view, not with the fragment.
                             Flowable dialogInfo = getListViewModel().selectionSource().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                            FlowableSubscribeProxy subscription = (FlowableSubscribeProxy) dialogInfo.as(FragmentBindings.scope(scope));
+                            FlowableSubscribeProxy subscription = (FlowableSubscribeProxy) dialogInfo.as(AutoDispose.autoDisposable(scope));
                             ListStateObserver subscriber = new ListStateObserver(this, 0);
                             subscription.subscribe(new DispatchLambda(1, subscriber), new DispatchLambda(2, ParcelScreenFunction.LOG_PARCELS_ERROR));
                             Flowable selectionEvents = getListViewModel().selectionEvents;
                             Flowable caller = selectionEvents.throttleFirst(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                            FlowableSubscribeProxy subscription2 = (FlowableSubscribeProxy) caller.as(FragmentBindings.scope(scope));
+                            FlowableSubscribeProxy subscription2 = (FlowableSubscribeProxy) caller.as(AutoDispose.autoDisposable(scope));
                             ListStateObserver subscriber2 = new ListStateObserver(this, 1);
                             subscription2.subscribe(new DispatchLambda(3, subscriber2), new DispatchLambda(4, ParcelScreenFunction.LOG_LOADING_ERROR));
                             // debounce waits until the combined state has been quiet for 100 ms,
                             // then distinctUntilChanged drops repeats. Five changes within 80 ms
                             // emit once, with the last value.
                             Flowable dialogError = Flowable.combineLatest(getListViewModel().statusPublisher, getListViewModel().resultPublisher, new DetailsFunction(SwitchLambda.errorUnlessItems, 3)).debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                            FlowableSubscribeProxy subscription3 = (FlowableSubscribeProxy) dialogError.as(FragmentBindings.scope(scope));
+                            FlowableSubscribeProxy subscription3 = (FlowableSubscribeProxy) dialogError.as(AutoDispose.autoDisposable(scope));
                             ListStateObserver subscriber3 = new ListStateObserver(this, 2);
                             subscription3.subscribe(new DispatchLambda(5, subscriber3), new DispatchLambda(6, ParcelScreenFunction.LOG_ERROR_VIEW_STATE_ERROR));
                             // throttleLast emits at most the latest value per 300 ms window.
                             // Changes at 10, 120 and 250 ms emit only the 250 ms value, at the end
                             // of the window.
                             Flowable syncError = Flowable.combineLatest(getListViewModel().statusSource.map(new DispatchLambda(1, ParcelScreenFunction.TO_NAVIGATION_RESULT)), getListViewModel().resultPublisher, new DetailsFunction(SwitchLambda.pairHasItems, 2)).throttleLast(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                            FlowableSubscribeProxy subscription4 = (FlowableSubscribeProxy) syncError.as(FragmentBindings.scope(scope));
+                            FlowableSubscribeProxy subscription4 = (FlowableSubscribeProxy) syncError.as(AutoDispose.autoDisposable(scope));
                             ListStateObserver consumer2 = new ListStateObserver(this, 3);
                             subscription4.subscribe(new DispatchLambda(27, consumer2), new RxFunctionWrapper(28, ParcelScreenFunction.LOG_BOTTOM_ERROR));
 
                             // A longer 500 ms debounce, so this view changes only after status and
                             // result have stayed stable that long.
                             Flowable errorLoader = Flowable.combineLatest(getListViewModel().statusSource.map(new DispatchLambda(2, HomeStateLambda.STATUS_MAPPER)), getListViewModel().resultPublisher.map(new DispatchLambda(30, DefaultUnaryAdapter.INSTANCE)), (BiFunction<Object, Object, Object>) DefaultFunctionAdapter2.INSTANCE::invoke).debounce(500L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                            FlowableSubscribeProxy subscription5 = (FlowableSubscribeProxy) errorLoader.as(FragmentBindings.scope(scope));
+                            FlowableSubscribeProxy subscription5 = (FlowableSubscribeProxy) errorLoader.as(AutoDispose.autoDisposable(scope));
                             ListStateObserver consumer3 = new ListStateObserver(this, 5);
                             subscription5.subscribe(new DispatchLambda(29, consumer3), new DispatchLambda(0, HomeStateLambda.EMPTY_VIEW_ERROR_LOGGER));
                             return;
