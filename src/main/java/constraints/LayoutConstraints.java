@@ -1,12 +1,8 @@
 package constraints;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 /**
- * A ConstraintSet copied from a layout ({@link #cloneFrom}) and applied back to it.
+ * The ConstraintSet a constraint-update block gets (views.ParcelMapper clones it from the layout,
+ * hands it to the block and applies it back); some blocks read it as a u.m_2.
  */
-public class LayoutConstraints extends ConstraintUpdate {
-    public final void cloneFrom(ConstraintLayout layout) {
-        clone(layout);
-    }
+public class LayoutConstraints extends u.m_2 {
 }

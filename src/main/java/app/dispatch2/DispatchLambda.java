@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 import app.analytics.AppEvent;
 import by.pelsarix.myparcels.R;
 
-import constraints.ConstraintUpdate;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import diff.ErrorMessageResolver;
 
@@ -59,7 +59,7 @@ public final class DispatchLambda extends LambdaBase implements SelectionState {
                 ((home.ui.SelectionActionMode) target).clearSelection();
                 return Unit.INSTANCE;
             case 23: {
-                ConstraintUpdate update = (ConstraintUpdate) obj;
+                ConstraintSet update = (ConstraintSet) obj;
                 update.setVisibility(R.id.empty, (Boolean) target ? 0 : 8);
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import by.pelsarix.myparcels.ui.auth.register.RegisterFragment;
 import errors.AppException;
 import errors.NoErrorException;
 
-import extensions.ParcelMapper;
+import extensions.RegisterHelpers;
 
 import firebase.FailureNameResolver;
 
@@ -48,7 +48,7 @@ public final class RegisterErrorObserver extends j_2 implements l_2 {
                 ConstraintLayout constraint = registerFragment.getBinding().constraint;
                 // The transition uses RegisterStateObserver mode 1, which hides the listed views
                 // and shows the error view.
-                ParcelMapper.beginTransition(constraint, null, new RegisterStateObserver(registerFragment, 1));
+                RegisterHelpers.beginTransition(constraint, null, new RegisterStateObserver(registerFragment, 1));
                 // A NoErrorException still runs the transition above but is not reported as a
                 // preparation error.
                 if (!(appException instanceof NoErrorException)) {

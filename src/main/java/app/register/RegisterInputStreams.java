@@ -7,7 +7,7 @@ import app.network.WrapperResultMapper;
 import app.ui.DispatchCallback;
 import app.ui.Handlers;
 
-import extensions.ParcelMapper;
+import extensions.RegisterHelpers;
 
 import ha.e0_2;
 
@@ -54,7 +54,7 @@ public final class RegisterInputStreams extends j_2 implements jb.a_2 {
                 DispatchCallback mapWrapper = new DispatchCallback(28, wrapperResultMapper);
                 la.e_2 mapped = new la.e_2(response, mapWrapper, 0);
                 DispatchCallback handler = new DispatchCallback(24, Handlers.HANDLER_13);
-                return ParcelMapper.mapWith(new la.e_2(mapped, handler, 1), RequestFilters.DEFAULT);
+                return RegisterHelpers.mapWith(new la.e_2(mapped, handler, 1), RequestFilters.DEFAULT);
             }
             default: {
                 qb.g_2[] properties = SignUpViewModel.properties;

@@ -14,7 +14,7 @@ import app.ui.callbacks.ConfirmationLambda;
 import by.pelsarix.myparcels.data.model.Requires;
 import by.pelsarix.myparcels.data.model.Wrapper;
 
-import extensions.ParcelMapper;
+import extensions.RegisterHelpers;
 
 import jb.l_2;
 
@@ -74,7 +74,7 @@ public final class RegisterRequestMapper extends j_2 implements l_2 {
                 // Order of steps: the raw response goes through ResponseMapper, then
                 // WrapperResultMapper, then RequestFilters.ALL. Only then does AuthStepLambda run
                 // with the email, password and nickname entered.
-                la.e_2 filtered = ParcelMapper.mapWith(new la.e_2(mapped, mapWrapper, 0), RequestFilters.ALL);
+                la.e_2 filtered = RegisterHelpers.mapWith(new la.e_2(mapped, mapWrapper, 0), RequestFilters.ALL);
                 AuthStepLambda authStep = new AuthStepLambda(components, email, password, nickname, 1);
                 // A successful Wrapper runs the account step and is passed on; a failed one goes
                 // on as is, for mode 2.

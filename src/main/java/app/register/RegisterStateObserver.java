@@ -16,7 +16,7 @@ import by.pelsarix.myparcels.data.model.Requires;
 import by.pelsarix.myparcels.data.model.Terms;
 import by.pelsarix.myparcels.ui.auth.register.RegisterFragment;
 
-import extensions.ParcelMapper;
+import extensions.RegisterHelpers;
 
 import app.ui.callbacks.x_2;
 
@@ -166,7 +166,7 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
                     registerFragment.getBinding().agree.setChecked(false);
                 } else {
                     ConstraintLayout constraint = registerFragment.getBinding().constraint;
-                    ParcelMapper.beginTransition(constraint, null, new RegisterStateObserver(registerFragment, 2));
+                    RegisterHelpers.beginTransition(constraint, null, new RegisterStateObserver(registerFragment, 2));
                 }
                 // ANTISPAM is posted in both branches, after the view updates.
                 AppEvent.ANTISPAM.postWithData(RegisterFragment.class, antispam);

@@ -57,7 +57,7 @@ import databinding.StubBinding;
 
 import checks.Checks;
 
-import constraints.ConstraintUpdate;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import io.reactivex.Flowable;
 
@@ -432,7 +432,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
    * error and retry and hides nothing. Kind 10 and any unlisted kind hide the toolbar background
    * and all three permission views.
    */
-  public final void updateVisibility(ConstraintUpdate constraintUpdate) {
+  public final void updateVisibility(ConstraintSet constraintUpdate) {
     int i;
     switch (this.kind) {
       case 3:
@@ -501,7 +501,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
       case 7:
       case 8:
       case 10:
-        updateVisibility((ConstraintUpdate) obj);
+        updateVisibility((ConstraintSet) obj);
         break;
       case 4:
         return inflateBinding((Fragment) obj);

@@ -14,7 +14,7 @@ import databinding.ListStateBinding;
 
 import checks.Checks;
 
-import constraints.ConstraintUpdate;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class ListStateUpdater extends LambdaBase implements SelectionState
 
   @Override
   public final Object invoke(Object obj) {
-    ConstraintUpdate update = (ConstraintUpdate) obj;
+    ConstraintSet update = (ConstraintSet) obj;
     Checks.checkNotNullParameter(update, "$this$update");
     int i = 0;
     // 4 is View.INVISIBLE, which keeps the view's space in the layout, unlike GONE.

@@ -27,7 +27,7 @@ import by.pelsarix.myparcels.data.model.Parcel;
 import by.pelsarix.myparcels.data.model.Track;
 import by.pelsarix.myparcels.databinding.ItemParcelBinding;
 
-import constraints.LayoutConstraints;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import functions.ParcelSource;
 import functions.SelectionState;
@@ -194,8 +194,8 @@ public final class ParcelAdapter extends PagedListAdapter<Object, RecyclerView.V
             TransitionManager.beginDelayedTransition(constraint, new ChangeBounds());
             // The new constraints are applied, then the layout's stored constraint set is dropped
             // and the layout is requested again.
-            LayoutConstraints constraintSet = new LayoutConstraints();
-            constraintSet.cloneFrom(constraint);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(constraint);
             // When selected, the marker's start sits on the parent's start, inside the row.
             // Otherwise its end sits on the parent's start, just outside the start edge.
             if (selected) {

@@ -18,7 +18,7 @@ import checks.Checks;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import constraints.LayoutConstraints;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import kotlin.Pair;
 import core.VoidResult;
@@ -94,7 +94,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
      * Mode 1 hides every password-rule view and then shows the error view. Every other mode makes
      * the rule views visible again. Rule view ids come from passwordRules.
      */
-    public final void applyVisibility(LayoutConstraints builder) {
+    public final void applyVisibility(ConstraintSet builder) {
         RestoreFragment fragment = this.fragment;
         switch (this.mode) {
             case 1: {
@@ -160,11 +160,11 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 return VoidResult.INSTANCE;
             }
             case 1: {
-                applyVisibility((LayoutConstraints) view);
+                applyVisibility((ConstraintSet) view);
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                applyVisibility((LayoutConstraints) view);
+                applyVisibility((ConstraintSet) view);
                 return VoidResult.INSTANCE;
             }
             case 3: {

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  * Helpers of the sign-up screen: the error mapping of its requests, and constraint changes made
  * with a transition.
  */
-public final class ParcelMapper {
-    private ParcelMapper() {
+public final class RegisterHelpers {
+    private RegisterHelpers() {
     }
 
     /** The request with its failures made what the filter gives (an AppException). */
