@@ -1,9 +1,9 @@
 package bus;
 
 /**
- * An {@link EventSink} that takes each published event ({@code TaskRunnable} kind 9 hands it one
- * on the handler's executor).
+ * A handler that the events of an event bus are published to (Firebase components' event
+ * handler); {@code TaskRunnable} hands it each event on the handler's executor.
  */
-public interface EventChannel extends EventSink {
+public interface EventChannel {
     void deliver(BusEvent event);
 }

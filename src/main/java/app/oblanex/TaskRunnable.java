@@ -178,13 +178,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                dispatch.PageDispatcher.dispatch((dispatch.PageDispatcher) payload, (PageRequest) target);
+                ((dispatch.PageDispatcher) payload).deliver((PageRequest) target);
                 return;
             }
             case 9: {
-                bus.EventSink sink = (bus.EventSink) payload;
+                bus.EventChannel sink = (bus.EventChannel) payload;
                 bus.BusEvent event = (bus.BusEvent) target;
-                ((bus.EventChannel) sink).deliver(event);
+                sink.deliver(event);
                 return;
             }
             case 10: {
