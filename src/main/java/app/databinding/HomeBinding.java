@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of {@code fragment_home}: bottom navigation, the coordinator (snackbars), the
  * toolbar and its wrapper; {@code content} is the root (the selection's action mode starts from
- * it). HomeFragment reads it as databinding.FragmentHomeBinding, HomeLambdaDispatcher(10) builds
- * it as bindings.HomeBinding: both are this binding.
+ * it). HomeLambdaDispatcher(10) builds it and HomeFragment reads it.
  */
 public class HomeBinding implements ViewBinding {
     public final LinearLayout root;

@@ -338,7 +338,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
                             if (toolbar != null) {
                                 FrameLayout frameLayout = (FrameLayout) l3.b_2.q(root, R.id.toolbar_wrapper);
                                 if (frameLayout != null) {
-                                    return new bindings.HomeBinding(rootLayout, bottomNavigation, coordinator, toolbar, frameLayout);
+                                    return new app.databinding.HomeBinding(rootLayout, bottomNavigation, coordinator, toolbar, frameLayout);
                                 }
                             } else {
                                 missingId = R.id.toolbar;

@@ -48,12 +48,12 @@ import viewutils.ParcelMapper;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import databinding.ContinuationBinding;
+import bindings.RestoreSuccessBinding;
 import databinding.HomeListBinding;
 import databinding.ListStateBinding;
 import databinding.PermissionBinding;
-import databinding.RestoreBinding;
-import databinding.StubBinding;
+import bindings.RestoreBinding;
+import bindings.SplashBinding;
 
 import checks.Checks;
 
@@ -131,7 +131,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
   /**
    * Kinds 4, 9, 21 and 23 look up each required child in a fixed order. The first one not found
    * makes it throw NullPointerException naming that view's resource. Kind 22 and every other kind,
-   * including 24, bind StubBinding.
+   * including 24, bind SplashBinding.
    */
   public final ViewBinding inflateBinding(Fragment fragment) {
     int kind = this.kind;
@@ -328,12 +328,12 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
       case 22:
         Checks.checkNotNullParameter(fragment, "fragment");
         // Kind 22 binds the same stub as the default branch.
-        return StubBinding.bind(fragment.requireView());
+        return SplashBinding.bind(fragment.requireView());
       case 23:
         {
           Checks.checkNotNullParameter(fragment, "fragment");
           View view = fragment.requireView();
-          // Only continuation is kept in ContinuationBinding. constraint, end, logo, start, text
+          // Only continuation is kept in RestoreSuccessBinding. constraint, end, logo, start, text
           // and title are presence checks, failing in that order.
           if ((ConstraintLayout) ParcelMapper.findChildView(view, R.id.constraint) != null) {
             int continuationMissingId = R.id.continuation;
@@ -349,7 +349,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
                 continuationMissingId = R.id.text;
                 if ((TextView) ParcelMapper.findChildView(view, R.id.text) != null) {
                   if ((TextView) ParcelMapper.findChildView(view, R.id.title) != null) {
-                    return new ContinuationBinding((NestedScrollView) view, continuation);
+                    return new RestoreSuccessBinding((NestedScrollView) view, continuation);
                   }
                 } else {
                   missingId = continuationMissingId;
@@ -366,7 +366,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         }
       default:
         Checks.checkNotNullParameter(fragment, "fragment");
-        return StubBinding.bind(fragment.requireView());
+        return SplashBinding.bind(fragment.requireView());
     }
   }
 

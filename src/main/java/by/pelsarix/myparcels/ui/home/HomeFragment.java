@@ -27,7 +27,7 @@ import checks.Checks;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import databinding.FragmentHomeBinding;
+import app.databinding.HomeBinding;
 import androidx.appcompat.app.AlertDialog;
 
 import lazyvalues.LazyValue;
@@ -256,7 +256,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         Bundle bundle
     ) {
         Checks.checkParameter(view, "view");
-        FragmentHomeBinding binding = getBinding();
+        HomeBinding binding = getBinding();
         Checks.checkValue(binding, "binding");
         HomeViewModel viewModel = getViewModel();
         SelectionActionMode previous = this.tabs;
@@ -330,9 +330,9 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         }
     }
 
-    public final FragmentHomeBinding getBinding() {
+    public final HomeBinding getBinding() {
         Property property = PROPERTIES[0];
-        return (FragmentHomeBinding) bindingDelegate.a(this, property);
+        return (HomeBinding) bindingDelegate.a(this, property);
     }
 
     public final HomeViewModel getViewModel() {
