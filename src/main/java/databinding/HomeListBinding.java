@@ -15,10 +15,6 @@ public final class HomeListBinding implements ViewBinding {
     public final androidx.recyclerview.widget.RecyclerView recycler;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresher;
     public final com.google.android.material.button.MaterialButton retry;
-    /** The same view as {@link #refresher}, under the name the list observer reads. */
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
-    /** The same view as {@link #error}, under the name the list observer reads. */
-    public final android.widget.TextView errorText;
 
     public HomeListBinding(androidx.constraintlayout.widget.ConstraintLayout root, androidx.constraintlayout.widget.ConstraintLayout constraint, android.widget.TextView empty, android.widget.TextView error, android.widget.ProgressBar progress, androidx.recyclerview.widget.RecyclerView recycler, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresher, com.google.android.material.button.MaterialButton retry) {
         this.root = root;
@@ -29,8 +25,6 @@ public final class HomeListBinding implements ViewBinding {
         this.recycler = recycler;
         this.refresher = refresher;
         this.retry = retry;
-        this.swipeRefresh = refresher;
-        this.errorText = error;
     }
 
     @Override

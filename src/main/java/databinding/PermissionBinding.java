@@ -11,8 +11,6 @@ public final class PermissionBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout constraint;
     public final com.google.android.material.button.MaterialButton permissionGrantButton;
     public final com.google.android.material.button.MaterialButton permissionSettingsButton;
-    /** The grant button, under the name the scan screen's click listeners read. */
-    public final com.google.android.material.button.MaterialButton permissionButton;
     public final me.dm7.barcodescanner.zxing.ZXingScannerView scanner;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.view.View toolbarBackground;
@@ -22,7 +20,6 @@ public final class PermissionBinding implements ViewBinding {
         this.root = root;
         this.constraint = constraint;
         this.permissionGrantButton = permissionGrantButton;
-        this.permissionButton = permissionGrantButton;
         this.permissionSettingsButton = permissionSettingsButton;
         this.scanner = scanner;
         this.toolbar = toolbar;

@@ -84,7 +84,7 @@ public final class ListStateObserver extends BaseLambda implements SelectionStat
                 // FULL.
                 progressBar.setVisibility((direction == LoadingDirection.FULL) ? 0 : 8);
                 // The swipe spinner runs only for BACKWARD loads.
-                fragment.getBinding().swipeRefresh.setRefreshing(direction == LoadingDirection.BACKWARD);
+                fragment.getBinding().refresher.setRefreshing(direction == LoadingDirection.BACKWARD);
                 return ret;
             case 2:
                 error = (AppException) obj;
@@ -100,7 +100,7 @@ public final class ListStateObserver extends BaseLambda implements SelectionStat
                     ParcelMapper.updateConstraints(constraintLayout, null, ParcelScreenFunction.HIDE_ERROR_STATE);
                 } else {
                     logger.debug("showErrorView -> %s", errorMsg);
-                    fragment.getBinding().errorText.setText(errorMsg);
+                    fragment.getBinding().error.setText(errorMsg);
                     ConstraintLayout constraintLayout2 = fragment.getBinding().constraint;
                     Checks.checkExpressionNotNull(constraintLayout2, "binding.constraint");
                     ParcelMapper.updateConstraints(constraintLayout2, null, HomeStateLambda.ERROR_STATE_UPDATER);

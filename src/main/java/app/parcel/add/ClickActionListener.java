@@ -71,7 +71,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 y_2.p(request, "$request");
                 // Clearing the button's listener first means a second tap cannot repeat the
                 // request.
-                scanFragment.getBinding().permissionButton.setOnClickListener(null);
+                scanFragment.getBinding().permissionGrantButton.setOnClickListener(null);
                 // Runs the pending permission request action if it is still referenced
                 // (KtxPermissionRequest.proceed); when it is gone, the click only clears the
                 // listener.
