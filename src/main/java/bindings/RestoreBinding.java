@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_restore}: the new-password form with the antispam exercise
- * ({@code antispam}) and its answer ({@code solution}). Built by {@code HomeStateLambda(21)}.
+ * ({@code antispam}) and its answer ({@code solution}). Built by {@code HomeStateLambda}.
  */
 public class RestoreBinding implements ViewBinding {
     public final NestedScrollView root;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_restore_success}: the continue button ({@code continuation}).
- * Built by {@code HomeStateLambda(23)}.
+ * Built by {@code HomeStateLambda}.
  */
 public class RestoreSuccessBinding implements ViewBinding {
     public final NestedScrollView root;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_splash}: the root ({@code content}) and the logo that moves to
- * the next screen as a shared element. Built by {@code HomeStateLambda(22)}.
+ * the next screen as a shared element. Built by {@code HomeStateLambda}.
  */
 public class SplashBinding implements ViewBinding {
     public final View content;

@@ -1,7 +1,7 @@
 package containers;
 
 /**
- * Room's InvalidationLiveDataContainer under the name the work-status code uses: it only knows
+ * Room's InvalidationLiveDataContainer as the work-status code uses it: it only knows
  * the database its live queries belong to.
  */
 public final class LiveDataContainer {

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of {@code fragment_parcels} (HomeStateLambda kind 4): the ConstraintLayout root (also constraint), empty, error, progress, recycler, refresher, retry.
+ * View binding of {@code fragment_parcels} (built by HomeStateLambda): the ConstraintLayout root (also constraint), empty, error, progress, recycler, refresher, retry.
  */
 public final class HomeListBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;

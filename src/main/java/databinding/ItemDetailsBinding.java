@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of layout item_details: the details row of a parcel (ItemBinders kind 7 binds it).
+ * View binding of layout item_details: the details row of a parcel (ItemBinders binds it).
  */
 public final class ItemDetailsBinding implements ViewBinding {
 

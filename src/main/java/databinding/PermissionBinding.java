@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of {@code fragment_scan} (HomeStateLambda kind 9): the ConstraintLayout root (also constraint), the permission buttons, the scanner and the toolbar views.
+ * View binding of {@code fragment_scan} (built by HomeStateLambda): the ConstraintLayout root (also constraint), the permission buttons, the scanner and the toolbar views.
  */
 public final class PermissionBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;

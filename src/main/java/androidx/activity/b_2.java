@@ -24,7 +24,7 @@ import compat.RecreationCallbacks;
 import constraints.ConstraintsTracker;
 import coroutines.JobCancellation;
 import bindings.SplashBinding;
-import dispatch.CodedRunnable;
+import dispatch.DelegateResultForwarder;
 import dragging.DragHelper;
 import endicons.DropdownDelegate;
 import endicons.ToggleIconDelegate;
@@ -132,9 +132,9 @@ public final class b_2 implements Runnable {
                     try {
                         BaseWorker delegate = worker.y;
                         PendingResult result = delegate.startWork();
-                        // Returns without completing worker.x here. The listener (code 13)
+                        // Returns without completing worker.x here. The listener
                         // receives the delegate's result on executor worker.r.c.
-                        result.addListener(new CodedRunnable(worker, 13, result), worker.r.c);
+                        result.addListener(new DelegateResultForwarder(worker, result), worker.r.c);
                         return;
                     } catch (Throwable throwable) {
                         String tag = TrackingLog.TAG;

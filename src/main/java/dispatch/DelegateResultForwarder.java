@@ -4,17 +4,15 @@ import futures.SettableResult;
 import workcore.BaseWorker;
 
 /**
- * Code 13: hands a delegate worker's result on to the ConstraintTrackingWorker that started it.
+ * Hands a delegate worker's result on to the ConstraintTrackingWorker that started it.
  */
-public final class CodedRunnable implements Runnable {
+public final class DelegateResultForwarder implements Runnable {
 
     public final Object target;
-    public final int code;
     public final Object result;
 
-    public CodedRunnable(Object target, int code, Object result) {
+    public DelegateResultForwarder(Object target, Object result) {
         this.target = target;
-        this.code = code;
         this.result = result;
     }
 
