@@ -47,7 +47,6 @@ import common.SharedDefaults
 import components.ComponentCreator
 import db.DatabaseHolder
 import androidx.appcompat.app.AlertDialog
-import encoders.EncoderRegistry
 import encoding.EncoderConfig
 import errors.AppScreen
 import errors.ErrorReport
@@ -549,8 +548,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
 
     fun registerEncoders(config: EncoderConfig) {
         val logRequestEncoder = SessionEncoder.INSTANCE
-        // config must be an EncoderRegistry, or the cast throws ClassCastException.
-        val registry = config as EncoderRegistry
+        val registry = config
         // Each encoder is registered under both its record type and that type's key type, so
         // either type encodes the same way.
         registry.registerEncoder(SessionRequest::class.java, logRequestEncoder)
