@@ -1,17 +1,16 @@
 package databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of {@code fragment_scan} (HomeStateLambda kind 9): the ConstraintLayout root (also constraint), the permission buttons, the scanner and the toolbar views.
+ * View binding of {@code fragment_scan} (built by HomeStateLambda): the ConstraintLayout root (also constraint), the permission buttons, the scanner and the toolbar views.
  */
-public final class PermissionBinding implements binding.ViewBinding {
+public final class PermissionBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.constraintlayout.widget.ConstraintLayout constraint;
     public final com.google.android.material.button.MaterialButton permissionGrantButton;
     public final com.google.android.material.button.MaterialButton permissionSettingsButton;
-    /** The grant button, under the name the scan screen's click listeners read. */
-    public final com.google.android.material.button.MaterialButton permissionButton;
     public final me.dm7.barcodescanner.zxing.ZXingScannerView scanner;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.view.View toolbarBackground;
@@ -21,7 +20,6 @@ public final class PermissionBinding implements binding.ViewBinding {
         this.root = root;
         this.constraint = constraint;
         this.permissionGrantButton = permissionGrantButton;
-        this.permissionButton = permissionGrantButton;
         this.permissionSettingsButton = permissionSettingsButton;
         this.scanner = scanner;
         this.toolbar = toolbar;

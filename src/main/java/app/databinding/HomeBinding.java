@@ -8,14 +8,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of {@code fragment_home}: bottom navigation, the coordinator (snackbars), the
  * toolbar and its wrapper; {@code content} is the root (the selection's action mode starts from
- * it). HomeFragment reads it as databinding.FragmentHomeBinding, HomeLambdaDispatcher(10) builds
- * it as bindings.HomeBinding: both are this binding.
+ * it). HomeLambdaDispatcher(10) builds it and HomeFragment reads it.
  */
-public class HomeBinding implements binding.ViewBinding {
+public class HomeBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout content;
     public final BottomNavigationView bottomNavigation;

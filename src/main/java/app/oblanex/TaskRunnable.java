@@ -186,13 +186,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                dispatch.PageDispatcher.dispatch((dispatch.PageDispatcher) payload, (PageRequest) target);
+                ((dispatch.PageDispatcher) payload).deliver((PageRequest) target);
                 return;
             }
             case 9: {
-                bus.EventSink sink = (bus.EventSink) payload;
+                bus.EventChannel sink = (bus.EventChannel) payload;
                 bus.BusEvent event = (bus.BusEvent) target;
-                ((bus.EventChannel) sink).deliver(event);
+                sink.deliver(event);
                 return;
             }
             case 10: {
@@ -233,10 +233,10 @@ public final class TaskRunnable implements Runnable {
                     preview.stopPreview();
                 }
                 if (resultHandler != null) {
-                    barcode.ScanResult result = (barcode.ScanResult) target;
+                    com.google.zxing.Result result = (com.google.zxing.Result) target;
                     ScanFragment fragment = (ScanFragment) resultHandler;
-                    String text = result != null ? result.text : null;
-                    logging.AppLoggerHolder.instance.info("handleResult: (%s) %s", result != null ? result.format : null, text);
+                    String text = result != null ? result.getText() : null;
+                    logging.AppLoggerHolder.instance.info("handleResult: (%s) %s", result != null ? result.getBarcodeFormat() : null, text);
                     // A missing result or result text asks for camera permission again instead of
                     // navigating.
                     if (text != null) {

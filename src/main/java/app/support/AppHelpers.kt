@@ -47,9 +47,6 @@ import common.MessageJsonReader
 import components.ComponentCreator
 import db.DatabaseHolder
 import androidx.appcompat.app.AlertDialog
-import dialogs.AppDialogBuilder
-import dialogs.DialogParams
-import encoders.EncoderRegistry
 import encoding.EncoderConfig
 import errors.AppScreen
 import errors.ErrorReport
@@ -147,20 +144,16 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
                 val progressBar = ViewFinder.findChildView(view, R.id.progress) as ProgressBar?
                 if (progressBar != null) {
                     val dialogBinding = ViewDialogCustomBinding(layout, errorView, progressBar)
-                    val builder = AppDialogBuilder(context)
-                    val params = builder.params as DialogParams
-                    params.title = title
-                    params.view = layout
-                    params.layoutId = 0
-                    params.positiveText = params.context.getText(android.R.string.ok)
-                    params.positiveListener = null
+                    val builder = AlertDialog.Builder(context)
+                    builder.setTitle(title)
+                    builder.setView(layout)
+                    builder.setPositiveButton(context.getText(android.R.string.ok), null)
                     // Without onCancel the cancel button gets no listener.
                     if (onCancel != null) {
                         clickListener = DialogClickListener(CallbackAdapter(1, onCancel))
                     }
 
-                    params.negativeText = params.context.getText(android.R.string.cancel)
-                    params.negativeListener = clickListener
+                    builder.setNegativeButton(context.getText(android.R.string.cancel), clickListener)
                     val create = builder.create()
                     // The action and result callbacks are handed to the show listener, so they are
                     // wired up only once the dialog is shown.
@@ -556,8 +549,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
 
     fun registerEncoders(config: EncoderConfig) {
         val logRequestEncoder = SessionEncoder.INSTANCE
-        // config must be an EncoderRegistry, or the cast throws ClassCastException.
-        val registry = config as EncoderRegistry
+        val registry = config
         // Each encoder is registered under both its record type and that type's key type, so
         // either type encodes the same way.
         registry.registerEncoder(SessionRequest::class.java, logRequestEncoder)

@@ -27,6 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import r7.y_2;
 import timber.log.Timber;
+import androidx.viewbinding.ViewBinding;
 
 // One class serving many small functions; caseIndex picks the behaviour.
 public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
@@ -316,7 +317,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
      * Index 10 builds the home binding. Every other index casts the fragment to BaseHomeFragment,
      * so any other fragment type throws ClassCastException.
      */
-    public final e2.a_2 bindViews(Fragment it) {
+    public final ViewBinding bindViews(Fragment it) {
         int index = this.caseIndex;
         // Starts as toolbar_wrapper because that view is checked last in both branches and no else
         // branch assigns it. A missing wrapper is reported through this initial value.
@@ -338,7 +339,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
                             if (toolbar != null) {
                                 FrameLayout frameLayout = (FrameLayout) l3.b_2.q(root, R.id.toolbar_wrapper);
                                 if (frameLayout != null) {
-                                    return new bindings.HomeBinding(rootLayout, bottomNavigation, coordinator, toolbar, frameLayout);
+                                    return new app.databinding.HomeBinding(rootLayout, bottomNavigation, coordinator, toolbar, frameLayout);
                                 }
                             } else {
                                 missingId = R.id.toolbar;

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import logging.AppLoggerHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import errors.AppException;
 import errors.NoErrorException;
@@ -48,16 +48,16 @@ import viewutils.ParcelMapper;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import databinding.ContinuationBinding;
+import bindings.RestoreSuccessBinding;
 import databinding.HomeListBinding;
 import databinding.ListStateBinding;
 import databinding.PermissionBinding;
-import databinding.RestoreBinding;
-import databinding.StubBinding;
+import bindings.RestoreBinding;
+import bindings.SplashBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import constraints.ConstraintUpdate;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import io.reactivex.Flowable;
 
@@ -130,7 +130,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
   /**
    * Kinds 4, 9, 21 and 23 look up each required child in a fixed order. The first one not found
    * makes it throw NullPointerException naming that view's resource. Kind 22 and every other kind,
-   * including 24, bind StubBinding.
+   * including 24, bind SplashBinding.
    */
   public final ViewBinding inflateBinding(Fragment fragment) {
     int kind = this.kind;
@@ -327,12 +327,12 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
       case 22:
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Kind 22 binds the same stub as the default branch.
-        return StubBinding.bind(fragment.requireView());
+        return SplashBinding.bind(fragment.requireView());
       case 23:
         {
           Intrinsics.checkNotNullParameter(fragment, "fragment");
           View view = fragment.requireView();
-          // Only continuation is kept in ContinuationBinding. constraint, end, logo, start, text
+          // Only continuation is kept in RestoreSuccessBinding. constraint, end, logo, start, text
           // and title are presence checks, failing in that order.
           if ((ConstraintLayout) ParcelMapper.findChildView(view, R.id.constraint) != null) {
             int continuationMissingId = R.id.continuation;
@@ -348,7 +348,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
                 continuationMissingId = R.id.text;
                 if ((TextView) ParcelMapper.findChildView(view, R.id.text) != null) {
                   if ((TextView) ParcelMapper.findChildView(view, R.id.title) != null) {
-                    return new ContinuationBinding((NestedScrollView) view, continuation);
+                    return new RestoreSuccessBinding((NestedScrollView) view, continuation);
                   }
                 } else {
                   missingId = continuationMissingId;
@@ -365,7 +365,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         }
       default:
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return StubBinding.bind(fragment.requireView());
+        return SplashBinding.bind(fragment.requireView());
     }
   }
 
@@ -431,7 +431,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
    * error and retry and hides nothing. Kind 10 and any unlisted kind hide the toolbar background
    * and all three permission views.
    */
-  public final void updateVisibility(ConstraintUpdate constraintUpdate) {
+  public final void updateVisibility(ConstraintSet constraintUpdate) {
     int i;
     switch (this.kind) {
       case 3:
@@ -500,7 +500,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
       case 7:
       case 8:
       case 10:
-        updateVisibility((ConstraintUpdate) obj);
+        updateVisibility((ConstraintSet) obj);
         break;
       case 4:
         return inflateBinding((Fragment) obj);

@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import databinding.FragmentHomeBinding;
-import e.k_2;
+import app.databinding.HomeBinding;
+import androidx.appcompat.app.AlertDialog;
 
 import lazyvalues.LazyValue;
 
@@ -112,7 +112,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
 
     public SelectionActionMode tabs;
     /** The update progress dialog while it is shown (HomeUpdateLambda(1) creates it). */
-    public k_2 helper;
+    public AlertDialog helper;
     public final d_2 bindingDelegate = Extensions.viewBinding(this, new HomeLambdaDispatcher(10));
     public final ViewModelLazy viewModelLazy;
     public final g0_2 backCallback;
@@ -256,7 +256,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         Bundle bundle
     ) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentHomeBinding binding = getBinding();
+        HomeBinding binding = getBinding();
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         HomeViewModel viewModel = getViewModel();
         SelectionActionMode previous = this.tabs;
@@ -330,9 +330,9 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         }
     }
 
-    public final FragmentHomeBinding getBinding() {
+    public final HomeBinding getBinding() {
         Property property = PROPERTIES[0];
-        return (FragmentHomeBinding) bindingDelegate.a(this, property);
+        return (HomeBinding) bindingDelegate.a(this, property);
     }
 
     public final HomeViewModel getViewModel() {
