@@ -1,7 +1,7 @@
 package antispam;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.ViewModelSupport;
 
@@ -15,7 +15,7 @@ public final class AntispamViewModel extends ViewModel {
     /** Gives the factory the screens pass to ViewModelProvider. */
     public static final class Companion {
 
-        public w0_2 factory() {
+        public ViewModelProvider.Factory factory() {
             return new ViewModelSupport();
         }
     }

@@ -3,7 +3,7 @@ package errors;
 import android.content.Context;
 import android.text.style.StyleSpan;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import account.AccountViewModel;
 import app.parcel.add.AddParcelViewModel;
@@ -169,7 +169,7 @@ public final class AppScreen extends LambdaBase implements Producer {
     * Kinds 11, 13, 17 and 20 all return the one SharedViewModelFactory held by lazyInstance,
     * whatever the inner kind check reads. Kinds not listed get KindViewModelFactory(2).
     */
-   public final w0_2 viewModel() {
+   public final ViewModelProvider.Factory viewModel() {
       switch (this.kind) {
          case 5:
             return LoginViewModel.Companion.factory();

@@ -1,6 +1,6 @@
 package login;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.network.TrackParser;
 import app.register.SignUpRule;
@@ -71,7 +71,7 @@ public final class LoginViewModel extends RequestViewModel {
 
     /** Gives the factory the login screen passes to ViewModelProvider. */
     public static final class Companion {
-        public w0_2 factory() {
+        public ViewModelProvider.Factory factory() {
             return new ViewModelSupport();
         }
     }

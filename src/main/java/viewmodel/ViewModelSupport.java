@@ -24,7 +24,7 @@ import java.lang.reflect.Modifier;
  * (Context or Application), the SavedStateHandle of the creation extras, or the object of the
  * first dependency provider in App.dependencies whose value has the parameter's type.
  */
-public class ViewModelSupport implements androidx.lifecycle.w0_2 {
+public class ViewModelSupport implements androidx.lifecycle.ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {

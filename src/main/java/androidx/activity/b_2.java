@@ -6,12 +6,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.m4_2;
 import androidx.fragment.app.g1_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentTransition;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
 
 import appcore.AppInstance;
 import by.pelsarix.myparcels.R;
@@ -265,7 +266,7 @@ public final class b_2 implements Runnable {
             case 5:
             {
                 ArrayList transitioningViews = (ArrayList) payload;
-                y0_2.a(4, transitioningViews);
+                FragmentTransition.setViewVisibility(transitioningViews, View.INVISIBLE);
                 return;
             }
 
@@ -287,10 +288,10 @@ public final class b_2 implements Runnable {
                 // branch may have just set, so the two checks must stay in this order.
                 if (owner.r == 0) {
                     owner.s = true;
-                    owner.v.v(l_2.ON_PAUSE);
+                    owner.v.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.q == 0 && owner.s) {
-                    owner.v.v(l_2.ON_STOP);
+                    owner.v.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.t = true;
                 }
                 return;

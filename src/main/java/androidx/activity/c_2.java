@@ -1,13 +1,13 @@
 package androidx.activity;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import functions.NoArgFunction;
 
 public final class c_2 implements NoArgFunction {
-    public final k_2 activity;
+    public final ComponentActivity activity;
 
-    public c_2(final z_2 activity) {
+    public c_2(final FragmentActivity activity) {
         this.activity = activity;
     }
 

@@ -10,7 +10,7 @@ public final class i0_2 implements LifecycleOwner {
     public int r;
     public boolean s = true;
     public boolean t = true;
-    public final t_2 v = new t_2(this);
+    public final LifecycleRegistry v = new LifecycleRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {

@@ -8,11 +8,10 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.l0_2;
 
 import app.shape.ActivityInjector;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.core.view.KeyEventDispatcher;
 
 import keyevent.KeyEventSink;
 
@@ -28,16 +27,16 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
         View decorView = getWindow().getDecorView();
         // If the helper check on the decor view returns true, the event counts as handled and
         // default dispatch is skipped.
-        if (decorView != null && n3_2.d(decorView, keyEvent)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
-        return n3_2.e(this, decorView, this, keyEvent);
+        return KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, keyEvent);
     }
 
     @Override
     public final boolean dispatchKeyShortcutEvent(KeyEvent keyEvent) {
         View decorView = getWindow().getDecorView();
-        if (decorView != null && n3_2.d(decorView, keyEvent)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
         return super.dispatchKeyShortcutEvent(keyEvent);
@@ -55,7 +54,6 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int ignored = l0_2.r;
         ActivityInjector.inject(this);
     }
 

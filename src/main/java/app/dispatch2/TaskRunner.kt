@@ -244,11 +244,10 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
             }
 
             23 -> {
-                val registry = androidx.lifecycle.t_2(payload as LifecycleStateViewModel)
-                registry.u("markState")
+                val registry = androidx.lifecycle.LifecycleRegistry(payload as LifecycleStateViewModel)
                 // The registry is moved to STARTED before it is returned, so observers added to it
                 // are active immediately.
-                registry.x(androidx.lifecycle.m_2.STARTED)
+                registry.currentState = androidx.lifecycle.Lifecycle.State.STARTED
                 registry
             }
 

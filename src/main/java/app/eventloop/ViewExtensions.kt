@@ -33,16 +33,6 @@ abstract class ViewExtensions {
             factoryProducer: (() -> ViewModelProvider.Factory)?,
         ): Lazy<VM> = fragment.createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)
 
-        /** The same lazy view model, as the androidx.lifecycle.u0 wrapper the fragments keep. */
-        @JvmStatic
-        fun <VM : ViewModel> createLazy(
-            fragment: Fragment,
-            viewModelClass: KClass<VM>,
-            storeProducer: () -> ViewModelStore,
-            extrasProducer: () -> CreationExtras,
-            factoryProducer: (() -> ViewModelProvider.Factory)?,
-        ): androidx.lifecycle.u0 = androidx.lifecycle.u0(fragment.createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer))
-
         /** Pads the view's top by the status bar inset. */
         @JvmStatic
         fun applyInsets(view: View) = applyInsetsPadding(view, left = false, top = true, right = false, bottom = false)

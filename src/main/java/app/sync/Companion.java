@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.ViewModelSupport;
 
@@ -16,7 +16,7 @@ public final class Companion {
     }
 
     /** The app's view-model factory, which builds the requested class from the app's components. */
-    public w0_2 factory() {
+    public ViewModelProvider.Factory factory() {
         return new ViewModelSupport();
     }
 }

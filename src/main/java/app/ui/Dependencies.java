@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.list.state.BaseStatusViewModel;
 import app.sync.EnqueueSupplier;
@@ -12,7 +12,7 @@ import work.WorkingController;
 
 public final class Dependencies {
 	public final WorkingController working;
-	public final r_2 lifecycleOwner;
+	public final LifecycleOwner lifecycleOwner;
 	public final a_2 onClick;
 	public final l_2 onUpdate;
 	public final l_2 onError;

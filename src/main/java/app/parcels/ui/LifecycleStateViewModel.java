@@ -1,9 +1,9 @@
 package app.parcels.ui;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModel;
 
 import app.dispatch2.TaskRunner;
 
@@ -12,7 +12,7 @@ import ya.i_2;
 /**
  * View model that is also a lifecycle owner, with its registry created lazily on first access.
  */
-public abstract class LifecycleStateViewModel extends t0_2 implements r_2 {
+public abstract class LifecycleStateViewModel extends ViewModel implements LifecycleOwner {
     public final i_2 lifecycleRegistryLazy;
 
     public LifecycleStateViewModel() {
@@ -21,27 +21,26 @@ public abstract class LifecycleStateViewModel extends t0_2 implements r_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Only a registry that was already created is moved to DESTROYED.
         if (lifecycleRegistryLazy.isInitialized()) {
-            t_2 registry = getLifecycleRegistry();
-            m_2 state = m_2.DESTROYED;
-            // Moving the state to DESTROYED is why d() skips registries that were never created:
+            LifecycleRegistry registry = getLifecycleRegistry();
+            Lifecycle.State state = Lifecycle.State.DESTROYED;
+            // Moving the state to DESTROYED is why onCleared() skips registries that were never created:
             // it avoids building one just to destroy it.
-            registry.u("markState");
-            registry.x(state);
+            registry.setCurrentState(state);
         }
     }
 
-    public final t_2 getLifecycleRegistry() {
-        return (t_2) this.lifecycleRegistryLazy.getValue();
+    public final LifecycleRegistry getLifecycleRegistry() {
+        return (LifecycleRegistry) this.lifecycleRegistryLazy.getValue();
     }
 
     /**
      * The first call creates the registry.
      */
     @Override
-    public final t_2 i() {
+    public final LifecycleRegistry getLifecycle() {
         return getLifecycleRegistry();
     }
 }

@@ -1,15 +1,15 @@
 package by.pelsarix.myparcels.common;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import delegate.LifecycledLazyDelegate;
 
 /**
- * Lifecycle observer whose only action is clearing the delegate's value in b. Every other callback
+ * Lifecycle observer whose only action is clearing the delegate's value in onDestroy. Every other callback
  * is empty.
  */
-public final class ClearOnDestroyObserver implements e_2 {
+public final class ClearOnDestroyObserver implements DefaultLifecycleObserver {
 
 	public final LifecycledLazyDelegate delegate;
 
@@ -20,29 +20,29 @@ public final class ClearOnDestroyObserver implements e_2 {
 	//region Override
 
 	@Override
-	public final void a(LifecycleOwner owner) {
+	public final void onStart(LifecycleOwner owner) {
 	}
 
 	// Drops the cached value.
 	@Override
-	public final void b(LifecycleOwner owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 		delegate.value = null;
 	}
 
 	@Override
-	public final void c(LifecycleOwner owner) {
+	public final void onCreate(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void g(LifecycleOwner owner) {
+	public final void onResume(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void h(LifecycleOwner owner) {
+	public final void onPause(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void i(LifecycleOwner owner) {
+	public final void onStop(LifecycleOwner owner) {
 	}
 
 	//endregion

@@ -2,8 +2,8 @@ package by.pelsarix.myparcels.common;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LiveData;
 
 import delegate.LifecycledLazyDelegate;
 
@@ -12,10 +12,10 @@ import app.dispatch2.DispatchLambda;
 import observers.ObserverWrapper;
 
 /**
- * Only c has a body; the other callbacks do nothing. The delegate passed in is the one the
+ * Only onCreate has a body; the other callbacks do nothing. The delegate passed in is the one the
  * callback acts on.
  */
-public final class FragmentViewObserver implements e_2 {
+public final class FragmentViewObserver implements DefaultLifecycleObserver {
 
 	public final LifecycledLazyDelegate delegate;
 
@@ -26,35 +26,35 @@ public final class FragmentViewObserver implements e_2 {
 	//region Override
 
 	@Override
-	public final void a(LifecycleOwner owner) {
+	public final void onStart(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void b(LifecycleOwner owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 	}
 
 	// Observes the fragment's view lifecycle owner.
 	@Override
-	public final void c(LifecycleOwner owner) {
+	public final void onCreate(LifecycleOwner owner) {
 		LifecycledLazyDelegate delegate = this.delegate;
 		Fragment fragment = delegate.fragment;
-		y_2 viewLifecycleOwnerLiveData = new y_2(fragment.getViewLifecycleOwnerLiveData());
+		LiveData<LifecycleOwner> viewLifecycleOwnerLiveData = fragment.getViewLifecycleOwnerLiveData();
 		DispatchLambda callback = new DispatchLambda(11, delegate);
 		// The fragment is passed as the first argument, and the callback wraps this observer's
 		// delegate.
-		viewLifecycleOwnerLiveData.d(fragment, new ObserverWrapper(1, callback));
+		viewLifecycleOwnerLiveData.observe(fragment, new ObserverWrapper(1, callback));
 	}
 
 	@Override
-	public final void g(LifecycleOwner owner) {
+	public final void onResume(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void h(LifecycleOwner owner) {
+	public final void onPause(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void i(LifecycleOwner owner) {
+	public final void onStop(LifecycleOwner owner) {
 	}
 
 	//endregion

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.h1_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0;
+import kotlin.Lazy;
 
 import app.analytics.AppEvent;
 
@@ -21,7 +21,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import com.uber.autodispose.android.lifecycle.c_2;
 
 import combine.CombinerAdapter;
 
@@ -115,7 +114,7 @@ public final class RestoreFragment extends Fragment {
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
     public final ResultLauncher inputsDelegate = LauncherFactory.register(this, new RestoreFormSource(this, 1));
     public final SyncLazy passwordRules;
-    public final u0 sharedViewModel;
+    public final Lazy sharedViewModel;
 
     static {
         // Order matters: index 0 is the binding read by getBinding, and index 1 is viewsToDisable.
@@ -136,7 +135,7 @@ public final class RestoreFragment extends Fragment {
         RestoreFormSource factoryProducer = new RestoreFormSource(this, 0);
         h1_2 ownerProducer = new h1_2(20, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(10, ownerProducer));
-        sharedViewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(RestoreViewModel.class),
+        sharedViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(RestoreViewModel.class),
                 new ViewModelStoreLambda(owner, 9), new ExtrasLambda(owner, 9), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 
@@ -153,7 +152,7 @@ public final class RestoreFragment extends Fragment {
         // The open event is posted each time O runs.
         AppEvent.RESTORE_OPEN.post();
         // Every subscription below is tied to this one scope, so they are all disposed together.
-        AndroidLifecycleScopeProvider scopeProvider = c_2.a(getViewLifecycleOwner());
+        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         Context context = requireContext();
         TextInputEditText password = getBinding().password;
         Checks.checkNotNullExpressionValue(password, "binding.password");

@@ -24,7 +24,7 @@ import by.pelsarix.myparcels.R;
 import app.ui.DispatchCallback;
 import app.ui.Handlers;
 
-import com.uber.autodispose.android.lifecycle.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.combinators.DefaultFunctionAdapter2;
 
@@ -92,7 +92,7 @@ public final class ForgotFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        var lifecycle = c_2.a(getViewLifecycleOwner());
+        var lifecycle = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         var context = requireContext();
         // The email text is bound both ways through the view model's email delegate, under the key
         // "Forgot.email".

@@ -21,7 +21,7 @@ import by.pelsarix.myparcels.R;
 
 import app.ui.DispatchCallback;
 
-import com.uber.autodispose.android.lifecycle.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.combinators.DefaultSourceHolder;
 
@@ -92,7 +92,7 @@ public final class LoginFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        var lifecycle = c_2.a(getViewLifecycleOwner());
+        var lifecycle = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         var context = requireContext();
         // The second LoginClickListener argument picks the action: 0 for forgot, 1 for register.
         getBinding3().forgot.setOnClickListener(

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.h1_2;
-import androidx.lifecycle.u0;
+import kotlin.Lazy;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -35,7 +35,7 @@ import app.eventloop.ViewExtensions;
  */
 public final class LogoutDialogFragment extends DialogFragment {
     public static final int defaultResult;
-    public final u0 viewModel;
+    public final Lazy viewModel;
 
     static {
         defaultResult = 0;
@@ -61,7 +61,7 @@ public final class LogoutDialogFragment extends DialogFragment {
         h1_2 ownerProducer = new h1_2(17, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(9, ownerProducer));
         // The view model is created on first access, not when the dialog is constructed.
-        viewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(LogoutViewModel.class),
+        viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(LogoutViewModel.class),
                 new ViewModelStoreLambda(owner, 8), new ExtrasLambda(owner, 8), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.h1_2;
-import androidx.lifecycle.u0;
+import kotlin.Lazy;
 
 import archive.ArchiveViewModel;
 
@@ -37,7 +37,7 @@ import app.eventloop.ViewExtensions;
  * and the view model class.
  */
 public final class ArchiveFragment extends BaseListFragment {
-    public final u0 viewModel;
+    public final Lazy viewModel;
     public final int graphId;
 
     @Override
@@ -65,7 +65,7 @@ public final class ArchiveFragment extends BaseListFragment {
         h1_2 ownerProducer = new h1_2(11, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(7, ownerProducer));
         // The view model is not built here. It is created on the first getValue call.
-        viewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(ArchiveViewModel.class),
+        viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ArchiveViewModel.class),
                 new ViewModelStoreLambda(owner, 6), new ExtrasLambda(owner, 6), (Function0) factoryProducer);
         graphId = R.id.graph_archive;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.h1_2;
-import androidx.lifecycle.u0;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import adapters.ObserverAdapter;
@@ -49,10 +49,10 @@ public final class ParcelsFragment extends BaseListFragment {
     public boolean flagUpdated;
     public boolean flagNew;
     public boolean flagArrived;
-    public final u0 viewModel;
+    public final Lazy viewModel;
     public final int graphId;
-    public final u0 trackingViewModel;
-    public final u0 updateViewModel;
+    public final Lazy trackingViewModel;
+    public final Lazy updateViewModel;
 
     static {
         defaultMode = 0;
@@ -84,7 +84,7 @@ public final class ParcelsFragment extends BaseListFragment {
 
     @Override
     public final BaseStatusViewModel getViewModel() {
-        // The cast matches the class passed to createLazy for this field.
+        // The cast matches the class passed to createViewModelLazy for this field.
         return (ParcelsViewModel) viewModel.getValue();
     }
 
@@ -97,14 +97,14 @@ public final class ParcelsFragment extends BaseListFragment {
         AppScreen factoryProducer = AppScreen.ViewModelTerms;
         h1_2 ownerProducer = new h1_2(16, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(8, ownerProducer));
-        viewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(ParcelsViewModel.class),
+        viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ParcelsViewModel.class),
                 new ViewModelStoreLambda(owner, 7), new ExtrasLambda(owner, 7), (Function0) factoryProducer);
         graphId = R.id.graph_main;
         AppScreen trackingFactory = AppScreen.ViewModelSettings;
-        trackingViewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(ReviewViewModel.class),
+        trackingViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ReviewViewModel.class),
                 (Function0) new h1_2(12, this), (Function0) new FragmentFactoryLambda(this, 0), (Function0) trackingFactory);
         AppScreen updateFactory = AppScreen.DefaultFactory;
-        updateViewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(UpdateViewModel.class),
+        updateViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(UpdateViewModel.class),
                 (Function0) new h1_2(14, this), (Function0) new FragmentFactoryLambda(this, 1), (Function0) updateFactory);
     }
 }
