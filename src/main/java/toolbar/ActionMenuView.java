@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
-import androidx.appcompat.widget.q;
 
 import menu.MenuCallback;
 
@@ -17,7 +16,7 @@ import menu.MenuCallback;
 public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
 
     public MenuCallback L;
-    public q Q;
+    public OnMenuItemClickListener Q;
 
     public ActionMenuView(Context context) {
         super(context);
@@ -36,6 +35,6 @@ public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
     @Override
     public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         super.setOnMenuItemClickListener(listener);
-        Q = listener instanceof q ? (q) listener : null;
+        Q = listener;
     }
 }

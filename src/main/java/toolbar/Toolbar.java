@@ -3,7 +3,6 @@ package toolbar;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.g4_2;
 import androidx.appcompat.widget.n_2;
 import androidx.core.view.MenuProvider;
 
@@ -17,7 +16,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
     public final MenuViewRef q = new MenuViewRef(new n_2(this));
     public final MenuProviders W = new MenuProviders();
-    public g4_2 b0;
+    public OnMenuItemClickListener b0;
 
     public Toolbar(Context context) {
         super(context);
@@ -34,7 +33,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
     @Override
     public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         super.setOnMenuItemClickListener(listener);
-        b0 = listener instanceof g4_2 ? (g4_2) listener : null;
+        b0 = listener;
     }
 
     @Override

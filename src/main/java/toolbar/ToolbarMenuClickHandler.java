@@ -2,13 +2,11 @@ package toolbar;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.q;
-
 /**
  * AppCompat's Toolbar listener for clicks on its menu view's items: the toolbar's menu providers
  * first, then the toolbar's own item-click listener.
  */
-public final class ToolbarMenuClickHandler implements q {
+public final class ToolbarMenuClickHandler implements androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener {
 
     public final Object toolbar;
 

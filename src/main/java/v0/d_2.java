@@ -1,11 +1,11 @@
 package v0;
 
-import androidx.datastore.preferences.protobuf.e2_2;
-import androidx.datastore.preferences.protobuf.p0_2;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 public abstract
 class d_2
 {
-    public static final p0_2 a =
-        new p0_2(e2_2.s, e2_2.MESSAGE, i_2.s());
+    public static final MapEntryLite a =
+        MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, i_2.s());
 }

@@ -18,17 +18,14 @@ import android.view.ViewGroup;
 
 import toolbar.ActionMenuView;
 import toolbar.Toolbar;
-import androidx.appcompat.widget.g4_2;
 import androidx.appcompat.widget.n_2;
-import androidx.appcompat.widget.p2_2;
 import androidx.appcompat.widget.q1_2;
-import androidx.appcompat.widget.s_2;
-import androidx.datastore.preferences.protobuf.d0_2;
-import androidx.datastore.preferences.protobuf.f1_2;
-import androidx.datastore.preferences.protobuf.j_2;
-import androidx.datastore.preferences.protobuf.q;
-import androidx.emoji2.text.d_2;
-import androidx.emoji2.text.e_2;
+import androidx.datastore.preferences.protobuf.AbstractMessageLite;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutput;
+import androidx.datastore.preferences.protobuf.SchemaRef;
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.fragment.app.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
@@ -41,7 +38,6 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +94,6 @@ import menu.MenuModel;
 import menu.SubmenuInfo;
 import menu.SubmenuPopup;
 
-import packages.SignatureSource;
 
 import priority.JobPriority;
 
@@ -134,7 +129,7 @@ import viewcompat.LegacyInsetsBuilder;
  * The kind set at construction decides which callback is in use and what type target must hold. A
  * call that does not match the kind fails with ClassCastException.
  */
-public final class ProxyHelper implements q1_2, p2_2, MenuCallback, StyleReader, ItemTouchListener, Provider, InstanceFactory, NetworkCallback, ErrorEventLogger, InsetsListener, AnalyticsEventLogger, BreadcrumbSource
+public final class ProxyHelper implements q1_2, MenuCallback, StyleReader, ItemTouchListener, Provider, InstanceFactory, NetworkCallback, ErrorEventLogger, InsetsListener, AnalyticsEventLogger, BreadcrumbSource
 {
     // Selects which of the callbacks this instance serves and what target holds.
     public final int kind;
@@ -260,14 +255,14 @@ public final class ProxyHelper implements q1_2, p2_2, MenuCallback, StyleReader,
         // the item. It is false when no listener is set. Other kinds always return false.
         switch (kind) {
             case 4: {
-                androidx.appcompat.widget.q listener = ((ActionMenuView) this.target).Q;
+                androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.target).Q;
                 if (listener != null) {
                     ToolbarMenuClickHandler clickHandler = (ToolbarMenuClickHandler) listener;
                     boolean clicked;
                     if (((Toolbar) clickHandler.toolbar).W.H(item)) {
                         clicked = true;
                     } else {
-                        g4_2 clickListener = ((Toolbar) clickHandler.toolbar).b0;
+                        androidx.appcompat.widget.Toolbar.OnMenuItemClickListener clickListener = ((Toolbar) clickHandler.toolbar).b0;
                         clicked = clickListener != null ? clickListener.onMenuItemClick(item) : false;
                     }
                     if (clicked) {
@@ -445,60 +440,60 @@ public final class ProxyHelper implements q1_2, p2_2, MenuCallback, StyleReader,
      * Raw bits are written as a fixed 64-bit value, so NaN payloads are kept as they are.
      */
     public final void writeDouble(int i, double d) throws IOException {
-        q qVar = (q) this.target;
+        CodedOutput qVar = (CodedOutput) this.target;
         qVar.getClass();
-        qVar.M(i, Double.doubleToRawLongBits(d));
+        qVar.writeFixed64(i, Double.doubleToRawLongBits(d));
     }
 
     /**
      * Raw bits are written as a fixed 32-bit value.
      */
     public final void writeFloat(int i, float f) throws IOException {
-        q qVar = (q) this.target;
+        CodedOutput qVar = (CodedOutput) this.target;
         qVar.getClass();
-        qVar.K(i, Float.floatToRawIntBits(f));
+        qVar.writeFixed32(i, Float.floatToRawIntBits(f));
     }
 
     /**
      * Unsigned and signed 64-bit values share the same call, so they produce identical bytes.
      */
     public final void writeUInt64(int i, long j) throws IOException {
-        ((q) this.target).X(i, j);
+        ((CodedOutput) this.target).writeUInt64(i, j);
     }
 
     public final void writeInt64(int i, long j) throws IOException {
-        ((q) this.target).X(i, j);
+        ((CodedOutput) this.target).writeUInt64(i, j);
     }
 
     public final void writeInt32(int i, int i2) throws IOException {
-        ((q) this.target).O(i, i2);
+        ((CodedOutput) this.target).writeInt32(i, i2);
     }
 
     public final void writeFixed64(int i, long j) throws IOException {
-        ((q) this.target).M(i, j);
+        ((CodedOutput) this.target).writeFixed64(i, j);
     }
 
     public final void writeFixed32(int i, int i2) throws IOException {
-        ((q) this.target).K(i, i2);
+        ((CodedOutput) this.target).writeFixed32(i, i2);
     }
 
     public final void writeUInt32(int i, int i2) throws IOException {
-        ((q) this.target).V(i, i2);
+        ((CodedOutput) this.target).writeUInt32(i, i2);
     }
 
     /**
      * An enum is written the same way as an int32.
      */
     public final void writeEnum(int i, int i2) throws IOException {
-        ((q) this.target).O(i, i2);
+        ((CodedOutput) this.target).writeInt32(i, i2);
     }
 
     public final void writeSFixed32(int i, int i2) throws IOException {
-        ((q) this.target).K(i, i2);
+        ((CodedOutput) this.target).writeFixed32(i, i2);
     }
 
     public final void writeSFixed64(int i, long j) throws IOException {
-        ((q) this.target).M(i, j);
+        ((CodedOutput) this.target).writeFixed64(i, j);
     }
 
     /**
@@ -506,38 +501,38 @@ public final class ProxyHelper implements q1_2, p2_2, MenuCallback, StyleReader,
      * and -2 becomes 3.
      */
     public final void writeSInt32(int i, int i2) throws IOException {
-        ((q) this.target).V(i, (i2 >> 31) ^ (i2 << 1));
+        ((CodedOutput) this.target).writeUInt32(i, (i2 >> 31) ^ (i2 << 1));
     }
 
     /**
      * This is the 64-bit ZigZag encoding: -1 becomes 1 and 1 becomes 2.
      */
     public final void writeSInt64(int i, long j) throws IOException {
-        ((q) this.target).X(i, (j >> 63) ^ (j << 1));
+        ((CodedOutput) this.target).writeUInt64(i, (j >> 63) ^ (j << 1));
     }
 
     public final void writeBool(int i, boolean z) throws IOException {
-        ((q) this.target).G(i, z);
+        ((CodedOutput) this.target).writeBool(i, z);
     }
 
-    public final void writeBytes(int i, j_2 bytes) throws IOException {
-        ((q) this.target).I(i, bytes);
+    public final void writeBytes(int i, ByteString bytes) throws IOException {
+        ((CodedOutput) this.target).writeBytes(i, bytes);
     }
 
-    public final void writeMessage(int i, f1_2 schema, Object obj) throws IOException {
-        ((q) this.target).Q(i, (androidx.datastore.preferences.protobuf.b_2) obj, schema);
+    public final void writeMessage(int i, SchemaRef schema, Object obj) throws IOException {
+        ((CodedOutput) this.target).writeMessage(i, (AbstractMessageLite) obj, schema);
     }
 
     /**
      * The start tag (wire type 3), the body and the end tag (wire type 4) must appear in this
      * order and use the same field number.
      */
-    public final void writeGroup(int i, f1_2 schema, Object obj) throws IOException {
-        q qVar = (q) this.target;
-        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2) obj;
-        qVar.U(i, 3);
-        schema.i(message, qVar.c);
-        qVar.U(i, 4);
+    public final void writeGroup(int i, SchemaRef schema, Object obj) throws IOException {
+        CodedOutput qVar = (CodedOutput) this.target;
+        AbstractMessageLite message = (AbstractMessageLite) obj;
+        qVar.writeTag(i, 3);
+        schema.writeTo(message, qVar.wrapper);
+        qVar.writeTag(i, 4);
     }
 
     public final InsetsState getInsets() {
@@ -622,18 +617,18 @@ public final class ProxyHelper implements q1_2, p2_2, MenuCallback, StyleReader,
         return ((SideSheetBehavior) target).m;
     }
 
-    public final s_2 buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+    public final FontRequest buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
         String str = providerInfo.authority;
         String str2 = providerInfo.packageName;
         // The provider package's signatures become one certificate set, wrapped as the single
         // entry of the list.
-        Signature[] signatureArrQ = ((SignatureSource) this.target).getSignatures(packageManager, str2);
+        Signature[] signatureArrQ = ((DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper) this.target).getSigningSignatures(packageManager, str2);
         ArrayList a2 = new ArrayList<>();
         for (Signature signature : signatureArrQ) {
             a2.add(signature.toByteArray());
         }
         List certificates = Collections.singletonList(a2);
-        return new s_2(str, str2, "emojicompat-emoji-font", certificates);
+        return new FontRequest(str, str2, "emojicompat-emoji-font", certificates);
     }
 
     public final int getVisibleHeight() {
@@ -646,8 +641,8 @@ public final class ProxyHelper implements q1_2, p2_2, MenuCallback, StyleReader,
 
 
     public ProxyHelper() {
-        // Kind 10. The helper is chosen by API level: e_2 on 28 and above, d_2 below.
-        this(10, Build.VERSION.SDK_INT >= 28 ? new e_2() : new d_2());
+        // Kind 10. The helper is chosen by API level: the API 28 helper on 28 and above, the base helper below.
+        this(10, Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper());
     }
 
     public ProxyHelper(int kind) {
@@ -697,16 +692,15 @@ public final class ProxyHelper implements q1_2, p2_2, MenuCallback, StyleReader,
         byteBuffer.order(ByteOrder.BIG_ENDIAN);
     }
 
-    public ProxyHelper(q output) {
+    public ProxyHelper(CodedOutput output) {
         this.kind = 9;
-        Charset charset = d0_2.a;
         // target is never null for kind 9.
         if (output == null) {
             throw new NullPointerException("output");
         }
         this.target = output;
         // Registers this helper as the output's back-reference, so the output can reach it.
-        output.c = this;
+        output.wrapper = this;
     }
 
     public ProxyHelper(final SwipeDismissBehavior behavior) {

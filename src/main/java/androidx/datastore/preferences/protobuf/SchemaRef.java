@@ -3,15 +3,15 @@ package androidx.datastore.preferences.protobuf;
 import java.io.IOException;
 
 /**
- * DataStore's shaded protobuf Schema (the per-message writer/reader) under its shrunk name; it
- * wraps the real {@link #schema}.
+ * DataStore's shaded protobuf Schema (the per-message writer/reader, a package-private type) made
+ * reachable: it wraps the real {@link #schema}.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f1_2 {
+public final class SchemaRef {
 
     public final Schema schema;
 
-    public f1_2(Schema schema) {
+    public SchemaRef(Schema schema) {
         this.schema = schema;
     }
 
@@ -19,7 +19,7 @@ public final class f1_2 {
      * writeTo(message, writer); the writer must be a real protobuf Writer (such as
      * CodedOutputStreamWriter.forCodedOutput(stream)).
      */
-    public final void i(Object message, Object writer) throws IOException {
+    public final void writeTo(Object message, Object writer) throws IOException {
         schema.writeTo(message, (Writer) writer);
     }
 }
