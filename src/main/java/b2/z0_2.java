@@ -24,7 +24,7 @@ public final class z0_2 implements TypeEvaluator {
 
         for (int i = 0; i < 9; i++) {
             float startVal = sv[i];
-            ev[i] = android.support.v4.media.a_2.f(ev[i], startVal, fraction, startVal);
+            ev[i] = (ev[i] - startVal) * fraction + startVal;
         }
 
         // The same Matrix object is returned on every call, so a caller that keeps a value must

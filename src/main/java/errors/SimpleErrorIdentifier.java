@@ -21,7 +21,7 @@ public final class SimpleErrorIdentifier implements ErrorIdentifier {
 
    @Override
    public final String toString() {
-      return android.support.v4.media.a_2.p(new StringBuilder("Simple(short=").append(this.shortName).append(", full="), this.fullName, ")");
+      return new StringBuilder("Simple(short=").append(this.shortName).append(", full=").append(this.fullName).append(")").toString();
    }
 
    /**

@@ -152,7 +152,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 AnimBuilder animConfig = new AnimBuilder();
                 // The builder fills animConfig first; its first two values are then copied into
                 // the options.
-                androidx.activity.v_2.C.m(animConfig);
+                androidx.activity.DeepLinkNavOptions.NO_ANIMATIONS.invoke(animConfig);
                 optionsBuilder.anim(options -> {
                     options.setEnter(animConfig.getEnter());
                     options.setExit(animConfig.getExit());
@@ -185,7 +185,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 // together with a pop configuration.
                 if (noneMatches) {
                     int targetId = NavGraph.Companion.findStartDestination(((NavController) this.t).getGraph()).getId();
-                    optionsBuilder.popUpTo(targetId, androidx.activity.v_2.D);
+                    optionsBuilder.popUpTo(targetId, androidx.activity.DeepLinkNavOptions.SAVE_STATE);
                 }
                 return unit;
             }
@@ -203,7 +203,8 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 if (state == 0) return unit;
                 jb.l_2 stateHandler = (jb.l_2) this.s;
                 j4.g_2 callback = (j4.g_2) this.t;
-                if (!android.support.v4.media.a_2.c(state)) {
+                // Finished states: 3 SUCCEEDED, 4 FAILED, 6 CANCELLED.
+                if (state != 3 && state != 4 && state != 6) {
                     stateHandler.m(callback);
                 } else if (state == 4) {
                     g2.j_2 outputData = info.c;

@@ -139,8 +139,8 @@ public final class b_2 implements Runnable {
                         return;
                     } catch (Throwable throwable) {
                         String tag = TrackingLog.TAG;
-                        String message = android.support.v4.media.a_2.n("Delegated worker ", className,
-                                " threw exception in startWork.");
+                        String message = "Delegated worker " + className
+                                + " threw exception in startWork.";
                         // 3 is Log.DEBUG, so the stack trace is written only at debug verbosity or
                         // lower.
                         if (logger.logLevel <= 3) {

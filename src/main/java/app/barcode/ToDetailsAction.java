@@ -83,6 +83,6 @@ public final class ToDetailsAction implements NavigationAction {
         builder.append(", parcel=");
         builder.append(this.parcel);
         builder.append(", from=");
-        return android.support.v4.media.a_2.o(builder, this.from, ")");
+        return builder.append(this.from).append(")").toString();
     }
 }

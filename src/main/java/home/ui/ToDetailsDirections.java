@@ -68,7 +68,7 @@ public final class ToDetailsDirections implements h0_2 {
         sb.append(", parcel=");
         sb.append(this.parcel);
         sb.append(", from=");
-        return android.support.v4.media.a_2.o(sb, this.fromScreen, ")");
+        return sb.append(this.fromScreen).append(")").toString();
     }
 
     public ToDetailsDirections(String parcelId, Parcel parcel, int fromScreen) {

@@ -39,7 +39,7 @@ public final class LegacyPagingSource extends PagingSource_1 {
             type = LoadType.PREPEND;
         } else {
             // Any LoadParams subtype other than Refresh, Append or Prepend throws here.
-            throw new androidx.fragment.app.v_2(7);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // For example, a refresh with loadSize 60 gives pageSize 20, a refresh with loadSize 50
         // gives 50, and an append with loadSize 20 gives 20. Later loads keep that value.

@@ -1,11 +1,11 @@
 package app.window.flow
 
-import androidx.window.layout.j0_2
-import androidx.window.layout.j_2
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the first [j_2] found in each [j0_2] to [upstream].
+ * Emits the first [FoldingFeature] found in each [WindowLayoutInfo] to [upstream].
  */
 class LayoutFlowCollector(
     private val upstream: FlowCollector<Any?>,
@@ -14,12 +14,12 @@ class LayoutFlowCollector(
 
     // Processes layout info objects from upstream.
     override suspend fun emit(value: Any?) {
-        // Any value that is not a j0_2 makes this cast throw.
-        val info = value as j0_2
+        // Any value that is not a WindowLayoutInfo makes this cast throw.
+        val info = value as WindowLayoutInfo
 
-        // Forward the first j_2 display feature, if there is one
-        val folds = info.a.filterIsInstance<j_2>().firstOrNull()
-        // An info without a j_2 emits nothing, rather than null.
+        // Forward the first FoldingFeature display feature, if there is one
+        val folds = info.a.filterIsInstance<FoldingFeature>().firstOrNull()
+        // An info without a FoldingFeature emits nothing, rather than null.
         if (folds != null) {
             upstream.emit(folds)
         }

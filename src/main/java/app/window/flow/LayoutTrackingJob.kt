@@ -1,9 +1,6 @@
 package app.window.flow
 
 import android.app.Activity
-import androidx.window.layout.h0_2
-import androidx.window.layout.i0_2
-import app.dispatch2.LayoutInfoAdapter
 import app.dispatch2.SwitchLambda
 import app.parcels.ui.ResultSelector
 import kotlinx.coroutines.flow.Flow
@@ -18,8 +15,7 @@ class LayoutTrackingJob(
     // Collects layout changes into a LayoutCollector.
     @Suppress("FunctionName")
     suspend fun collectLayouts() {
-        var layouts: Flow<Any?> = h0_2(tracker.windowTracker as i0_2, activity, null)
-            .run { LayoutInfoAdapter(this) }
+        var layouts: Flow<Any?> = tracker.windowTracker.windowLayoutInfo(activity)
             .run { CallbackLayoutFlow(this, tracker, 0) }
         // Wrap the flow unless it is already a p_2 or a d_2 with the same defaults
         if (layouts !is p_2<*>) {
