@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 /**
  * A closeable guarded by a lock, with an active flag and a listener told before it closes
- * (androidx/activity/b_2 code 11).
+ * (androidx.activity.PayloadRunnable code 11).
  */
 public final class GuardedCloser {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 /**
  * The hidden members ActivityRecreator relaunches an activity with. None is looked up here, so
- * every one stays null and androidx/activity/b_2 code 4 recreates with Activity.recreate().
+ * every one stays null and androidx.activity.PayloadRunnable code 4 recreates with Activity.recreate().
  */
 public final class RecreateReflection {
 

@@ -1,7 +1,7 @@
 package engine;
 
 /**
- * A load that can be cancelled by setting {@link #cancelled} (androidx/activity/b_2 code 10).
+ * A load that can be cancelled by setting {@link #cancelled} (androidx.activity.PayloadRunnable code 10).
  */
 public final class LoadJob {
 

@@ -1,7 +1,7 @@
 package engine;
 
 /**
- * Releases its target once, however often it runs (androidx/activity/b_2 code 9).
+ * Releases its target once, however often it runs (androidx.activity.PayloadRunnable code 9).
  */
 public final class ReleaseGuard {
 

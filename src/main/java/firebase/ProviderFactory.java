@@ -2,7 +2,7 @@ package firebase;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.m4_2;
+import components.RestrictedComponentContainer;
 
 import components.ComponentContainer;
 import components.ComponentKey;
@@ -51,7 +51,7 @@ public final class ProviderFactory implements ValueProvider {
 			case 1: {
 				final ComponentKey componentKey = (ComponentKey) argument;
 				final ComponentContainer container = (ComponentContainer) target;
-				return container.lazyLoader.load(new m4_2(container, componentKey));
+				return container.lazyLoader.load(new RestrictedComponentContainer(container, componentKey));
 			}
 			default: {
 				final Context context = (Context) target;

@@ -1,7 +1,7 @@
 package hosting;
 
 /**
- * Accepts callbacks to run (androidx/activity/b_2 code 16).
+ * Accepts callbacks to run (androidx.activity.PayloadRunnable code 16).
  */
 public interface TaskHost {
 

@@ -1,7 +1,7 @@
 package jobs;
 
 /**
- * A job that runs one round when androidx/activity/b_2 takes its default code.
+ * A job that runs one round when androidx.activity.PayloadRunnable takes its default code.
  */
 public interface PeriodicJob {
 

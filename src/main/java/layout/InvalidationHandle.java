@@ -1,7 +1,7 @@
 package layout;
 
 /**
- * Something whose layout can be invalidated; androidx/activity/b_2 code 8 calls invalidate(true).
+ * Something whose layout can be invalidated; androidx.activity.PayloadRunnable code 8 calls invalidate(true).
  */
 public interface InvalidationHandle {
 

@@ -10,7 +10,7 @@ import futures.SettableResult;
 
 /**
  * A worker as WorkManager's ListenableWorker: {@link #startWork()} gives its pending result. The
- * nested types are the parts of WorkManager's own workers that androidx/activity/b_2 reads.
+ * nested types are the parts of WorkManager's own workers that androidx.activity.PayloadRunnable reads.
  */
 public abstract class BaseWorker {
 

@@ -9,7 +9,7 @@ import records.RecordDao;
 import records.WorkRecord;
 
 /**
- * The parts of WorkManagerImpl that androidx/activity/b_2 reads: the work store and the
+ * The parts of WorkManagerImpl that androidx.activity.PayloadRunnable reads: the work store and the
  * constraint trackers.
  */
 public final class WorkManagerCore {

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.appcompat.widget.m4_2
+import components.RestrictedComponentContainer
 
 import app.auth.ui.ScreenLambda
 import app.details.DetailsActionLambda
@@ -549,7 +549,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
         return preferences.getString(key, value as String?)
     }
 
-    override fun getAnalyticsComponents(m4: m4_2): Any? {
+    override fun getAnalyticsComponents(m4: RestrictedComponentContainer): Any? {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(m4)
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class ComponentContainer {
     /** Builds a component from its restricted container. */
     public interface Loader {
-        Object load(androidx.appcompat.widget.m4_2 container);
+        Object load(RestrictedComponentContainer container);
     }
 
     public final Map<Class<?>, Object> instances = new HashMap<>();

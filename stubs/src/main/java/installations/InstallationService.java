@@ -1,12 +1,11 @@
 package installations;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import appcore.AppInstance;
 import persistence.InstallationEntry;
+import persistence.InstallationEntryStore;
 
 /**
  * Stand-in for FirebaseInstallations (Firebase is not served on Maven Central): the app, the
@@ -17,10 +16,10 @@ public abstract class InstallationService {
     public static final Object LOCK = new Object();
 
     public final AppInstance app;
-    public final m3_2 store;
+    public final InstallationEntryStore store;
     public final Executor executor;
 
-    protected InstallationService(AppInstance app, m3_2 store, Executor executor) {
+    protected InstallationService(AppInstance app, InstallationEntryStore store, Executor executor) {
         this.app = app;
         this.store = store;
         this.executor = executor;

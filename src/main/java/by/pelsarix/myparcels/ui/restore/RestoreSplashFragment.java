@@ -3,7 +3,7 @@ package by.pelsarix.myparcels.ui.restore;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.b_2;
+import androidx.activity.PayloadRunnable;
 import androidx.fragment.app.h1_2;
 import androidx.fragment.app.Fragment;
 
@@ -50,7 +50,7 @@ public final class RestoreSplashFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         PropertyDescriptor property = delegatedProperties[0];
-        ((SplashBinding) bindingDelegate.a(this, property)).content.post(new b_2(15, this));
+        ((SplashBinding) bindingDelegate.a(this, property)).content.post(new PayloadRunnable(15, this));
     }
 
     public RestoreSplashFragment() {

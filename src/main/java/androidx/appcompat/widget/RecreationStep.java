@@ -8,13 +8,13 @@ import compat.RecreationCallbacks;
  * Runnable posted around an activity relaunch: kind 1 hands the token to the callbacks, kind 2
  * unregisters the callbacks from the application.
  */
-public final class j_2 implements Runnable {
+public final class RecreationStep implements Runnable {
 
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public j_2(Object first, Object second, int kind) {
+    public RecreationStep(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -8,10 +8,9 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.m4_2;
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.ChildFragmentManagerRef;
 import androidx.fragment.app.FragmentTransition;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ProcessLifecycleCounters;
 import androidx.lifecycle.Lifecycle;
 
 import appcore.AppInstance;
@@ -41,6 +40,8 @@ import jobs.PeriodicJob;
 import layout.InvalidationHandle;
 import app.restore.ui.RestoreSplashFragmentArgs;
 import persistence.InstallationEntry;
+import persistence.InstallationEntryBuilder;
+import persistence.InstallationEntryStore;
 import persistence.RegistrationStatus;
 import records.ProcessLock;
 import records.RecordDao;
@@ -55,8 +56,6 @@ import workcore.WorkData;
 import workcore.WorkLogger;
 import workmanager.WorkManagerCore;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 import java.io.Closeable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ import java.util.ArrayList;
 /**
  * Runnable that performs one of several actions on its payload, selected by code.
  */
-public final class b_2 implements Runnable {
+public final class PayloadRunnable implements Runnable {
 
     /**
      * Selects the action in run(). The payload must be of the type that the chosen case casts it
@@ -73,7 +72,7 @@ public final class b_2 implements Runnable {
     public final int code;
     public final Object payload;
 
-    public b_2(int code, Object payload) {
+    public PayloadRunnable(int code, Object payload) {
         this.code = code;
         this.payload = payload;
     }
@@ -185,20 +184,20 @@ public final class b_2 implements Runnable {
 
             case 1:
             {
-                j_2 holder = (j_2) payload;
+                PendingRunnable holder = (PendingRunnable) payload;
                 // Runs the pending action at most once. It is cleared only after it returns, so an
                 // exception leaves it set.
-                Runnable pending = holder.r;
+                Runnable pending = holder.runnable;
                 if (pending != null) {
                     pending.run();
-                    holder.r = null;
+                    holder.runnable = null;
                 }
                 return;
             }
 
             case 2:
             {
-                m_2.a((m_2) payload);
+                PostedReport.run((PostedReport) payload);
                 return;
             }
 
@@ -235,7 +234,7 @@ public final class b_2 implements Runnable {
                                     // new instance.
                                     application.registerActivityLifecycleCallbacks(callbacks);
                                     Handler handler = RecreateReflection.mainHandler;
-                                    handler.post(new androidx.appcompat.widget.j_2(callbacks, token, 1));
+                                    handler.post(new androidx.appcompat.widget.RecreationStep(callbacks, token, 1));
                                     try {
                                         if (relaunchable) {
                                             relaunchMethod.invoke(activityThread, token, null, null, 0,
@@ -246,7 +245,7 @@ public final class b_2 implements Runnable {
                                     } finally {
                                         // Posted from finally, so this cleanup runner is queued
                                         // even when the relaunch throws.
-                                        handler.post(new androidx.appcompat.widget.j_2(application, callbacks, 2));
+                                        handler.post(new androidx.appcompat.widget.RecreationStep(application, callbacks, 2));
                                     }
                                     recreated = true;
                                 }
@@ -272,27 +271,27 @@ public final class b_2 implements Runnable {
 
             case 6:
             {
-                g1_2.Host fragment = (g1_2.Host) payload;
-                g1_2 childManager = fragment.g0;
-                Bundle bundle = fragment.t;
-                childManager.v.b(bundle);
+                ChildFragmentManagerRef.Host fragment = (ChildFragmentManagerRef.Host) payload;
+                ChildFragmentManagerRef childManager = fragment.childFragmentManager;
+                Bundle bundle = fragment.savedFragmentState;
+                childManager.restorer.restoreSaveState(bundle);
                 // Cleared so the saved bundle is passed on at most once.
-                fragment.t = null;
+                fragment.savedFragmentState = null;
                 return;
             }
 
             case 7:
             {
-                i0_2 owner = (i0_2) payload;
-                // ON_PAUSE is sent only when r is 0. ON_STOP also requires s, which the first
+                ProcessLifecycleCounters owner = (ProcessLifecycleCounters) payload;
+                // ON_PAUSE is sent only when resumedCounter is 0. ON_STOP also requires pauseSent, which the first
                 // branch may have just set, so the two checks must stay in this order.
-                if (owner.r == 0) {
-                    owner.s = true;
-                    owner.v.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (owner.q == 0 && owner.s) {
-                    owner.v.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    owner.t = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                 }
                 return;
             }
@@ -423,7 +422,7 @@ public final class b_2 implements Runnable {
                     app.checkNotDeleted();
                     ProcessLock lock = ProcessLock.acquire(app.applicationContext);
                     try {
-                        entry = service.store.n();
+                        entry = service.store.readEntry();
                         RegistrationStatus notGenerated = RegistrationStatus.NOT_GENERATED;
                         RegistrationStatus status = entry.status;
                         // Only entries with no id yet, or ones marked for migration, get a fresh
@@ -431,12 +430,12 @@ public final class b_2 implements Runnable {
                         // released.
                         if (status == notGenerated || status == RegistrationStatus.ATTEMPT_MIGRATION) {
                             String id = service.createId(entry);
-                            m3_2 entryStore = service.store;
-                            m4_2 builder = new m4_2(entry);
-                            builder.q = id;
-                            builder.j(RegistrationStatus.UNREGISTERED);
-                            entry = builder.g();
-                            entryStore.k(entry);
+                            InstallationEntryStore entryStore = service.store;
+                            InstallationEntryBuilder builder = new InstallationEntryBuilder(entry);
+                            builder.id = id;
+                            builder.setStatus(RegistrationStatus.UNREGISTERED);
+                            entry = builder.build();
+                            entryStore.writeEntry(entry);
                         }
                     } finally {
                         if (lock != null) {

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import functions.NoArgFunction;
 
-public final class c_2 implements NoArgFunction {
+public final class ReportFullyDrawn implements NoArgFunction {
     public final ComponentActivity activity;
 
-    public c_2(final FragmentActivity activity) {
+    public ReportFullyDrawn(final FragmentActivity activity) {
         this.activity = activity;
     }
 
