@@ -4,18 +4,18 @@ import android.view.MenuItem;
 
 import androidx.core.view.MenuHostHelper;
 import androidx.core.view.MenuProvider;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManagerMenuProvider;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A toolbar's {@link MenuHostHelper} as the files read it: the real helper, plus {@link #s}, the
- * fragment managers' providers ({@link h0_2}) among its providers. The toolbar's own helper already
+ * fragment managers' providers ({@link FragmentManagerMenuProvider}) among its providers. The toolbar's own helper already
  * invalidates the menu, so this one's invalidation does nothing more.
  */
 public final class MenuProviders extends MenuHostHelper {
 
-    public final CopyOnWriteArrayList<h0_2> s = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<FragmentManagerMenuProvider> s = new CopyOnWriteArrayList<>();
 
     public MenuProviders() {
         super(() -> { });
@@ -24,8 +24,8 @@ public final class MenuProviders extends MenuHostHelper {
     @Override
     public void addMenuProvider(MenuProvider provider) {
         super.addMenuProvider(provider);
-        if (provider instanceof h0_2) {
-            s.add((h0_2) provider);
+        if (provider instanceof FragmentManagerMenuProvider) {
+            s.add((FragmentManagerMenuProvider) provider);
         }
     }
 

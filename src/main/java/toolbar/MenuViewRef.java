@@ -1,15 +1,15 @@
 package toolbar;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.MenuPresenterRef;
 
 /**
  * A toolbar's ActionMenuView as the files read it: {@link #J} is its presenter.
  */
 public final class MenuViewRef {
 
-    public final n_2 J;
+    public final MenuPresenterRef J;
 
-    public MenuViewRef(n_2 presenter) {
+    public MenuViewRef(MenuPresenterRef presenter) {
         this.J = presenter;
     }
 }

@@ -3,7 +3,7 @@ package toolbar;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.MenuPresenterRef;
 import androidx.core.view.MenuProvider;
 
 /**
@@ -14,7 +14,7 @@ import androidx.core.view.MenuProvider;
  */
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
-    public final MenuViewRef q = new MenuViewRef(new n_2(this));
+    public final MenuViewRef q = new MenuViewRef(new MenuPresenterRef(this));
     public final MenuProviders W = new MenuProviders();
     public OnMenuItemClickListener b0;
 

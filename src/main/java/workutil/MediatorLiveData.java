@@ -1,7 +1,6 @@
 package workutil;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,14 +16,14 @@ public class MediatorLiveData<T> extends androidx.lifecycle.MediatorLiveData<T> 
     public final Sources mSources = new Sources();
     public int mActiveCount;
 
-    /** The sources added so far, each with the z_2 that observes it. */
+    /** The sources added so far, each with the source that observes it. */
     public final class Sources {
-        private final Map<LiveData<?>, z_2> sources = new HashMap<>();
+        private final Map<LiveData<?>, MediatorSource> sources = new HashMap<>();
 
         /** Adds source (with its observer) unless it is there already; gives the earlier one. */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public z_2 putIfAbsent(LiveData liveData, z_2 source) {
-            z_2 existing = sources.putIfAbsent(liveData, source);
+        public MediatorSource putIfAbsent(LiveData liveData, MediatorSource source) {
+            MediatorSource existing = sources.putIfAbsent(liveData, source);
             if (existing == null) {
                 addSource(liveData, source);
             }

@@ -18,15 +18,15 @@ import android.view.ViewGroup;
 
 import toolbar.ActionMenuView;
 import toolbar.Toolbar;
-import androidx.appcompat.widget.n_2;
-import androidx.appcompat.widget.q1_2;
+import androidx.appcompat.widget.MenuPresenterRef;
+import androidx.appcompat.widget.MenuHoverListener;
 import androidx.datastore.preferences.protobuf.AbstractMessageLite;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.CodedOutput;
 import androidx.datastore.preferences.protobuf.SchemaRef;
 import androidx.core.provider.FontRequest;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManagerMenuProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
 
@@ -47,7 +47,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
@@ -129,7 +128,7 @@ import viewcompat.LegacyInsetsBuilder;
  * The kind set at construction decides which callback is in use and what type target must hold. A
  * call that does not match the kind fails with ClassCastException.
  */
-public final class ProxyHelper implements q1_2, MenuCallback, StyleReader, ItemTouchListener, Provider, InstanceFactory, NetworkCallback, ErrorEventLogger, InsetsListener, AnalyticsEventLogger, BreadcrumbSource
+public final class ProxyHelper implements MenuHoverListener, MenuCallback, StyleReader, ItemTouchListener, Provider, InstanceFactory, NetworkCallback, ErrorEventLogger, InsetsListener, AnalyticsEventLogger, BreadcrumbSource
 {
     // Selects which of the callbacks this instance serves and what target holds.
     public final int kind;
@@ -189,7 +188,7 @@ public final class ProxyHelper implements q1_2, MenuCallback, StyleReader, ItemT
     }
 
     @Override
-    public final void b(MenuModel currentMenu, MenuEntry posted) {
+    public final void onItemHoverEnter(MenuModel currentMenu, MenuEntry posted) {
 
         ((SubmenuPopup) this.target).handler.removeCallbacksAndMessages(null);
 
@@ -211,7 +210,7 @@ public final class ProxyHelper implements q1_2, MenuCallback, StyleReader, ItemT
         SubmenuInfo childMenuInfo = (++index) < ((SubmenuPopup) this.target).shownMenus.size()
                 ? (SubmenuInfo) ((SubmenuPopup) this.target).shownMenus.get(index)
                 : null;
-        // The post is tagged with currentMenu as its token, so g can cancel it alone. It runs 200
+        // The post is tagged with currentMenu as its token, so onItemHoverExit can cancel it alone. It runs 200
         // ms after now.
         HoverTask runnable = new HoverTask(this, childMenuInfo, posted, currentMenu, 0);
         ((SubmenuPopup) this.target).handler.postAtTime(runnable, currentMenu, SystemClock.uptimeMillis() + 200L);
@@ -219,7 +218,7 @@ public final class ProxyHelper implements q1_2, MenuCallback, StyleReader, ItemT
     }
 
     @Override
-    public final void g(MenuModel currentMenu, MenuItem itemChanged) {
+    public final void onItemHoverExit(MenuModel currentMenu, MenuItem itemChanged) {
         ((SubmenuPopup) this.target).handler.removeCallbacksAndMessages(currentMenu);
     }
 
@@ -236,10 +235,10 @@ public final class ProxyHelper implements q1_2, MenuCallback, StyleReader, ItemT
                 return;
             }
             default: {
-                n_2 presenter = ((Toolbar) this.target).q.J;
-                if (!(presenter != null && presenter.k())) {
-                    for (h0_2 item : (CopyOnWriteArrayList<h0_2>) ((Toolbar) this.target).W.s) {
-                        item.a.s(menu);
+                MenuPresenterRef presenter = ((Toolbar) this.target).q.J;
+                if (!(presenter != null && presenter.isOverflowMenuShowing())) {
+                    for (FragmentManagerMenuProvider item : ((Toolbar) this.target).W.s) {
+                        item.fragmentManager.dispatchPrepareOptionsMenu(menu);
                     }
                 }
                 ((Toolbar) this.target).getClass();

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.LifecycleOwner;
 import workutil.MediatorLiveData;
-import androidx.lifecycle.z_2;
+import workutil.MediatorSource;
 
 import by.pelsarix.myparcels.App;
 
@@ -145,11 +145,11 @@ public final class WorkStatusRunnable implements Runnable {
                 Object lock = new Object();
                 MediatorLiveData mediator = new MediatorLiveData();
                 MappingObserver observer = new MappingObserver(taskExecutor, lock, mapper, mediator);
-                z_2 source = new z_2(liveData, observer);
+                MediatorSource source = new MediatorSource(liveData, observer);
                 // The same source with a different observer is rejected. A new source is observed
                 // at once only if the mediator already has active observers.
-                z_2 existing = (z_2) mediator.mSources.putIfAbsent(liveData, source);
-                if (existing != null && existing.b != observer) {
+                MediatorSource existing = mediator.mSources.putIfAbsent(liveData, source);
+                if (existing != null && existing.observer != observer) {
                     throw new IllegalArgumentException("This source was already added with the different observer");
                 } else if (existing == null && mediator.mActiveCount > 0) {
                     liveData.observeForever(source);

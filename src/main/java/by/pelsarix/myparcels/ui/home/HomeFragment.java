@@ -11,8 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import actions.ItemAction;
@@ -115,7 +114,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     public k_2 helper;
     public final d_2 bindingDelegate = Extensions.viewBinding(this, new HomeLambdaDispatcher(10));
     public final ViewModelLazy viewModelLazy;
-    public final g0_2 backCallback;
+    public final HomeBackCallback backCallback;
 
     /** At most one update failure of each kind is shown per this many milliseconds. */
     static final long UPDATE_THROTTLE_MILLIS = 1000L;
@@ -123,10 +122,10 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     public HomeFragment() {
         super(by.pelsarix.myparcels.R.layout.fragment_home);
         Providers factory = Providers.HOME_FACTORY;
-        h1_2 ownerProducer = new h1_2(5, this);
+        FragmentProducer ownerProducer = new FragmentProducer(5, this);
         LazyValue owner = LazyFactory.create(new StoreOwnerProducer(4, ownerProducer));
         this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
-        this.backCallback = new g0_2(2, this);
+        this.backCallback = new HomeBackCallback(2, this);
     }
 
     // Shows the tab with the given tag, hiding the visible child and creating the tab's fragment if needed.
@@ -194,7 +193,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         Checks.checkParameter(context, "context");
         super.onAttach(context);
         ComponentActivity activity = requireActivity();
-        g0_2 callback = backCallback;
+        HomeBackCallback callback = backCallback;
         // The callback is registered with this fragment as lifecycle owner, so the dispatcher
         // drops it when the fragment is destroyed.
         activity.getOnBackPressedDispatcher().addCallback(this, callback);

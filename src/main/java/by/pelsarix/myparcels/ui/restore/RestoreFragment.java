@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 
@@ -110,7 +110,7 @@ public final class RestoreFragment extends Fragment {
      * Despite the name, this lazily resolves RestoreFragmentArgs. The view model is
      * sharedViewModel.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new h1_2(19, this));
+    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new FragmentProducer(19, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
     public final ResultLauncher inputsDelegate = LauncherFactory.register(this, new RestoreFormSource(this, 1));
     public final SyncLazy passwordRules;
@@ -133,7 +133,7 @@ public final class RestoreFragment extends Fragment {
         // Unlike the other screens, the factory comes from this fragment (RestoreFormSource with
         // selector 0) rather than an AppScreen constant.
         RestoreFormSource factoryProducer = new RestoreFormSource(this, 0);
-        h1_2 ownerProducer = new h1_2(20, this);
+        FragmentProducer ownerProducer = new FragmentProducer(20, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(10, ownerProducer));
         sharedViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(RestoreViewModel.class),
                 new ViewModelStoreLambda(owner, 9), new ExtrasLambda(owner, 9), (kotlin.jvm.functions.Function0) factoryProducer);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.PayloadRunnable;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import androidx.fragment.app.Fragment;
 
 import bindings.SplashBinding;
@@ -35,7 +35,7 @@ public final class RestoreSplashFragment extends Fragment {
     /**
      * This lazily resolves RestoreSplashFragmentArgs, not a view model.
      */
-    public final ArgsLazy args = new ArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new h1_2(21, this));
+    public final ArgsLazy args = new ArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new FragmentProducer(21, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(22));
 
     static {

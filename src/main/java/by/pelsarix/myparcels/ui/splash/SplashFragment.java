@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
@@ -66,7 +66,7 @@ public final class SplashFragment extends Fragment {
     public SplashFragment() {
         super(by.pelsarix.myparcels.R.layout.fragment_splash);
         AppScreen factoryProducer = AppScreen.DefaultFactory;
-        h1_2 ownerProducer = new h1_2(22, this);
+        FragmentProducer ownerProducer = new FragmentProducer(22, this);
         Lazy owner = LazyKt.lazy(new ProducerLambda(11, ownerProducer));
         // The view model is created lazily, on the first getValue, and not in the constructor.
         this.viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), (kotlin.jvm.functions.Function0) new ViewModelStoreLambda(owner, 10), new CreationExtrasLambda(owner, 10), (kotlin.jvm.functions.Function0) factoryProducer);

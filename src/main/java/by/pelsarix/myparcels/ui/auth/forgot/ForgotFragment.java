@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import adapter.FunctionAdapter;
@@ -191,7 +191,7 @@ public final class ForgotFragment extends Fragment {
     public ForgotFragment() {
         super(R.layout.fragment_forgot);
         AppScreen factoryProducer = AppScreen.LoginFilter;
-        h1_2 owner = new h1_2(1, this);
+        FragmentProducer owner = new FragmentProducer(1, this);
         kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(1, owner));
         viewModel = x_2.j(
                 this,

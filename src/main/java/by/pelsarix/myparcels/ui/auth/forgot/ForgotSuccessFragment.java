@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 
 import auth.ForgotSuccessViewModel;
 import app.auth.ui.ScreenLambda;
@@ -41,7 +41,7 @@ public final class ForgotSuccessFragment extends Fragment {
     };
 
     public final ArgsLazy viewModel = new ArgsLazy(s_2.a(ForgotSuccessViewModel.class),
-            new h1_2(2, this));
+            new FragmentProducer(2, this));
     public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(4));
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import adapter.FunctionAdapter;
@@ -202,12 +202,12 @@ public final class LoginFragment extends Fragment {
 
     /**
      * The view model comes through x_2.j with AppScreen.SettingsFilter as its factory, from an
-     * owner built with h1_2(3, this).
+     * owner built with FragmentProducer(3, this).
      */
     public LoginFragment() {
         super(R.layout.fragment_login);
         AppScreen factoryProducer = AppScreen.LoginFilter;
-        h1_2 owner = new h1_2(3, this);
+        FragmentProducer owner = new FragmentProducer(3, this);
         kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(2, owner));
         viewModel = x_2.j(
                 this,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.dispatch2.TaskRunner;
@@ -130,7 +130,7 @@ public final class RegisterFragment extends Fragment {
         super(by.pelsarix.myparcels.R.layout.fragment_register);
         this.stateHolder = new LazyHolder(Providers.REGISTER_PROVIDER);
         Providers factory = Providers.REGISTER_FACTORY;
-        h1_2 ownerProducer = new h1_2(4, this);
+        FragmentProducer ownerProducer = new FragmentProducer(4, this);
         LazyValue owner = LazyFactory.create(new StoreOwnerProducer(3, ownerProducer));
         // The view model is resolved lazily through the owner producer. Nothing is created until
         // getViewModel is first called, after construction.

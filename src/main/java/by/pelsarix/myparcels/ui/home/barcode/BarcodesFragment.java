@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +56,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
      * Despite its name, this lazily yields BarcodesFragmentArgs, which is how every read below
      * casts it; the arguments are resolved on first getValue.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(ReflectionSupport.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new h1_2(8, this));
+    public final ArgsLazy viewModel = new ArgsLazy(ReflectionSupport.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new FragmentProducer(8, this));
     public final d_2 bindingDelegate = FragmentBindings.viewBinding(this, new ParcelScreenFunction(3));
     public final DelegateAdapter adapter;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import kotlin.Lazy;
 
 import androidx.appcompat.app.AlertDialog;
@@ -58,7 +58,7 @@ public final class LogoutDialogFragment extends DialogFragment {
 
     public LogoutDialogFragment() {
         AppScreen factoryProducer = AppScreen.ViewModelAntispam;
-        h1_2 ownerProducer = new h1_2(17, this);
+        FragmentProducer ownerProducer = new FragmentProducer(17, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(9, ownerProducer));
         // The view model is created on first access, not when the dialog is constructed.
         viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(LogoutViewModel.class),

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 
 
 
@@ -54,7 +54,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
     public static final PropertyDescriptor[] delegatedProperties;
     /** The same descriptors, as the helpers read them. */
     public static final qb.g_2[] bindingProperties;
-    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(ScanViewModel.class), new h1_2(18, this));
+    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(ScanViewModel.class), new FragmentProducer(18, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
     /** The latest camera permission request. */
     public permissions.dispatcher.ktx.PermissionsRequester cameraRequest;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import kotlin.Lazy;
 
 import archive.ArchiveViewModel;
@@ -62,7 +62,7 @@ public final class ArchiveFragment extends BaseListFragment {
 
     public ArchiveFragment() {
         AppScreen factoryProducer = AppScreen.ViewModelDispute;
-        h1_2 ownerProducer = new h1_2(11, this);
+        FragmentProducer ownerProducer = new FragmentProducer(11, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(7, ownerProducer));
         // The view model is not built here. It is created on the first getValue call.
         viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ArchiveViewModel.class),

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
@@ -95,16 +95,16 @@ public final class ParcelsFragment extends BaseListFragment {
      */
     public ParcelsFragment() {
         AppScreen factoryProducer = AppScreen.ViewModelTerms;
-        h1_2 ownerProducer = new h1_2(16, this);
+        FragmentProducer ownerProducer = new FragmentProducer(16, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(8, ownerProducer));
         viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ParcelsViewModel.class),
                 new ViewModelStoreLambda(owner, 7), new ExtrasLambda(owner, 7), (Function0) factoryProducer);
         graphId = R.id.graph_main;
         AppScreen trackingFactory = AppScreen.ViewModelSettings;
         trackingViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ReviewViewModel.class),
-                (Function0) new h1_2(12, this), (Function0) new FragmentFactoryLambda(this, 0), (Function0) trackingFactory);
+                (Function0) new FragmentProducer(12, this), (Function0) new FragmentFactoryLambda(this, 0), (Function0) trackingFactory);
         AppScreen updateFactory = AppScreen.DefaultFactory;
         updateViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(UpdateViewModel.class),
-                (Function0) new h1_2(14, this), (Function0) new FragmentFactoryLambda(this, 1), (Function0) updateFactory);
+                (Function0) new FragmentProducer(14, this), (Function0) new FragmentFactoryLambda(this, 1), (Function0) updateFactory);
     }
 }

@@ -1,6 +1,8 @@
-package androidx.fragment.app;
+package lambdas;
 
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * 12, 14, for view models shared with the activity), otherwise the fragment itself (the
  * ViewModelStoreOwner of its own view models).
  */
-public final class h1_2 implements Function0<Object> {
+public final class FragmentProducer implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 
-    public h1_2(int kind, Fragment fragment) {
+    public FragmentProducer(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -7,35 +7,35 @@ import android.view.MenuItem;
 import androidx.core.view.MenuProvider;
 
 /**
- * FragmentManager's own MenuProvider (the one it adds to its host) under its shrunk name: each call
- * goes to the fragments of {@link #a}.
+ * FragmentManager's own MenuProvider (the one it adds to its host; its dispatch methods are
+ * package-private): each call goes to the fragments of {@link #fragmentManager}.
  */
-public final class h0_2 implements MenuProvider {
+public final class FragmentManagerMenuProvider implements MenuProvider {
 
-    public final Manager a;
+    public final Manager fragmentManager;
 
-    public h0_2(FragmentManager manager) {
-        this.a = new Manager(manager);
+    public FragmentManagerMenuProvider(FragmentManager manager) {
+        this.fragmentManager = new Manager(manager);
     }
 
     @Override
     public void onPrepareMenu(Menu menu) {
-        a.s(menu);
+        fragmentManager.dispatchPrepareOptionsMenu(menu);
     }
 
     @Override
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        a.manager.dispatchCreateOptionsMenu(menu, menuInflater);
+        fragmentManager.manager.dispatchCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
     public boolean onMenuItemSelected(MenuItem menuItem) {
-        return a.manager.dispatchOptionsItemSelected(menuItem);
+        return fragmentManager.manager.dispatchOptionsItemSelected(menuItem);
     }
 
     @Override
     public void onMenuClosed(Menu menu) {
-        a.manager.dispatchOptionsMenuClosed(menu);
+        fragmentManager.manager.dispatchOptionsMenuClosed(menu);
     }
 
     /**
@@ -49,8 +49,7 @@ public final class h0_2 implements MenuProvider {
             this.manager = manager;
         }
 
-        /** dispatchPrepareOptionsMenu(menu). */
-        public final boolean s(Menu menu) {
+        public final boolean dispatchPrepareOptionsMenu(Menu menu) {
             return manager.dispatchPrepareOptionsMenu(menu);
         }
     }

@@ -1,19 +1,18 @@
-package androidx.fragment.app;
+package by.pelsarix.myparcels.ui.home;
 
 import androidx.activity.OnBackPressedCallback;
 
 import by.pelsarix.myparcels.R;
-import by.pelsarix.myparcels.ui.home.HomeFragment;
 
 /**
- * Back handling of the home screen (kind 2): away from the parcels tab, back selects the parcels
+ * Back handling of the home screen: away from the parcels tab, back selects the parcels
  * tab instead of leaving the screen. HomeFragment enables it off the parcels tab only.
  */
-public final class g0_2 extends OnBackPressedCallback {
+public final class HomeBackCallback extends OnBackPressedCallback {
     public final int kind;
     public final HomeFragment fragment;
 
-    public g0_2(int kind, HomeFragment fragment) {
+    public HomeBackCallback(int kind, HomeFragment fragment) {
         super(false);
         this.kind = kind;
         this.fragment = fragment;
