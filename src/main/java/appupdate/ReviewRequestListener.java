@@ -1,6 +1,6 @@
 package appupdate;
 
-import androidx.emoji2.text.t_2;
+import tasks.PlayTask;
 
 import tasks.CompleteListener;
 
@@ -18,7 +18,7 @@ public final class ReviewRequestListener implements CompleteListener {
     }
 
     @Override
-    public void onComplete(t_2 task) {
+    public void onComplete(PlayTask task) {
         dd.AppLoggerHolder.a.f("Review flow finished");
     }
 }

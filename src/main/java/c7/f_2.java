@@ -1,6 +1,6 @@
 package c7;
 
-import androidx.emoji2.text.t_2;
+import tasks.PlayTask;
 
 import java.util.concurrent.Executor;
 
@@ -21,7 +21,7 @@ public final class f_2 {
     }
 
     /** Gives the completed task to the listener, unless it was cleared. */
-    public final void complete(t_2 task) {
+    public final void complete(PlayTask task) {
         synchronized (entry.lock) {
             if (entry.listener != null) {
                 ((CompleteListener) entry.listener).onComplete(task);

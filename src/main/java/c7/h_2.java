@@ -1,24 +1,24 @@
 package c7;
 
-import androidx.emoji2.text.t_2;
+import tasks.PlayTask;
 
 /**
  * Play Core's task completion source under the shrunk name: {@link #a} is its task, which hands on
  * to a real TaskCompletionSource; {@link #b} completes it with a result.
  */
 public final class h_2 {
-    public final t_2 a = new t_2();
+    public final PlayTask a = new PlayTask();
 
     /** trySetResult(result). */
     public final boolean b(Object result) {
-        synchronized (a.b) {
-            if (a.a) {
+        synchronized (a.lock) {
+            if (a.complete) {
                 return false;
             }
-            a.a = true;
-            a.d = result;
+            a.complete = true;
+            a.result = result;
         }
-        ((q5.p_2) a.c).c(a);
+        ((q5.p_2) a.listeners).c(a);
         return true;
     }
 }

@@ -22,8 +22,8 @@ public final class a_2 implements SplashScreen.KeepOnScreenCondition, tasks.Comp
     }
 
     @Override
-    public final void onComplete(androidx.emoji2.text.t_2 task) {
-        if (task.g() != null) {
+    public final void onComplete(tasks.PlayTask task) {
+        if (task.getException() != null) {
             app.analytics.AppEvent.UPDATED_START_ERROR.post();
         }
     }

@@ -1,16 +1,16 @@
 package q5;
 
-import androidx.emoji2.text.t_2;
+import tasks.PlayTask;
 
 /**
- * Play Core's listener queue of a task ({@link t_2}) under the shrunk name. The task hands on to a
+ * Play Core's listener queue of a task ({@link PlayTask}) under the shrunk name. The task hands on to a
  * real TaskCompletionSource, whose task runs the listeners: {@link #c} completes it with the
  * result the task holds, {@link #a} adds a completion-listener entry to it.
  */
 public final class p_2 {
-    public final t_2 task;
+    public final PlayTask task;
 
-    public p_2(t_2 task) {
+    public p_2(PlayTask task) {
         this.task = task;
     }
 
@@ -20,7 +20,7 @@ public final class p_2 {
     }
 
     /** The task completed (its result is set): its listeners run. */
-    public final void c(t_2 completed) {
-        completed.source.trySetResult(completed.d);
+    public final void c(PlayTask completed) {
+        completed.source.trySetResult(completed.result);
     }
 }

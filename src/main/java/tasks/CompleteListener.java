@@ -4,5 +4,5 @@ package tasks;
  * A Play Core task's completion listener: gets the task once it is complete.
  */
 public interface CompleteListener {
-    void onComplete(androidx.emoji2.text.t_2 task);
+    void onComplete(PlayTask task);
 }

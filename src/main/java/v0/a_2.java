@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.emoji2.text.t_2;
+import tasks.PlayTask;
 
 import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
 import by.pelsarix.myparcels.data.worker.LoadArchiveWorker;
@@ -93,17 +93,17 @@ public final class a_2 extends j_2 implements jb.a_2 {
                     z6.b_2 reviewManager = reviewViewModel.reviewManager;
                     reviewManager.getClass();
                     z6.a_2 info = new z6.a_2(reviewInfo);
-                    t_2 task;
+                    PlayTask task;
                     if (info.r) {
-                        task = new t_2();
-                        synchronized (task.b) {
-                            if (task.a) {
+                        task = new PlayTask();
+                        synchronized (task.lock) {
+                            if (task.complete) {
                                 throw new IllegalStateException("Task is already complete");
                             }
-                            task.a = true;
-                            task.d = null;
+                            task.complete = true;
+                            task.result = null;
                         }
-                        ((p_2) task.c).c(task);
+                        ((p_2) task.listeners).c(task);
                     } else {
                         // show the review dialog through the Play Core wrapper activity
                         Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
@@ -117,7 +117,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                     }
                     y_2.o(task, "manager.launchReviewFlow(activity, it)");
                     reviewViewModel.reviewInfo = null;
-                    task.a(new ReviewRequestListener(reviewViewModel, 1));
+                    task.addOnCompleteListener(new ReviewRequestListener(reviewViewModel, 1));
                 }
                 return;
             default:
@@ -127,7 +127,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                     Activity activity = (Activity) argument;
                     r6.f_2 appUpdateManager = updateViewModel.appUpdateManager;
                     s_2 options = s_2.a();
-                    t_2 task;
+                    PlayTask task;
                     launch: {
                         c7.d_2 error;
                         if (activity != null && !updateInfo.n) {
@@ -146,14 +146,14 @@ public final class a_2 extends j_2 implements jb.a_2 {
                             error = new c7.d_2(-4, 1);
                         }
                         // the update flow could not be started: fail the task
-                        task = new t_2();
-                        task.n(error);
+                        task = new PlayTask();
+                        task.setException(error);
                     }
                     updateViewModel.updateInfo = null;
                     h0.a_2 listener = new h0.a_2(4);
                     f0.g_2 executor = c7.e_2.a;
-                    ((p_2) task.c).a(new c7.f_2(executor, listener));
-                    task.o();
+                    ((p_2) task.listeners).a(new c7.f_2(executor, listener));
+                    task.notifyListeners();
                     AppEvent.CLICK_UPDATE_DOWNLOAD.post();
                 }
                 return;

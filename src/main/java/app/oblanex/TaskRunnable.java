@@ -49,7 +49,7 @@ public final class TaskRunnable implements Runnable {
         // lock never fires afterwards.
         synchronized (((tasks.ListenerEntry) payload).lock) {
             if ((tasks.SuccessListener) ((tasks.ListenerEntry) payload).listener != null) {
-                ((tasks.SuccessListener) ((tasks.ListenerEntry) payload).listener).onSuccess(((androidx.emoji2.text.t_2) target).f());
+                ((tasks.SuccessListener) ((tasks.ListenerEntry) payload).listener).onSuccess(((tasks.PlayTask) target).getResult());
             }
         }
     }
@@ -57,7 +57,7 @@ public final class TaskRunnable implements Runnable {
     private final void dispatchFailure() {
         synchronized (((tasks.ListenerEntry) payload).lock) {
             if ((tasks.FailureListener) ((tasks.ListenerEntry) payload).listener != null) {
-                ((tasks.FailureListener) ((tasks.ListenerEntry) payload).listener).onFailure(((androidx.emoji2.text.t_2) target).g());
+                ((tasks.FailureListener) ((tasks.ListenerEntry) payload).listener).onFailure(((tasks.PlayTask) target).getException());
             }
         }
     }
@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                 // Same locking rule as the success and failure dispatch.
                 synchronized (((tasks.ListenerEntry) payload).lock) {
                     if ((tasks.CompleteListener) ((tasks.ListenerEntry) payload).listener != null) {
-                        ((tasks.CompleteListener) ((tasks.ListenerEntry) payload).listener).onComplete((androidx.emoji2.text.t_2) target);
+                        ((tasks.CompleteListener) ((tasks.ListenerEntry) payload).listener).onComplete((tasks.PlayTask) target);
                     }
                     return;
                 }
