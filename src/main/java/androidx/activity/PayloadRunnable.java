@@ -32,7 +32,6 @@ import engine.LoadJob;
 import engine.ReleaseGuard;
 import futures.CancelledState;
 import futures.PendingResult;
-import futures.SettableResult;
 import hosting.TaskHost;
 import installations.EntryRefreshTask;
 import installations.InstallationService;
@@ -140,9 +139,8 @@ public final class PayloadRunnable implements Runnable {
                         String tag = TrackingLog.TAG;
                         String message = "Delegated worker " + className
                                 + " threw exception in startWork.";
-                        // 3 is Log.DEBUG, so the stack trace is written only at debug verbosity or
-                        // lower.
-                        if (logger.logLevel <= 3) {
+                        // The stack trace is written only at debug verbosity or lower.
+                        if (logger.logLevel <= Log.DEBUG) {
                             Log.d(tag, message, throwable);
                         }
                         // Decided under worker.v. When worker.w is set, the throw is reported as a
@@ -150,25 +148,21 @@ public final class PayloadRunnable implements Runnable {
                         synchronized (worker.v) {
                             if (worker.w) {
                                 logger.debug(tag, "Constraints were unmet, Retrying.");
-                                SettableResult future = worker.x;
-                                future.set(new RetryResult());
+                                worker.x.set(new RetryResult());
                             } else {
-                                SettableResult future = worker.x;
-                                future.set(new FailureResult(WorkData.EMPTY));
+                                worker.x.set(new FailureResult(WorkData.EMPTY));
                             }
                             return;
                         }
                     }
                 }
                 logger.debug(TrackingLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-                SettableResult future = worker.x;
-                future.set(new RetryResult());
+                worker.x.set(new RetryResult());
                 return;
             }
         }
         // Reached when no delegate was created or no record was found for the id.
-        SettableResult future = worker.x;
-        future.set(new FailureResult(WorkData.EMPTY));
+        worker.x.set(new FailureResult(WorkData.EMPTY));
     }
 
     @Override
