@@ -3,8 +3,7 @@ package toolbar;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.g4_2;
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.MenuPresenterRef;
 import androidx.core.view.MenuProvider;
 
 /**
@@ -15,9 +14,9 @@ import androidx.core.view.MenuProvider;
  */
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
-    public final MenuViewRef q = new MenuViewRef(new n_2(this));
+    public final MenuViewRef q = new MenuViewRef(new MenuPresenterRef(this));
     public final MenuProviders W = new MenuProviders();
-    public g4_2 b0;
+    public OnMenuItemClickListener b0;
 
     public Toolbar(Context context) {
         super(context);
@@ -34,7 +33,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
     @Override
     public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         super.setOnMenuItemClickListener(listener);
-        b0 = listener instanceof g4_2 ? (g4_2) listener : null;
+        b0 = listener;
     }
 
     @Override

@@ -3,8 +3,8 @@ package by.pelsarix.myparcels.ui.restore;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.b_2;
-import androidx.fragment.app.h1_2;
+import androidx.activity.PayloadRunnable;
+import lambdas.FragmentProducer;
 import androidx.fragment.app.Fragment;
 
 import bindings.SplashBinding;
@@ -35,7 +35,7 @@ public final class RestoreSplashFragment extends Fragment {
     /**
      * This lazily resolves RestoreSplashFragmentArgs, not a view model.
      */
-    public final ArgsLazy args = new ArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new h1_2(21, this));
+    public final ArgsLazy args = new ArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new FragmentProducer(21, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(22));
 
     static {
@@ -50,7 +50,7 @@ public final class RestoreSplashFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         PropertyDescriptor property = delegatedProperties[0];
-        ((SplashBinding) bindingDelegate.a(this, property)).content.post(new b_2(15, this));
+        ((SplashBinding) bindingDelegate.a(this, property)).content.post(new PayloadRunnable(15, this));
     }
 
     public RestoreSplashFragment() {

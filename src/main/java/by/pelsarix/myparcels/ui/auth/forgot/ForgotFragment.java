@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import adapter.FunctionAdapter;
@@ -24,7 +24,7 @@ import by.pelsarix.myparcels.R;
 import app.ui.DispatchCallback;
 import app.ui.Handlers;
 
-import com.uber.autodispose.android.lifecycle.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.combinators.DefaultFunctionAdapter2;
 
@@ -92,7 +92,7 @@ public final class ForgotFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        var lifecycle = c_2.a(getViewLifecycleOwner());
+        var lifecycle = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         var context = requireContext();
         // The email text is bound both ways through the view model's email delegate, under the key
         // "Forgot.email".
@@ -191,7 +191,7 @@ public final class ForgotFragment extends Fragment {
     public ForgotFragment() {
         super(R.layout.fragment_forgot);
         AppScreen factoryProducer = AppScreen.LoginFilter;
-        h1_2 owner = new h1_2(1, this);
+        FragmentProducer owner = new FragmentProducer(1, this);
         kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(1, owner));
         viewModel = x_2.j(
                 this,

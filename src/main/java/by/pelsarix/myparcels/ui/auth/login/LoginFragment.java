@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h1_2;
+import lambdas.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import adapter.FunctionAdapter;
@@ -21,7 +21,7 @@ import by.pelsarix.myparcels.R;
 
 import app.ui.DispatchCallback;
 
-import com.uber.autodispose.android.lifecycle.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.combinators.DefaultSourceHolder;
 
@@ -92,7 +92,7 @@ public final class LoginFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        var lifecycle = c_2.a(getViewLifecycleOwner());
+        var lifecycle = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         var context = requireContext();
         // The second LoginClickListener argument picks the action: 0 for forgot, 1 for register.
         getBinding3().forgot.setOnClickListener(
@@ -202,12 +202,12 @@ public final class LoginFragment extends Fragment {
 
     /**
      * The view model comes through x_2.j with AppScreen.SettingsFilter as its factory, from an
-     * owner built with h1_2(3, this).
+     * owner built with FragmentProducer(3, this).
      */
     public LoginFragment() {
         super(R.layout.fragment_login);
         AppScreen factoryProducer = AppScreen.LoginFilter;
-        h1_2 owner = new h1_2(3, this);
+        FragmentProducer owner = new FragmentProducer(3, this);
         kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(2, owner));
         viewModel = x_2.j(
                 this,

@@ -5,8 +5,8 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.h1_2;
-import androidx.lifecycle.u0;
+import lambdas.FragmentProducer;
+import kotlin.Lazy;
 
 import archive.ArchiveViewModel;
 
@@ -37,7 +37,7 @@ import app.eventloop.ViewExtensions;
  * and the view model class.
  */
 public final class ArchiveFragment extends BaseListFragment {
-    public final u0 viewModel;
+    public final Lazy viewModel;
     public final int graphId;
 
     @Override
@@ -62,10 +62,10 @@ public final class ArchiveFragment extends BaseListFragment {
 
     public ArchiveFragment() {
         AppScreen factoryProducer = AppScreen.ViewModelDispute;
-        h1_2 ownerProducer = new h1_2(11, this);
+        FragmentProducer ownerProducer = new FragmentProducer(11, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(7, ownerProducer));
         // The view model is not built here. It is created on the first getValue call.
-        viewModel = ViewExtensions.createLazy(this, ClassReflection.classOf(ArchiveViewModel.class),
+        viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ArchiveViewModel.class),
                 new ViewModelStoreLambda(owner, 6), new ExtrasLambda(owner, 6), (Function0) factoryProducer);
         graphId = R.id.graph_archive;
     }
