@@ -25,6 +25,8 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 
 import io.reactivex.Flowable;
@@ -197,21 +199,20 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 return a((SupportSQLiteDatabase) obj);
             }
             case 3: {
-                g2.c0_2 info = obj == null ? null : new g2.c0_2((WorkInfo) obj);
-                // A missing info or a state of 0 is ignored and the callback is not called.
+                WorkInfo info = (WorkInfo) obj;
+                // A missing info is ignored and the callback is not called.
                 if (info == null) return unit;
-                int state = info.b;
-                if (state == 0) return unit;
+                WorkInfo.State state = info.getState();
                 jb.l_2 stateHandler = (jb.l_2) this.s;
                 j4.g_2 callback = (j4.g_2) this.t;
-                // Finished states: 3 SUCCEEDED, 4 FAILED, 6 CANCELLED.
-                if (state != 3 && state != 4 && state != 6) {
+                // Finished states: SUCCEEDED, FAILED, CANCELLED.
+                if (!state.isFinished()) {
                     stateHandler.m(callback);
-                } else if (state == 4) {
-                    g2.j_2 outputData = info.c;
+                } else if (state == WorkInfo.State.FAILED) {
+                    Data outputData = info.getOutputData();
                     r7.y_2.o(outputData, "info.outputData");
                     // When the key is absent, the callback gets the no-error value errors.NoErrorException.INSTANCE.
-                    final Map map = Collections.unmodifiableMap(outputData.a);
+                    final Map map = Collections.unmodifiableMap(outputData.getKeyValueMap());
                     r7.y_2.o(map, "keyValueMap");
                     Object value = map.get("example.Error.key");
                     errors.AppException error;
@@ -360,21 +361,21 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                         // For example, id "42" gives "LoadParcel:42".
                         String uniqueName = String.format("LoadParcel:%s", new Object[] {id});
                         r7.y_2.o(uniqueName, "format(this, *args)");
-                        g2.d0_2 request = new g2.v_2(LoadParcelWorker.class);
+                        OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(LoadParcelWorker.class);
                         // The work gets two tags: one shared by all loads and one unique to this
                         // id.
-                        request.c.add("LoadParcel");
-                        request.c.add(uniqueName);
+                        request.addTag("LoadParcel");
+                        request.addTag(uniqueName);
                         // The worker reads the id from the "ID" key.
                         ya.e_2[] pairs = {new ya.e_2("ID", id)};
-                        g2.i_2 dataBuilder = new g2.i_2(0);
+                        Data.Builder dataBuilder = new Data.Builder();
                         ya.e_2 pair = pairs[0];
                         String pairKey = (String) pair.q;
-                        dataBuilder.b(pairKey, pair.r);
-                        g2.j_2 data = dataBuilder.a();
-                        request.b.e = data;
+                        dataBuilder.put(pairKey, pair.r);
+                        Data data = dataBuilder.build();
+                        request.setInputData(data);
 
-                        g2.w_2 work = request.a();
+                        OneTimeWorkRequest work = request.build();
                         app.db.a0_2.D0(context).D(uniqueName, work);
                     } else {
                         throw new IllegalArgumentException("ID can't be empty!".toString());

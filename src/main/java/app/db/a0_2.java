@@ -3,6 +3,7 @@ package app.db;
 import android.content.Context;
 
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 /**
@@ -21,8 +22,8 @@ public final class a0_2 {
         return new a0_2(WorkManager.getInstance(context));
     }
 
-    public void D(String uniqueName, g2.w_2 request) {
-        manager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request.request);
+    public void D(String uniqueName, OneTimeWorkRequest request) {
+        manager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request);
     }
 
     public void A0(String tag) {
