@@ -62,7 +62,7 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
             case 1: {
                 Requires requires = (Requires) obj;
                 app.sync.ParcelComponents repository = (app.sync.ParcelComponents) this.s;
-                return repository.localSource.login((String) this.t, (String) this.u).andThen(new ga.e_2(1, new auth.session.SessionCounterTask(repository.remoteSource, 1))).toSingleDefault(new by.pelsarix.myparcels.data.model.User((String) this.t, (String) this.v));
+                return repository.localSource.login((String) this.t, (String) this.u).andThen(io.reactivex.Completable.fromAction(new auth.session.SessionCounterTask(repository.remoteSource, 1))).toSingleDefault(new by.pelsarix.myparcels.data.model.User((String) this.t, (String) this.v));
             }
             case 2: {
                 Boolean accountExist = (Boolean) obj;

@@ -207,7 +207,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
             default:
                 SessionPrefs sessionPrefs = ((ParcelSourceHolder) owner).source;
                 sessionPrefs.getClass();
-                return new s9.j_2(new ga.e_2(1, new SessionCounterTask(sessionPrefs, 0)), ((ParcelComponents) argument).localSource.firstAccounts()).q();
+                return new s9.j_2(io.reactivex.Completable.fromAction(new SessionCounterTask(sessionPrefs, 0)), ((ParcelComponents) argument).localSource.firstAccounts()).q();
         }
     }
 

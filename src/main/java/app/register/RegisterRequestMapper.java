@@ -48,7 +48,7 @@ public final class RegisterRequestMapper extends j_2 implements l_2 {
                 String confirmation = (String) object;
                 // Index 4 of properties belongs to passwordValueCache. The input streams
                 // use 0 to 3 and 5 for the form fields.
-                w9.e_2 passwordValue = (w9.e_2) signUpViewModel.passwordValueCache.a(signUpViewModel, SignUpViewModel.properties[4]);
+                w9.e_2 passwordValue = (w9.e_2) signUpViewModel.passwordValueCache.getValue();
                 ConfirmationLambda confirmationLambda = new ConfirmationLambda(confirmation, 4);
                 return passwordValue.t(new RequestCallback(28, confirmationLambda));
             }
@@ -83,9 +83,9 @@ public final class RegisterRequestMapper extends j_2 implements l_2 {
             }
             default: {
                 Wrapper wrapper = (Wrapper) object;
-                w9.a_2 result;
+                io.reactivex.Completable result;
                 if (wrapper.isSuccess()) {
-                    result = ga.d_2.q;
+                    result = io.reactivex.Completable.complete();
                 } else {
                     Requires wrapped = (Requires) wrapper.getWrapped();
                     if (wrapped != null) {

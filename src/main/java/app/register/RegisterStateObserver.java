@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat;
 
 import app.analytics.AppEvent;
 
@@ -150,10 +151,10 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
                 TextView termsText = registerFragment.getBinding().terms;
                 String rules = terms.getRules();
                 Spanned spanned;
-                // From API 24 the i0.d_2 helper is used with flags 0; older devices use the
+                // From API 24 HtmlCompat.fromHtml is used in legacy mode; older devices use the
                 // three-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    spanned = i0.d_2.b(rules, 0, null, null);
+                    spanned = HtmlCompat.fromHtml(rules, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null);
                 } else {
                     spanned = Html.fromHtml(rules, null, null);
                 }

@@ -156,7 +156,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 	}
 
 	public final io.reactivex.CompletableSource errorFor(Boolean value) {
-		w9.a_2 result = ga.d_2.q;
+		io.reactivex.Completable result = io.reactivex.Completable.complete();
 		switch (this.kind) {
 			case 6:
 				y_2.p(value, "");
@@ -261,9 +261,9 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
 					y_2.p(document, "document");
 					String barcode = ParcelDao.readBarcode(document);
-					w9.a_2 result;
+					io.reactivex.Completable result;
 					if (barcode == null || sb.i_2.m0(barcode)) {
-						result = ga.d_2.q;
+						result = io.reactivex.Completable.complete();
 					} else {
 						ErrorConfig config = AppException.config;
 						NetworkSettings.INSTANCE.getClass();

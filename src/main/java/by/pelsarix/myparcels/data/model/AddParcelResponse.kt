@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import w9.a_2
+import io.reactivex.Completable
 
 @JsonClass(generateAdapter = true)
 data class AddParcelResponse(
@@ -13,7 +13,7 @@ data class AddParcelResponse(
     @Json(name = "message")
     val message: String?
 ) : Parcelable {
-    fun asCompletable(): a_2 = status.asCompletable(message)
+    fun asCompletable(): Completable = status.asCompletable(message)
 
     override fun describeContents() = 0
 

@@ -8,7 +8,9 @@ import errors.TextErrorReport;
 import android.os.Build;
 import android.text.Html;
 
-import i0.d_2;
+import androidx.core.text.HtmlCompat;
+
+import io.reactivex.Completable;
 
 import kotlin.text.StringsKt;
 
@@ -31,7 +33,7 @@ public enum ResponseStatus {
             trim = null;
         } else {
             // The API-level check picks which conversion call runs on the current Android version.
-            trim = StringsKt.trim((CharSequence) (Build.VERSION.SDK_INT >= 24 ? d_2.b(str, 0, null, null) : Html.fromHtml(str, null, null)).toString()).toString();
+            trim = StringsKt.trim((CharSequence) (Build.VERSION.SDK_INT >= 24 ? HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null) : Html.fromHtml(str, null, null)).toString()).toString();
         }
         return new TextErrorReport(new SimpleErrorIdentifier("REM", "ResponseErrorMessage"), trim);
     }
@@ -39,10 +41,10 @@ public enum ResponseStatus {
     /**
      * OK ignores the message. Any other status fails with an error built from it.
      */
-    public final a_2 asCompletable(String message) {
-        a_2 completable;
+    public final Completable asCompletable(String message) {
+        Completable completable;
         if (this == OK) {
-            completable = ga.d_2.q;
+            completable = Completable.complete();
         } else {
             ErrorReportCompanion companion = ErrorReport.COMPANION;
             completable = a_2.e(ErrorExceptions.create(responseErrorMessage(message)));

@@ -28,7 +28,7 @@ public final class SaveInitialArchiveParcels extends kb.j_2 implements l_2 {
         }
         ParcelDao dao = db.parcelDao();
         EntityDispatchTask task = new EntityDispatchTask(dao, parcels, 0);
-        return new ga.e_2(1, task);
+        return io.reactivex.Completable.fromAction(task);
     }
 
     public SaveInitialArchiveParcels(LoadArchiveWorker.Initial initial) {
