@@ -90,8 +90,8 @@ public class e_2<T> extends Flowable<T> {
     }
 
     /** {@link Flowable#firstOrError()}. */
-    public final ha.e0_2<T> q() {
-        return new ha.e0_2<>(this, null);
+    public final Single<T> q() {
+        return firstOrError();
     }
 
     /** {@link Flowable#debounce(long, TimeUnit)}. */

@@ -9,7 +9,7 @@ import app.ui.Handlers;
 
 import extensions.RegisterHelpers;
 
-import ha.e0_2;
+import io.reactivex.Single;
 
 import kb.j_2;
 
@@ -58,12 +58,12 @@ public final class RegisterInputStreams extends j_2 implements jb.a_2 {
             }
             default: {
                 qb.g_2[] properties = SignUpViewModel.properties;
-                e0_2 username = signUpViewModel.username.a(signUpViewModel, properties[0]).getValue().q();
-                e0_2 nickname = signUpViewModel.nickname.a(signUpViewModel, properties[1]).getValue().q();
-                e0_2 email = signUpViewModel.email.a(signUpViewModel, properties[2]).getValue().q();
-                e0_2 password = signUpViewModel.password.a(signUpViewModel, properties[3]).getValue().q();
+                Single username = signUpViewModel.username.a(signUpViewModel, properties[0]).getValue().q();
+                Single nickname = signUpViewModel.nickname.a(signUpViewModel, properties[1]).getValue().q();
+                Single email = signUpViewModel.email.a(signUpViewModel, properties[2]).getValue().q();
+                Single password = signUpViewModel.password.a(signUpViewModel, properties[3]).getValue().q();
                 // solution is index 5 because index 4 is taken by passwordValueCache.
-                e0_2 solution = signUpViewModel.solution.a(signUpViewModel, properties[5]).getValue().q();
+                Single solution = signUpViewModel.solution.a(signUpViewModel, properties[5]).getValue().q();
                 Boolean5Holder holder = new Boolean5Holder(BooleanReduce5.OR);
                 // The argument order fixes the positions that RegisterRequestMapper mode 1 reads
                 // from the combined value.

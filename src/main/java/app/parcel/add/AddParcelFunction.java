@@ -18,8 +18,6 @@ import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 
 import app.ui.callbacks.w_2;
 
-import ha.e0_2;
-
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -69,7 +67,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 return loadTrackersFor((String) obj);
             case 3:
                 y_2.p((Throwable) obj, "it");
-                e0_2 preparation = addParcelViewModel.getPreparation().q();
+                Single preparation = addParcelViewModel.getPreparation().q();
                 TrackerMappers fallback = TrackerMappers.FALLBACK;
                 return new la.e_2(preparation, new RxFunctionWrapper(23, fallback), 1);
             case 4:
@@ -165,7 +163,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                     single = v_2.c(999L);
                 } else {
                     addParcelViewModel.getClass();
-                    e0_2 trackers = ((w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
+                    Single trackers = ((w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
                     w_2 filter = new w_2(str, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(21, filter);
                     single = new la.e_2(trackers, wrapper, 1);
@@ -173,11 +171,11 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 return single;
             case 2:
                 y_2.p(str, "destination");
-                e0_2 preparation = addParcelViewModel.getPreparation().q();
+                Single preparation = addParcelViewModel.getPreparation().q();
                 return new la.e_2(preparation, new RxFunctionWrapper(22, new w_2(str, 7)), 1);
             case 4:
                 y_2.p(str, "shop");
-                e0_2 preparation2 = addParcelViewModel.getPreparation().q();
+                Single preparation2 = addParcelViewModel.getPreparation().q();
                 return new la.e_2(preparation2, new RxFunctionWrapper(24, new w_2(str, 8)), 1);
             default:
                 y_2.p(str, "id");

@@ -34,7 +34,7 @@ import delegate.ViewsDelegate;
 
 import errors.AppScreen;
 
-import ha.e0_2;
+import io.reactivex.Single;
 
 import input.ParcelMapper;
 
@@ -167,7 +167,7 @@ public final class ForgotFragment extends Fragment {
                                 Handlers.HANDLER_26)
                 );
 
-        e0_2 result = getViewModel().result.q();
+        Single result = getViewModel().result.q();
         // A result is first mapped by ForgotFragmentLambda(this, 0) to the e-mail entered, which
         // reaches ForgotFragmentLambda(this, 1).
         w9.v_2 filtered = new la.e_2(result,
