@@ -67,7 +67,7 @@ public final class DetailsPresenter extends ListDelegateModule {
     public final BehaviorProcessor<ParcelUpdateStatus> statusSubject;
     public final Flowable<ParcelUpdateStatus> statusFlow;
     public final Flowable<List<Track>> tracks;
-    public final g4.c_2 detailsDelegate;
+    public final kotlin.Lazy detailsDelegate;
     /** Loads the details (see {@link #loader()}); built before {@link #detailsDelegate} reads it. */
     public final Loader loader;
     /** LOADING while the server updates the parcel, FINISHED otherwise. */
@@ -79,8 +79,7 @@ public final class DetailsPresenter extends ListDelegateModule {
 
 
     static {
-        // PROPERTIES[0] describes the delegated "details" property. It is passed to
-        // detailsDelegate.a, so it must exist before any instance is built.
+        // PROPERTIES[0] describes the delegated "details" property.
         g_2[] properties = new g_2[1];
         m_2 detailsStream = new m_2(DetailsPresenter.class, "details", "getDetails()Lio/reactivex/Flowable;");
         s_2.a.getClass();
@@ -149,7 +148,7 @@ public final class DetailsPresenter extends ListDelegateModule {
     /** The loaded details of the parcel: the delegated "details" property (PROPERTIES[0]). */
     @SuppressWarnings("unchecked")
     public final Flowable<Details> getDetails() {
-        return (Flowable<Details>) this.detailsDelegate.a(this, PROPERTIES[0]);
+        return (Flowable<Details>) this.detailsDelegate.getValue();
     }
 
     /** The loader of the details: reload() loads them again, retry() after an error. */

@@ -25,8 +25,8 @@ public final class n0_2 {
     }
 
     /** A delegate whose value the producer computes once. */
-    public static g4.c_2 p(Object owner, Function0<?> producer) {
-        return new g4.c_2(owner, producer);
+    public static kotlin.Lazy p(Object owner, Function0<?> producer) {
+        return kotlin.LazyKt.lazy(producer);
     }
 
     /** FragmentNavigatorExtras(shared element to transition name pairs). */

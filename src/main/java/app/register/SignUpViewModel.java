@@ -32,7 +32,7 @@ public final class SignUpViewModel extends StatusViewModel {
     public final Validator nickname;
     public final Validator email;
     public final Validator password;
-    public final g4.c_2 passwordValueCache;
+    public final kotlin.Lazy passwordValueCache;
     public final validation.Validation confirmation;
     public final Validator solution;
     public final Validator agree;
