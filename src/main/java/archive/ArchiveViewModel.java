@@ -17,9 +17,6 @@ import status.StatusHandler;
  */
 public final class ArchiveViewModel extends BaseStatusViewModel {
 
-    /** The Kotlin companion of the view model. */
-    public static final h3.b_2 Companion = new h3.b_2();
-
     public final ParcelRepository repository;
     public final StatusHandler statusHandler;
     private final Lazy<?> parcels;

@@ -155,7 +155,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                         task.setException(error);
                     }
                     updateViewModel.updateInfo = null;
-                    h0.a_2 listener = new h0.a_2(4);
+                    by.pelsarix.myparcels.ui.MainActivityListener listener = new by.pelsarix.myparcels.ui.MainActivityListener(4);
                     Executor executor = TaskExecutors.MAIN_THREAD;
                     ((p_2) task.listeners).a(new CompleteListenerEntry(executor, listener));
                     task.notifyListeners();
@@ -189,7 +189,6 @@ public final class a_2 extends j_2 implements jb.a_2 {
             case 4:
                 ParcelRepository parcelRepository = (ParcelRepository) owner;
                 archive.ArchiveViewModel host = (archive.ArchiveViewModel) argument;
-                h3.b_2 companion = archive.ArchiveViewModel.Companion;
                 j4.g_2 statusHandler = host.getStatusHandler();
                 parcelRepository.getClass();
                 y_2.p(statusHandler, "statusHandler");
@@ -197,7 +196,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                 ReferenceAdapter firstAdapter = new ReferenceAdapter(0, requests);
                 ReferenceAdapter secondAdapter = new ReferenceAdapter(1, requests);
                 ParcelDao.o(host, statusHandler, "LoadArchive", new EnqueueSupplier(parcelRepository, 0), firstAdapter, secondAdapter, Handlers.HANDLER_3);
-                return ParcelMapper.U(new ParcelLiveQuery(parcelRepository.database.q().J(), new i1.l_2(0, ToParcelMapper.INSTANCE)), ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
+                return ParcelMapper.U(new ParcelLiveQuery(parcelRepository.database.q().J(), ToParcelMapper.INSTANCE::invoke), ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
             case 5:
                 a();
                 return unit;

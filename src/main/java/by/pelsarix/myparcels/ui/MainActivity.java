@@ -16,8 +16,6 @@ import androidx.navigation.Navigation;
 
 import by.pelsarix.myparcels.R;
 
-import h0.a_2;
-
 import navigation.DestinationListener;
 
 import r6.b_2;
@@ -97,12 +95,12 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Does nothing while splashScreen is null. A successful restore link later passes a_2(3) to
+     * Does nothing while splashScreen is null. A successful restore link later passes MainActivityListener(3) to
      * the same b call.
      */
     private void keepSplash() {
         if (splashScreen != null) {
-            splashScreen.setKeepOnScreenCondition(new a_2(2));
+            splashScreen.setKeepOnScreenCondition(new MainActivityListener(2));
         }
     }
 
@@ -138,7 +136,7 @@ public final class MainActivity extends AppCompatActivity {
                 // R.xml.restore.
                 b_2.e(this, R.xml.restore, bundle);
                 if (splashScreen != null) {
-                    splashScreen.setKeepOnScreenCondition(new a_2(3));
+                    splashScreen.setKeepOnScreenCondition(new MainActivityListener(3));
                 }
                 // Returning here keeps b_2.f from also setting the default graph.
                 return;

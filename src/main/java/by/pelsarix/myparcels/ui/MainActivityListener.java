@@ -1,4 +1,4 @@
-package h0;
+package by.pelsarix.myparcels.ui;
 
 import androidx.core.splashscreen.SplashScreen;
 
@@ -8,11 +8,11 @@ import androidx.core.splashscreen.SplashScreen;
  * frame (SplashFragment does the session check). Kind 4 listens to the task of an in-app update
  * flow (v0.a_2): a flow that failed to start posts UPDATED_START_ERROR.
  */
-public final class a_2 implements SplashScreen.KeepOnScreenCondition, tasks.CompleteListener {
+public final class MainActivityListener implements SplashScreen.KeepOnScreenCondition, tasks.CompleteListener {
 
     public final int kind;
 
-    public a_2(int kind) {
+    public MainActivityListener(int kind) {
         this.kind = kind;
     }
 
