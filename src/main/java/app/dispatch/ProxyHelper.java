@@ -25,6 +25,7 @@ import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.CodedOutput;
 import androidx.datastore.preferences.protobuf.SchemaRef;
 import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.fragment.app.FragmentManagerMenuProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +76,6 @@ import gestures.TouchSource;
 
 import inject.Provider;
 
-import items.ItemInfo;
 
 import measurement.ErrorEventLogger;
 import measurement.LogChannel;
@@ -549,12 +549,12 @@ public final class ProxyHelper implements MenuHoverListener, MenuCallback, Style
 
     @Override
     public final int getSpanCount(Object t) {
-        return ((ItemInfo) t).spanCount;
+        return ((FontsContractCompat.FontInfo) t).getWeight();
     }
 
     @Override
     public final boolean isHidden(Object t) {
-        return ((ItemInfo) t).hidden;
+        return ((FontsContractCompat.FontInfo) t).isItalic();
     }
 
     public final void handleUncaughtException(final SettingsSource settings, final Thread thread, final Throwable throwable) {
