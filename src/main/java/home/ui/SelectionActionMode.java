@@ -27,7 +27,7 @@ import by.pelsarix.myparcels.ui.home.HomeFragment;
 
 import app.ui.callbacks.x_2;
 
-import h1.j_2;
+import androidx.navigation.Navigator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -279,7 +279,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
             String[] arrayIds = (String[]) getSelectedIds().toArray(new String[0]);
             int selectedItemId = this.binding.bottomNavigation.getSelectedItemId();
             Checks.checkNotNullParameter(arrayIds, "ids");
-            j_2 options = Checks.navOptionsFor(this.binding);
+            Navigator.Extras options = Checks.navOptionsFor(this.binding);
             Bundle args = new Bundle();
             args.putStringArray("ids", arrayIds);
             // The bottom navigation item selected now is passed as "from".
