@@ -1,8 +1,7 @@
 package schedulers;
 
-import handles.CancelHandle;
-
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * An RxJava {@link Scheduler} under the name {@code TaskRunnable} kind 11 schedules on.
@@ -15,7 +14,7 @@ public final class TaskScheduler {
     }
 
     /** {@link Scheduler#scheduleDirect(Runnable)}: the handle cancels the run. */
-    public CancelHandle schedule(Runnable runnable) {
-        return new CancelHandle(scheduler.scheduleDirect(runnable));
+    public Disposable schedule(Runnable runnable) {
+        return scheduler.scheduleDirect(runnable);
     }
 }

@@ -203,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                 schedulers.ScheduledRunnable runnable = (schedulers.ScheduledRunnable) target;
                 AtomicReference<Disposable> slot = runnable.slot;
                 // The new cancel handle replaces whatever the slot held before.
-                handles.CancelHandle handle = ((schedulers.TaskScheduler) payload).schedule(runnable);
+                Disposable handle = ((schedulers.TaskScheduler) payload).schedule(runnable);
                 DisposableHelper.replace(slot, handle);
                 return;
             }
