@@ -1,0 +1,19 @@
+package app.parcels.db;
+
+import androidx.paging.DataSource;
+
+/**
+ * Paging 3's legacy paging source (a paging source over a {@link DataSource}, made by
+ * {@code DataSource.Factory.asPagingSourceFactory(dispatcher)}). Paging 2.1.2 on the class path
+ * has no paging sources and the app pages with {@code LivePagedListBuilder}, so this only holds
+ * the fetch dispatcher and the data source.
+ */
+public final class LegacyPagingSource {
+    public final ub.t_2 fetchDispatcher;
+    public final DataSource dataSource;
+
+    public LegacyPagingSource(ub.t_2 fetchDispatcher, DataSource dataSource) {
+        this.fetchDispatcher = fetchDispatcher;
+        this.dataSource = dataSource;
+    }
+}
