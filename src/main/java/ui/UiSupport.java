@@ -19,10 +19,10 @@ public final class UiSupport {
     private UiSupport() {
     }
 
-    /** Binds a text input to its form value both ways (see {@link input.ParcelMapper#bindText}). */
+    /** Binds a text input to its form value both ways (see {@link input.TextInputBindings#bindText}). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void bindInput(EditText editText, TextInputLayout wrapper, ScopeProvider scope, ValueRelay relay, String key) {
-        input.ParcelMapper.bindText(editText, wrapper, scope, relay, key);
+        input.TextInputBindings.bindText(editText, wrapper, scope, relay, key);
     }
 
     /** Hands an undeliverable error to RxJava's error handler. */

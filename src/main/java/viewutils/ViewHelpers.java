@@ -14,7 +14,7 @@ public final class ViewHelpers {
     private ViewHelpers() {
     }
 
-    /** Binds a text input to its form value both ways (see {@link input.ParcelMapper#bindText}). */
+    /** Binds a text input to its form value both ways (see {@link input.TextInputBindings#bindText}). */
     @SuppressWarnings("rawtypes")
     public static void bindInput(EditText editText, TextInputLayout wrapper, ScopeProvider scope, ValueRelay relay, String key) {
         ui.UiSupport.bindInput(editText, wrapper, scope, relay, key);

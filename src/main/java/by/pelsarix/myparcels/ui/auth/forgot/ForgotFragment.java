@@ -36,7 +36,7 @@ import errors.AppScreen;
 
 import io.reactivex.Single;
 
-import input.ParcelMapper;
+import input.TextInputBindings;
 
 import j7.j_2;
 
@@ -96,7 +96,7 @@ public final class ForgotFragment extends Fragment {
         var context = requireContext();
         // The email text is bound both ways through the view model's email delegate, under the key
         // "Forgot.email".
-        ParcelMapper.bindText(
+        TextInputBindings.bindText(
                 getBinding2().email,
                 getBinding2().emailWrapper,
                 lifecycle,
@@ -104,7 +104,7 @@ public final class ForgotFragment extends Fragment {
                 "Forgot.email"
         );
         // Submit is bound to the email field, the only input on this screen.
-        ParcelMapper.bindSubmit(getBinding2().email, getBinding2().submit);
+        TextInputBindings.bindSubmit(getBinding2().email, getBinding2().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         r_2 clicks = new l9.d_2(getBinding2().submit)
                 .j(unit)

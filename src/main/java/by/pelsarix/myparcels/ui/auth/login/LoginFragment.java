@@ -32,7 +32,7 @@ import delegate.ViewsDelegate;
 import errors.AppScreen;
 
 
-import input.ParcelMapper;
+import input.TextInputBindings;
 
 import j7.j_2;
 
@@ -100,14 +100,14 @@ public final class LoginFragment extends Fragment {
         getBinding3().register.setOnClickListener(
                 new LoginClickListener(this, 1));
 
-        ParcelMapper.bindText(
+        TextInputBindings.bindText(
                 getBinding3().email,
                 getBinding3().emailWrapper,
                 lifecycle,
                 getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]),
                 "Login.email"
         );
-        ParcelMapper.bindText(
+        TextInputBindings.bindText(
                 getBinding3().password,
                 getBinding3().passwordWrapper,
                 lifecycle,
@@ -115,7 +115,7 @@ public final class LoginFragment extends Fragment {
                 "Login.password"
         );
         // Submit is bound to the password field, the last input on this form.
-        ParcelMapper.bindSubmit(getBinding3().password, getBinding3().submit);
+        TextInputBindings.bindSubmit(getBinding3().password, getBinding3().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         r_2 clicks = new l9.d_2(getBinding3().submit)
                 .j(unit)

@@ -24,7 +24,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import input.ParcelMapper;
+import input.TextInputBindings;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -106,13 +106,13 @@ public final class AddFragment extends BaseHomeFragment {
         if (savedInstanceState == null && parcelId != null) {
             vm.id.getValue(vm, props[2]).accept(parcelId);
         }
-        ParcelMapper.bindText(binding.id, binding.idWrapper, lifecycle, vm.id.getValue(vm, props[2]), "id");
-        ParcelMapper.bindText(binding.title, binding.titleWrapper, lifecycle, vm.title.getValue(vm, props[3]), "title");
-        ParcelMapper.bindText(binding.post, binding.postWrapper, lifecycle, vm.country, "post");
-        ParcelMapper.bindText(binding.destination, binding.destinationWrapper, lifecycle, vm.destination.getValue(vm, props[4]), "destination");
-        ParcelMapper.bindText(binding.shop, binding.shopWrapper, lifecycle, vm.shop.getValue(vm, props[6]), "shop");
-        ParcelMapper.bindText(binding.order, binding.orderWrapper, lifecycle, vm.order.getValue(vm, props[7]), "order");
-        ParcelMapper.bindSubmit(binding.order, binding.submit);
+        TextInputBindings.bindText(binding.id, binding.idWrapper, lifecycle, vm.id.getValue(vm, props[2]), "id");
+        TextInputBindings.bindText(binding.title, binding.titleWrapper, lifecycle, vm.title.getValue(vm, props[3]), "title");
+        TextInputBindings.bindText(binding.post, binding.postWrapper, lifecycle, vm.country, "post");
+        TextInputBindings.bindText(binding.destination, binding.destinationWrapper, lifecycle, vm.destination.getValue(vm, props[4]), "destination");
+        TextInputBindings.bindText(binding.shop, binding.shopWrapper, lifecycle, vm.shop.getValue(vm, props[6]), "shop");
+        TextInputBindings.bindText(binding.order, binding.orderWrapper, lifecycle, vm.order.getValue(vm, props[7]), "order");
+        TextInputBindings.bindSubmit(binding.order, binding.submit);
         binding.toolbar.setNavigationOnClickListener(new AddFragmentClickListener(this, 0));
         binding.dispute.setOnClickListener(new AddFragmentClickListener(this, 1));
         binding.submit.setOnClickListener(v -> new AddFragmentObserver(this, 2).m(kotlin.Unit.INSTANCE));

@@ -20,8 +20,8 @@ import validation.Validation;
 /**
  * Binds a text input to its form value both ways, and the input's IME action to a submit button.
  */
-public final class ParcelMapper {
-    private ParcelMapper() {
+public final class TextInputBindings {
+    private TextInputBindings() {
     }
 
     /**
