@@ -7,8 +7,8 @@ import app.list.state.ParcelHit;
 import selection.ItemActivationListener;
 
 /**
- * recyclerview-selection's item touch callback (the stand-in {@link ItemActivationListener}) under
- * the name the files use: asked about a touch on an item; true consumes it.
+ * An item touch callback: asked about a touch on an item; true consumes it. It answers
+ * {@link ItemActivationListener#canSwipeRefresh} with {@link #onTouchEvent}.
  */
 public interface ItemTouchListener extends ItemActivationListener {
 

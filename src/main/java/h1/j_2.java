@@ -4,7 +4,7 @@ import androidx.navigation.Navigator;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Navigator extras under their shortened name: the extras a navigation from a screen's binding
+ * Navigator extras: the extras a navigation from a screen's binding
  * passes (app.util.Checks.navOptionsFor). They carry no shared elements, so the navigator runs its
  * default transition.
  */

@@ -70,8 +70,8 @@ public class HomeViewModel extends StatusViewModel {
 
     /**
      * The updating watcher: while parcels are UPDATING in the database (getUpdatingParcels, the
-     * first five), asks the site each second whether each one is done; for one that is, f1.u_2
-     * kind 9 has LoadParcelWorker reload it. It runs until the view model is cleared.
+     * first five), asks the site each second whether each one is done; one that is gets reloaded
+     * by LoadParcelWorker. It runs until the view model is cleared.
      */
     @SuppressWarnings("unchecked")
     private void watchUpdatingParcels() {
