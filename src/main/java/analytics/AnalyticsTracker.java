@@ -8,7 +8,7 @@ import errors.AppException;
 import app.ui.Handlers;
 import app.parcels.db.ParcelDao;
 import app.dispatch2.SwitchLambda;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,9 +48,9 @@ public final class AnalyticsTracker implements AnalyticsSink {
 
     public static void dispatch(EventHolder holder) {
         List list = rules;
-        Checks.checkNotNullParameter(list, "$this$handle");
+        Intrinsics.checkNotNullParameter(list, "$this$handle");
         CompositeSink sink = AnalyticsTracker.sink;
-        Checks.checkNotNullParameter(sink, "collector");
+        Intrinsics.checkNotNullParameter(sink, "collector");
         // With no rules the failure rewrite is skipped entirely and the event reaches the sink
         // unchanged.
         if (!list.isEmpty()) {
@@ -109,7 +109,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
 
     @Override
     public final void setUserProperty(String key, String value) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         sink.setUserProperty(key, value);
     }
 
@@ -125,7 +125,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
 
     @Override
     public final void logEvent(String event, HashMap params) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The params map, possibly null, becomes the single argument, so logged events pass
         // through the same failure rewrite.
         Object[] array = new Object[] {params};

@@ -2,7 +2,7 @@ package analytics;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class CompositeSink implements AnalyticsSink {
 
     @Override
     public final void setUserProperty(String key, String value) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A sink must not add or remove sinks while it is being called; the LinkedList iterator
         // would then throw ConcurrentModificationException.
         Iterator iterator2 = this.sinks.iterator();
@@ -53,7 +53,7 @@ public final class CompositeSink implements AnalyticsSink {
 
     @Override
     public final void logEvent(String event, HashMap params) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Iterator iterator = this.sinks.iterator();
         while (iterator.hasNext()) {
             ((AnalyticsSink) iterator.next()).logEvent(event, params);

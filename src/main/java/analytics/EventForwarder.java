@@ -3,7 +3,7 @@ package analytics;
 import java.util.Map;
 
 import app.dispatch2.SwitchLambda;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +18,8 @@ public final class EventForwarder implements Function2 {
     }
 
     public final void forward(Map map, Object obj) {
-        Checks.checkNotNullParameter(map, "map");
-        Checks.checkNotNullParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         delegate.invoke(map, obj);
     }
 

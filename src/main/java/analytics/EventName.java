@@ -1,6 +1,6 @@
 package analytics;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A plain string event type. The tracker builds it for logEvent and for the renamed network
@@ -10,7 +10,7 @@ public final class EventName implements EventType {
     public final String name;
 
     public EventName(String name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 

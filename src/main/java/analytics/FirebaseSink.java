@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -21,15 +21,15 @@ public final class FirebaseSink implements AnalyticsSink {
     public final FirebaseAnalytics analytics;
 
     public FirebaseSink(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-        Checks.checkNotNullExpressionValue(analytics, "FirebaseAnalytics.getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(analytics, "FirebaseAnalytics.getInstance(context)");
         this.analytics = analytics;
     }
 
     @Override
     public final void setUserProperty(String key, String value) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         FirebaseAnalytics fA = this.analytics;
         fA.setUserProperty(key, value);
     }
@@ -48,7 +48,7 @@ public final class FirebaseSink implements AnalyticsSink {
 
     @Override
     public final void logEvent(String event, HashMap params) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // A null params map is sent as a null bundle, not as an empty one.
         Bundle result = null;
         if (params != null) {

@@ -1,5 +1,8 @@
 package f1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.text.Editable;
@@ -67,12 +70,12 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
     public final Object a(SupportSQLiteDatabase database) {
         switch (this.r) {
             case 1:
-                r7.y_2.p(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
                 database.execSQL((String) this.s, (Object[]) this.t);
                 return null;
             // Index 2 ends here. Reaching its throw statement raises a NullPointerException.
             default:
-                r7.y_2.p(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
                 ((Object) this.s).getClass();
                 database.compileStatement(null);
                 ((Object) this.s).getClass();
@@ -87,7 +90,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
     public final void b(errors.AppException error) {
         switch (this.r) {
             case 5: {
-                r7.y_2.o(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 Timber.w(error, "Error state: %s", error.toString());
                 ForgotFragment fragment = (ForgotFragment) this.s;
                 TextView textView = fragment.getBinding2().error;
@@ -104,7 +107,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 return;
             }
             default: {
-                r7.y_2.o(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 Timber.w(error, "Error state: %s", error.toString());
                 LoginFragment fragment = (LoginFragment) this.s;
                 TextView textView = fragment.getBinding3().error;
@@ -149,7 +152,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
         switch (this.r) {
             case 0: {
                 NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
-                r7.y_2.p(optionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
                 AnimBuilder animConfig = new AnimBuilder();
                 // The builder fills animConfig first; its first two values are then copied into
                 // the options.
@@ -176,7 +179,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                         NavDestination current = controller.getCurrentDestination();
                         // When the controller reports no current entry, items are compared with
                         // null.
-                        if (r7.y_2.g(item, current == null ? null : current.getParent())) {
+                        if (Intrinsics.areEqual(item, current == null ? null : current.getParent())) {
                             noneMatches = false;
                             break;
                         }
@@ -209,15 +212,15 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                     stateHandler.m(callback);
                 } else if (state == 4) {
                     g2.j_2 outputData = info.c;
-                    r7.y_2.o(outputData, "info.outputData");
+                    Intrinsics.checkNotNullExpressionValue(outputData, "info.outputData");
                     // When the key is absent, the callback gets the no-error value errors.NoErrorException.INSTANCE.
                     final Map map = Collections.unmodifiableMap(outputData.a);
-                    r7.y_2.o(map, "keyValueMap");
+                    Intrinsics.checkNotNullExpressionValue(map, "keyValueMap");
                     Object value = map.get("example.Error.key");
                     errors.AppException error;
                     if (value != null) {
                         String str = value.toString();
-                        r7.y_2.p(str, "str");
+                        Intrinsics.checkNotNullParameter(str, "str");
                         try {
                             Throwable cause = null;
                             JSONArray json = new JSONArray(str);
@@ -236,12 +239,12 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                                         // class not in apk
                                     }
                                     String className = ((JSONObject) element).getString("className");
-                                    r7.y_2.o(className, "obj.getString(\"className\")");
+                                    Intrinsics.checkNotNullExpressionValue(className, "obj.getString(\"className\")");
                                     String errorMessage = errors.ErrorSupport.optString((JSONObject) element, "message");
                                     cause = new errors.NamedThrowable(errorClass, className, errorMessage, cause);
-                                } else if (element instanceof String && r7.y_2.g(element, "NoError")) {
+                                } else if (element instanceof String && Intrinsics.areEqual(element, "NoError")) {
                                     cause = errors.NoErrorException.INSTANCE;
-                                } else if (element instanceof String && !r7.y_2.g(element, "UnknownError")) {
+                                } else if (element instanceof String && !Intrinsics.areEqual(element, "UnknownError")) {
                                     errors.ErrorCode text = codes.ErrorCodeReader.fromJson((String) element);
                                     // Other strings become text. If nothing was read yet the text
                                     // stands alone; otherwise it wraps the current cause.
@@ -272,11 +275,11 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             }
             case 4: {
                 Account account = (Account) obj;
-                r7.y_2.p(account, "it");
+                Intrinsics.checkNotNullParameter(account, "it");
                 auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.s;
                 String password = (String) this.t;
                 accounts.getClass();
-                r7.y_2.p(password, "password");
+                Intrinsics.checkNotNullParameter(password, "password");
                 Flowable source = accounts.hasAccount().toFlowable();
                 // If no value is emitted, FALSE is used, which the next step takes to mean the
                 // account does not exist.
@@ -302,12 +305,12 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             case 7: {
                 List list = (List) obj;
                 Timber.d("Trackers: %s", list);
-                r7.y_2.o(list, "trackers");
+                Intrinsics.checkNotNullExpressionValue(list, "trackers");
                 Iterable trackers = list;
                 // An empty list is swapped for a one-item list holding the captured tracker, so
                 // the dropdown is never empty.
                 if (list.isEmpty()) {
-                    trackers = r7.y_2.E((Tracker) this.s);
+                    trackers = CollectionsKt.listOf((Tracker) this.s);
                 }
                 AddFragment fragment = (AddFragment) this.t;
                 MaterialAutoCompleteTextView trackerView = fragment.getBinding().post;
@@ -347,19 +350,19 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             }
             case 9: {
                 Boolean bool = (Boolean) obj;
-                r7.y_2.o(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A false value does nothing.
                 if (bool.booleanValue()) {
                     app.sync.ParcelRepository repository = ((homescreen.HomeViewModel) this.s).repository;
                     String id = (String) this.t;
-                    r7.y_2.o(id, "id");
+                    Intrinsics.checkNotNullExpressionValue(id, "id");
                     repository.getClass();
                     Context context = App.Companion.getContext();
                     // A blank id throws IllegalArgumentException before any work is built.
                     if (!sb.i_2.m0(id)) {
                         // For example, id "42" gives "LoadParcel:42".
                         String uniqueName = String.format("LoadParcel:%s", new Object[] {id});
-                        r7.y_2.o(uniqueName, "format(this, *args)");
+                        Intrinsics.checkNotNullExpressionValue(uniqueName, "format(this, *args)");
                         g2.d0_2 request = new g2.v_2(LoadParcelWorker.class);
                         // The work gets two tags: one shared by all loads and one unique to this
                         // id.

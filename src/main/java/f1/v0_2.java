@@ -1,5 +1,7 @@
 package f1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.io.Serializable;
@@ -43,7 +45,7 @@ public class v0_2 extends w0_2 {
 
     @Override
     public final Object a(Bundle bundle, String key) {
-        r7.y_2.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The stored value is cast to Serializable but is not checked against m.
         return (Serializable) bundle.get(key);
     }
@@ -56,8 +58,8 @@ public class v0_2 extends w0_2 {
     @Override
     public final void e(Bundle bundle, String key, Object obj) {
         Serializable value = (Serializable) obj;
-        r7.y_2.p(key, "key");
-        r7.y_2.p(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         Class cls = this.m;
         // Throws ClassCastException before storing if the value is not an instance of m.
         cls.cast(value);
@@ -73,12 +75,12 @@ public class v0_2 extends w0_2 {
             return false;
         }
         // Equality and the hash depend only on the class held in m.
-        return r7.y_2.g(this.m, ((v0_2) obj).m);
+        return Intrinsics.areEqual(this.m, ((v0_2) obj).m);
     }
 
     @Override
     public Serializable c(String value) {
-        r7.y_2.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // This always throws, so these types cannot be given a default value from a string.
         throw new UnsupportedOperationException("Serializables don't support default values.");
     }

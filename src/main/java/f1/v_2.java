@@ -1,5 +1,7 @@
 package f1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
@@ -54,7 +56,7 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
         switch (this.r) {
             case 0: {
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
-                r7.y_2.p(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ((kotlin.jvm.internal.Ref.BooleanRef) this.s).element = true;
                 addEntryToBackStack((NavController) this.t, (NavDestination) this.u, (Bundle) this.v, entry, za.o_2.q);
                 return unit;
@@ -66,7 +68,7 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
             }
             case 2: {
                 Boolean accountExist = (Boolean) obj;
-                r7.y_2.p(accountExist, "it");
+                Intrinsics.checkNotNullParameter(accountExist, "it");
 
                 // An existing account turns into an error from j3.g_2.h; nothing is created.
                 if (accountExist) {
@@ -77,8 +79,8 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
                     String password = (String) this.u;
                     Bundle extras = (Bundle) this.v;
                     accounts.getClass();
-                    r7.y_2.p(account, "account");
-                    r7.y_2.p(password, "password");
+                    Intrinsics.checkNotNullParameter(account, "account");
+                    Intrinsics.checkNotNullParameter(password, "password");
                     // Extras may be null when the u_2 index 4 chain is the caller.
                     return new s9.i_2(io.reactivex.Single.fromCallable(new app.account.AddAccountCallable(accounts, account, password, extras)), 3, new app.register.RxFunctionWrapper(9, app.ui.Handlers.HANDLER_7));
                 }
@@ -87,7 +89,7 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
                 Throwable error = (Throwable) obj;
                 // The captured handler runs before the dialog is changed.
                 jb.l_2 onError = (jb.l_2) this.s;
-                r7.y_2.o(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 onError.m(error);
                 bindings.ViewDialogCustomBinding binding = (bindings.ViewDialogCustomBinding) this.t;
                 // 4 is View.INVISIBLE, so the view still takes its space; 0 then shows the

@@ -46,7 +46,7 @@ import q5.p_2;
 
 import r6.s_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.RxFunctionWrapper;
 
@@ -120,7 +120,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                         activity.startActivity(intent);
                         task = completionSource.task;
                     }
-                    y_2.o(task, "manager.launchReviewFlow(activity, it)");
+                    Intrinsics.checkNotNullExpressionValue(task, "manager.launchReviewFlow(activity, it)");
                     reviewViewModel.reviewInfo = null;
                     task.addOnCompleteListener(new ReviewRequestListener(reviewViewModel, 1));
                 }
@@ -174,11 +174,11 @@ public final class a_2 extends j_2 implements jb.a_2 {
         switch (kind) {
             case 0:
                 Context context = (Context) owner;
-                y_2.o(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((b_2) argument).a;
-                y_2.p(name, "name");
-                String fileName = y_2.X(".preferences_pb", name);
-                return new File(context.getApplicationContext().getFilesDir(), y_2.X(fileName, "datastore/"));
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             case 1:
                 a();
                 return unit;
@@ -192,7 +192,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                 h3.b_2 companion = archive.ArchiveViewModel.Companion;
                 j4.g_2 statusHandler = host.getStatusHandler();
                 parcelRepository.getClass();
-                y_2.p(statusHandler, "statusHandler");
+                Intrinsics.checkNotNullParameter(statusHandler, "statusHandler");
                 ArchiveWorkRequests requests = LoadArchiveWorker.requests;
                 ReferenceAdapter firstAdapter = new ReferenceAdapter(0, requests);
                 ReferenceAdapter secondAdapter = new ReferenceAdapter(1, requests);

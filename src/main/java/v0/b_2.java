@@ -6,7 +6,8 @@ import java.util.List;
 
 import jb.l_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import app.dispatch2.l0_2;
 
@@ -31,8 +32,8 @@ public final class b_2 implements mb.a_2 {
     @Override
     public final Object a(Object thisRef, qb.g_2 property) {
         Context context = (Context) thisRef;
-        y_2.p(context, "thisRef");
-        y_2.p(property, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         w0.c_2 store = this.e;
         if (store == null) {
             synchronized (this.d) {
@@ -41,15 +42,15 @@ public final class b_2 implements mb.a_2 {
                     List list = (List) this.b.m(applicationContext);
                     w_2 scope = this.c;
                     a_2 produceFile = new a_2(applicationContext, 0, this);
-                    y_2.p(list, "migrations");
-                    y_2.p(scope, "scope");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     w0.d_2 fileSource = new w0.d_2(0, produceFile);
                     m6.e_2 handler = new m6.e_2();
-                    store = new w0.c_2(new l0_2(fileSource, y_2.E(new t0.d_2(list, null)), handler, scope));
+                    store = new w0.c_2(new l0_2(fileSource, CollectionsKt.listOf(new t0.d_2(list, null)), handler, scope));
                     this.e = store;
                 }
                 store = this.e;
-                y_2.m(store);
+                Intrinsics.checkNotNull(store);
             }
         }
         return store;

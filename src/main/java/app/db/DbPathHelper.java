@@ -1,6 +1,6 @@
 package app.db;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import work.WorkLogger;
 
 public abstract class DbPathHelper {
@@ -9,7 +9,7 @@ public abstract class DbPathHelper {
 
     static {
         String tag = WorkLogger.tagWithPrefix("WrkDbPathHelper");
-        Checks.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tag;
         // Files SQLite may create next to a database: rollback journal, shared-memory index and
         // write-ahead log.

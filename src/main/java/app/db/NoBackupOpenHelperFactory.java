@@ -3,7 +3,7 @@ package app.db;
 import android.content.Context;
 
 import room.OpenHelperCallback;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.OpenHelper;
 import sqlite.OpenHelperConfiguration;
 import sqlite.OpenHelperFactory;
@@ -24,10 +24,10 @@ public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
     @Override
     public final OpenHelper create(OpenHelperConfiguration configuration) {
         final Context context = this.context;
-        Checks.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         String name = configuration.name;
         OpenHelperCallback callback = configuration.callback;
-        Checks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         final boolean useNoBackupDirectory = true;
         // Null and "" both count as unnamed.
         final boolean hasName = !(name == null || name.length() == 0);

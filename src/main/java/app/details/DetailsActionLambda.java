@@ -7,7 +7,7 @@ import app.analytics.AppEvent;
 import app.parcel.ParcelKey;
 import app.sync.SyncCompanion;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jb.a_2;
 
@@ -55,7 +55,7 @@ public final class DetailsActionLambda extends j_2 implements a_2 {
                 SyncCompanion companion = DetailsPresenter.COMPANION;
                 String id = fragment.getDetailsState().id;
                 companion.getClass();
-                y_2.p(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 return new ParcelKey(id);
         }
     }

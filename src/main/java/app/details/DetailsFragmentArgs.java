@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import app.ui.callbacks.g_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment arguments read from a Bundle. id is required, parcel is optional and may be null, and
@@ -28,7 +28,7 @@ public final class DetailsFragmentArgs implements g_2 {
     }
 
     public static final DetailsFragmentArgs fromBundle(final Bundle bundle) {
-        y_2.p(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before the parcel value is read, so that the Parcel type
         // can be unmarshalled from the bundle.
         bundle.setClassLoader(DetailsFragmentArgs.class.getClassLoader());
@@ -73,10 +73,10 @@ public final class DetailsFragmentArgs implements g_2 {
             return false;
         }
         final DetailsFragmentArgs that = (DetailsFragmentArgs) object;
-        if (!y_2.g(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!y_2.g(parcel, that.parcel)) {
+        if (!Intrinsics.areEqual(parcel, that.parcel)) {
             return false;
         }
         if (from != that.from) {

@@ -9,7 +9,7 @@ import io.reactivex.processors.PublishProcessor;
 import kb.s_2;
 import kb.m_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.oblanex.n0_2;
 
@@ -96,7 +96,7 @@ public final class DetailsPresenter extends ListDelegateModule {
     public DetailsPresenter(ParcelRepository repository, String id) {
         super();
 
-        y_2.p(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.repository = repository;
         this.id = id;

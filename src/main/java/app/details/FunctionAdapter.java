@@ -11,7 +11,7 @@ import auth.session.InsetSpec;
 
 import jb.l_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -52,94 +52,94 @@ public final class FunctionAdapter implements Function<Object, Object>, Consumer
     public Object apply(Object value) {
         switch (kind) {
             case 0:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (SingleSource) function.m(value);
             case 1: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ya.e_2) function.m(value);
             }
             case 2: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.m(value);
             }
             case 3: {
                 // Same ordering rule as above: ParcelsViewModel is initialised before the call.
                 InsetSpec companion = ParcelsViewModel.Companion;
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CompletableSource) function.m(value);
             }
             // Result types by kind: 0, 5, 9, 12, 13, 14 and 18 cast to SingleSource. 3, 10, 15 and
             // 16 cast to CompletableSource. 2, 6, 7 and 22 cast to Boolean. 8, 11, 17, 20, 21 and
             // 23 return the result uncast.
             case 4:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (String) function.m(value);
             case 5:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (SingleSource) function.m(value);
             case 6: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.m(value);
             }
             case 7: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.m(value);
             }
             case 8:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.m(value);
             case 9:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (SingleSource) function.m(value);
             case 10:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CompletableSource) function.m(value);
             case 11:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.m(value);
             case 12:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (SingleSource) function.m(value);
             case 13:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (SingleSource) function.m(value);
             case 14:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (SingleSource) function.m(value);
             case 15:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CompletableSource) function.m(value);
             case 16:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CompletableSource) function.m(value);
             case 17:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.m(value);
             case 18:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (SingleSource) function.m(value);
             case 19:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.m(value);
             case 20:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.m(value);
             case 21:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.m(value);
             case 22:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.m(value);
             case 23:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.m(value);
             case 24:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Kind 24 expects the function to yield a Throwable value, not throw it. An
                 // exception thrown by the function propagates unchanged.
                 return (Throwable) function.m(value);
             default:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.m(value);
         }
     }
@@ -152,154 +152,154 @@ public final class FunctionAdapter implements Function<Object, Object>, Consumer
     public void accept(Object value) {
         switch (kind) {
             case 0: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 1: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 2: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 3: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 4: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 5: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 6: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 7: {
                 InsetSpec companion = ParcelsViewModel.Companion;
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 8:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             case 9:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             case 10:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             case 11: {
                 int logoutResult = LogoutDialogFragment.defaultResult;
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 12: {
                 int logoutResult = LogoutDialogFragment.defaultResult;
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 13: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 14: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 15: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 16: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 17: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 18: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 19: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 20: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 21: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 22: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 23: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 24: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 25: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 26: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 27: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             case 28: {
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
             }
             // Kinds 8 to 10, kinds past 28 and negative kinds still call the function, with no
             // static read first.
             default:
-                y_2.p(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(value);
                 break;
         }

@@ -22,7 +22,7 @@ import kb.j_2;
 
 import jb.a_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback for DetailsPresenter. Index 0 builds the fetch chain for the presenter
@@ -47,7 +47,7 @@ public final class RefreshLambda extends j_2 implements a_2 {
 
                 String id = presenter.id;
 
-                y_2.p(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
 
                 TrackParser api = repository.api;
                 api.getClass();

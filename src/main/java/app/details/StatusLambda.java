@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.register.RxFunctionWrapper;
@@ -41,7 +41,7 @@ public final class StatusLambda extends j_2 implements l_2 {
         switch (index) {
             case 0:
                 Boolean updated = (Boolean) value;
-                y_2.o(updated, "it");
+                Intrinsics.checkNotNullExpressionValue(updated, "it");
                 // Only true triggers a reload. false leaves the currently loaded details in place.
                 if (updated) {
                     SyncCompanion companion = DetailsPresenter.COMPANION;
@@ -51,7 +51,7 @@ public final class StatusLambda extends j_2 implements l_2 {
             case 1:
                 // The tick value is only null-checked. Every tick calls checkUpdate again for the
                 // same presenter id, whatever the tick count.
-                y_2.p((Long) value, "it");
+                Intrinsics.checkNotNullParameter((Long) value, "it");
                 Single<Boolean> updateCheck = presenter.repository.checkUpdate(presenter.id);
                 StatusLambda onChecked = new StatusLambda(presenter, 0);
                 RxFunctionWrapper checkFunction = new RxFunctionWrapper(25, onChecked);
@@ -59,7 +59,7 @@ public final class StatusLambda extends j_2 implements l_2 {
                 return updateCheck.doOnSuccess(checkFunction);
             case 2:
                 Boolean isUpdating = (Boolean) value;
-                y_2.p(isUpdating, "isUpdating");
+                Intrinsics.checkNotNullParameter(isUpdating, "isUpdating");
                 // A false status returns a completed Completable instead of starting the
                 // once-per-second ticks.
                 if (!isUpdating) {

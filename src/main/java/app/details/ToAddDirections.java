@@ -6,7 +6,7 @@ import by.pelsarix.myparcels.R;
 
 import app.ui.callbacks.h0_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to R.id.to_add. b() puts its two fields into a fresh Bundle under the keys
@@ -34,7 +34,7 @@ public final class ToAddDirections implements h0_2 {
         } else {
             final ToAddDirections that = (ToAddDirections) object;
             if (from == that.from) {
-                if (!y_2.g(id, that.id)) {
+                if (!Intrinsics.areEqual(id, that.id)) {
                     return false;
                 }
                 return true;

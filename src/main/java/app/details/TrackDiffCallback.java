@@ -2,7 +2,7 @@ package app.details;
 
 import by.pelsarix.myparcels.data.model.Track;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j5.a_2;
 
@@ -17,10 +17,10 @@ public final class TrackDiffCallback extends a_2 {
     public final boolean d(Object oldItem, Object newItem) {
         Track track = (Track) oldItem;
         Track other = (Track) newItem;
-        y_2.p(track, "oldItem");
-        y_2.p(other, "newItem");
+        Intrinsics.checkNotNullParameter(track, "oldItem");
+        Intrinsics.checkNotNullParameter(other, "newItem");
         // Two tracks count as the same item when getId() values compare equal with ==. c() then
-        // compares full contents through y_2.g.
+        // compares full contents through Intrinsics.areEqual.
         return track.getId() == other.getId();
     }
 
@@ -28,9 +28,9 @@ public final class TrackDiffCallback extends a_2 {
     public final boolean c(Object oldItem, Object newItem) {
         Track track = (Track) oldItem;
         Track other = (Track) newItem;
-        y_2.p(track, "oldItem");
-        y_2.p(other, "newItem");
-        return y_2.g(track, other);
+        Intrinsics.checkNotNullParameter(track, "oldItem");
+        Intrinsics.checkNotNullParameter(other, "newItem");
+        return Intrinsics.areEqual(track, other);
     }
 
 }

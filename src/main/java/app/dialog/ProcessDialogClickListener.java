@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.CompositeTask;
 
@@ -53,17 +53,17 @@ public final class ProcessDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         Dialog currentDialog = dialog;
-        y_2.p(currentDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(currentDialog, "$dialog");
         ViewDialogCustomBinding currentBinding = binding;
-        y_2.p(currentBinding, "$binding");
+        Intrinsics.checkNotNullParameter(currentBinding, "$binding");
         Function0 currentProcess = process;
-        y_2.p(currentProcess, "$process");
+        Intrinsics.checkNotNullParameter(currentProcess, "$process");
         Function0 currentOnSuccess = onSuccess;
-        y_2.p(currentOnSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(currentOnSuccess, "$onSuccess");
         Function1 currentOnError = onError;
-        y_2.p(currentOnError, "$onError");
+        Intrinsics.checkNotNullParameter(currentOnError, "$onError");
         Context ctx = context;
-        y_2.p(ctx, "$context");
+        Intrinsics.checkNotNullParameter(ctx, "$context");
 
         // onStart is optional and runs before any UI change.
         if (onStart != null) { onStart.invoke(); }

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -89,16 +91,16 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 	public final AppException resolveError(AppException error, Boolean hasItems) {
 		switch (kind) {
 			case 18:
-				r7.y_2.p(error, "error");
-				r7.y_2.p(hasItems, "hasItems");
+				Intrinsics.checkNotNullParameter(error, "error");
+				Intrinsics.checkNotNullParameter(hasItems, "hasItems");
 				return hasItems ? NoErrorException.INSTANCE : error;
 			case 19:
-				r7.y_2.p(error, "error");
-				r7.y_2.p(hasItems, "hasItems");
+				Intrinsics.checkNotNullParameter(error, "error");
+				Intrinsics.checkNotNullParameter(hasItems, "hasItems");
 				return hasItems ? error : NoErrorException.INSTANCE;
 			default:
-				r7.y_2.p(error, "error");
-				r7.y_2.p(hasItems, "hasItems");
+				Intrinsics.checkNotNullParameter(error, "error");
+				Intrinsics.checkNotNullParameter(hasItems, "hasItems");
 				return hasItems ? NoErrorException.INSTANCE : error;
 		}
 	}
@@ -111,8 +113,8 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 		CoroutineContext result = element;
 		switch (kind) {
 			case 25: {
-				r7.y_2.p(acc, "acc");
-				r7.y_2.p(element, "element");
+				Intrinsics.checkNotNullParameter(acc, "acc");
+				Intrinsics.checkNotNullParameter(element, "element");
 				// the interceptor, if any, is kept as the outermost element
 				CoroutineContext minusKey = acc.minusKey(element.getKey());
 				EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -168,15 +170,15 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			}
 			case 1: {
 				Class clazz = (Class) p2;
-				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
-				r7.y_2.p(clazz, "it");
+				Intrinsics.checkNotNullParameter((Map<Object, Object>) p1, "$this$map");
+				Intrinsics.checkNotNullParameter(clazz, "it");
 				((Map<Object, Object>) p1).put("class", sb.i_2.B0(clazz.getName(), "by.pelsarix.myparcels", false) ? clazz.getSimpleName() : clazz.getName());
 				return unit;
 			}
 			case 2: {
 				AppException error = (AppException) p2;
-				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
-				r7.y_2.p(error, "it");
+				Intrinsics.checkNotNullParameter((Map<Object, Object>) p1, "$this$map");
+				Intrinsics.checkNotNullParameter(error, "it");
 				// Builds the short error id from the short ids of the AppException chain, joined
 				// with '-'. The walk stops at an ExceptionWrapper without following its cause. A
 				// trailing non-AppException adds its shortened name. With short ids A then B and a
@@ -207,12 +209,12 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 					errorChainBuilder.append(FailureNameResolver.shorten(errorName));
 				}
 				String errorId = errorChainBuilder.toString();
-				r7.y_2.o(errorId, "StringBuilder().apply {\n\u2026       }\n    }.toString()");
+				Intrinsics.checkNotNullExpressionValue(errorId, "StringBuilder().apply {\n\u2026       }\n    }.toString()");
 				((Map<Object, Object>) p1).put("error", errorId);
 				// The "original" id starts from the root cause and uses full ids joined by " - ",
 				// plus the unshortened name.
 				Throwable origin = error.getRootCause();
-				r7.y_2.p(origin, "$this$errorIdFull");
+				Intrinsics.checkNotNullParameter(origin, "$this$errorIdFull");
 				boolean originIsAppException = origin instanceof AppException;
 				String originId;
 				if (originIsAppException) {
@@ -240,7 +242,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 						fullOriginBuilder.append(errorName);
 					}
 					originId = fullOriginBuilder.toString();
-					r7.y_2.o(originId, "StringBuilder().apply {\n\u2026       }\n    }.toString()");
+					Intrinsics.checkNotNullExpressionValue(originId, "StringBuilder().apply {\n\u2026       }\n    }.toString()");
 				} else if (origin instanceof NamedThrowable) {
 					Class type = ((NamedThrowable) origin).type;
 					originId = type != null ? FailureNameResolver.classNameOf(type) : ((NamedThrowable) origin).name;
@@ -264,8 +266,8 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			}
 			case 3: {
 				ReferrerDetails googleReferrer = (ReferrerDetails) p2;
-				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
-				r7.y_2.p(googleReferrer, "it");
+				Intrinsics.checkNotNullParameter((Map<Object, Object>) p1, "$this$map");
+				Intrinsics.checkNotNullParameter(googleReferrer, "it");
 				// Both timestamps in the install referrer bundle are in seconds.
 				ReferrerDetails rawReferrer = googleReferrer;
 				((Map<Object, Object>) p1).put("url", rawReferrer.getInstallReferrer());
@@ -276,22 +278,22 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			}
 			case 4: {
 				Antispam antispam = (Antispam) p2;
-				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
-				r7.y_2.p(antispam, "it");
+				Intrinsics.checkNotNullParameter((Map<Object, Object>) p1, "$this$map");
+				Intrinsics.checkNotNullParameter(antispam, "it");
 				((Map<Object, Object>) p1).put("exercise", antispam.getExercise());
 				return unit;
 			}
 			case 5: {
 				Details details = (Details) p2;
-				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
-				r7.y_2.p(details, "it");
+				Intrinsics.checkNotNullParameter((Map<Object, Object>) p1, "$this$map");
+				Intrinsics.checkNotNullParameter(details, "it");
 				((Map<Object, Object>) p1).put("id", details.getId());
 				return unit;
 			}
 			case 6: {
 				Parcel parcel = (Parcel) p2;
-				r7.y_2.p((Map<Object, Object>) p1, "$this$map");
-				r7.y_2.p(parcel, "it");
+				Intrinsics.checkNotNullParameter((Map<Object, Object>) p1, "$this$map");
+				Intrinsics.checkNotNullParameter(parcel, "it");
 				((Map<Object, Object>) p1).put("id", parcel.getId());
 				return unit;
 			}
@@ -306,47 +308,47 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			case 13: {
 				((Number) p1).intValue();
 				ItemBinding binding = (ItemBinding) p2;
-				r7.y_2.p(binding, "binding");
+				Intrinsics.checkNotNullParameter(binding, "binding");
 				ConstraintLayout root = binding.root;
-				r7.y_2.o(root, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 				ViewExtensions.setupRoot(root);
 				return unit;
 			}
 			case 14: {
 				ItemBinding binding = (ItemBinding) p1;
 				String item = (String) p2;
-				r7.y_2.p(binding, "binding");
-				r7.y_2.p(item, "item");
+				Intrinsics.checkNotNullParameter(binding, "binding");
+				Intrinsics.checkNotNullParameter(item, "item");
 				TextView text = binding.text;
-				r7.y_2.o(text, "binding.text");
+				Intrinsics.checkNotNullExpressionValue(text, "binding.text");
 				ViewExtensions.bindText(text, item);
 				// night mode: the image is drawn with inverted colors
 				boolean isNight = (ParcelDao.getContext(binding).getResources().getConfiguration().uiMode & 0x30) == 32;
 				ImageView image = binding.image;
-				r7.y_2.o(image, "binding.image");
+				Intrinsics.checkNotNullExpressionValue(image, "binding.image");
 				ViewExtensions.bindImage(image, BarcodeImages.generate(item, isNight ? 0 : -16777216, isNight ? -16777216 : 0));
 				return unit;
 			}
 			case 15: {
 				ItemEmptyBinding binding = (ItemEmptyBinding) p1;
 				String item = (String) p2;
-				r7.y_2.p(binding, "binding");
-				r7.y_2.p(item, "item");
+				Intrinsics.checkNotNullParameter(binding, "binding");
+				Intrinsics.checkNotNullParameter(item, "item");
 				binding.text.setText(item);
 				return unit;
 			}
 			case 16: {
 				Track track = (Track) p1;
 				((Number) p2).intValue();
-				r7.y_2.p(track, "item");
+				Intrinsics.checkNotNullParameter(track, "item");
 				return track.getId();
 			}
 			case 17: {
 				((Number) p1).intValue();
 				ItemUpdatingBinding binding = (ItemUpdatingBinding) p2;
-				r7.y_2.p(binding, "binding");
+				Intrinsics.checkNotNullParameter(binding, "binding");
 				ConstraintLayout root = binding.root;
-				r7.y_2.o(root, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 				ViewExtensions.setupRoot(root);
 				return unit;
 			}
@@ -357,16 +359,16 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			case 21: {
 				ya.e_2 pair = (ya.e_2) p1;
 				Boolean hasItems = (Boolean) p2;
-				r7.y_2.p(pair, "pair");
-				r7.y_2.p(hasItems, "hasItems");
+				Intrinsics.checkNotNullParameter(pair, "pair");
+				Intrinsics.checkNotNullParameter(hasItems, "hasItems");
 				// With no items, the pair becomes (false, NoErrorException) whatever it held.
 				return !hasItems.booleanValue() ? new ya.e_2(Boolean.FALSE, NoErrorException.INSTANCE) : pair;
 			}
 			case 22: {
 				Long appStartCount = (Long) p1;
 				Long loginTimestamp = (Long) p2;
-				r7.y_2.p(appStartCount, "appStartCount");
-				r7.y_2.p(loginTimestamp, "loginTimestamp");
+				Intrinsics.checkNotNullParameter(appStartCount, "appStartCount");
+				Intrinsics.checkNotNullParameter(loginTimestamp, "loginTimestamp");
 				Timber.v("appStartCount=%s; loginTimestamp=%s", appStartCount, loginTimestamp);
 				// more than 3 app starts and logged in more than 5 days ago
 				return appStartCount.longValue() > 3L && loginTimestamp.longValue() > 0L
@@ -375,8 +377,8 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			case 23: {
 				Set oldSet = (Set) p1;
 				Object newHandler = p2;
-				r7.y_2.p(oldSet, "oldSet");
-				r7.y_2.p(newHandler, "newHandler");
+				Intrinsics.checkNotNullParameter(oldSet, "oldSet");
+				Intrinsics.checkNotNullParameter(newHandler, "newHandler");
 				// newHandler is added to the set returned by N0, which is what gets returned.
 				Set newSet = za.m_2.N0(oldSet);
 				newSet.add(newHandler);
@@ -385,8 +387,8 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 			case 24: {
 				String acc = (String) p1;
 				CoroutineContext.Element elem = (CoroutineContext.Element) p2;
-				r7.y_2.p(acc, "acc");
-				r7.y_2.p(elem, "element");
+				Intrinsics.checkNotNullParameter(acc, "acc");
+				Intrinsics.checkNotNullParameter(elem, "element");
 				// Joins elements with ", " and never adds a leading separator. "" then A gives
 				// "A", and then B gives "A, B".
 				return acc.length() == 0
@@ -405,7 +407,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 				return value;
 			}
 			case 28:
-				return r7.y_2.g(p1, p2);
+				return Intrinsics.areEqual(p1, p2);
 			// Counts elements: each call adds 1 to the running count.
 			default: {
 				int count = ((Number) p1).intValue();

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import app.network.ApiErrorCode;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w9.v_2;
 
@@ -40,15 +40,15 @@ public final class ErrorResultMapper implements Function<Object, Object> {
             case 0:
                 // The argument must be a Throwable, or this cast throws ClassCastException.
                 Throwable th = (Throwable) obj;
-                y_2.p(th, "th");
+                Intrinsics.checkNotNullParameter(th, "th");
                 ErrorConfig config = AppException.config;
-                y_2.p(errorCodeSpec, "code");
+                Intrinsics.checkNotNullParameter(errorCodeSpec, "code");
                 return v_2.b(new ThrowableError(errorCodeSpec, th));
             default:
                 Throwable th2 = (Throwable) obj;
-                y_2.p(th2, "it");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 ErrorConfig config2 = AppException.config;
-                y_2.p(errorCodeSpec, "code");
+                Intrinsics.checkNotNullParameter(errorCodeSpec, "code");
                 return w9.a_2.e(new ThrowableError(errorCodeSpec, th2));
         }
     }

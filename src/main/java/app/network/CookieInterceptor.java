@@ -11,7 +11,7 @@ import okhttp3.Response;
 import java.io.IOException;
 import java.util.List;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the PHPSESSID cookie to each request, using the ru source when the host test on "ru"
@@ -43,7 +43,7 @@ public final class CookieInterceptor implements Interceptor {
                 for (String part : (List<String>) sb.i_2.z0(header, new char[]{';', ' '}, 0, 6)) {
                     if (part.length() > 0 && sb.i_2.c0(part, '=')) {
                         List sub = sb.i_2.x0(part, new String[]{"="}, false, 0);
-                        if (sub.size() > 1 && y_2.g(sub.get(0), "PHPSESSID")) {
+                        if (sub.size() > 1 && Intrinsics.areEqual(sub.get(0), "PHPSESSID")) {
                             String value = (String) sub.get(1);
                             // The in-memory value is set before saving, so it stays updated even
                             // when the save fails below.
@@ -72,7 +72,7 @@ public final class CookieInterceptor implements Interceptor {
         }
 
         // Without a cookie a GET request to the same host fetches one before the POST
-        if (y_2.g(original.method(), "POST") && cookie.get() == null) {
+        if (Intrinsics.areEqual(original.method(), "POST") && cookie.get() == null) {
             HttpUrl originalUrl = original.url();
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
             urlBuilder.scheme(originalUrl.scheme());

@@ -15,7 +15,8 @@ import network.FunctionAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import timber.log.Timber;
 
 /**
@@ -72,7 +73,7 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                         } else {
                             tooltipTitle = text;
                         }
-                        String title = y_2.g(tooltipTitle, trackNumber) ? null : tooltipTitle;
+                        String title = Intrinsics.areEqual(tooltipTitle, trackNumber) ? null : tooltipTitle;
 
                         org.jsoup.nodes.Element archivedElement = (org.jsoup.nodes.Element) za.m_2.x0(details.select("div.info div.archived"));
                         String archived = archivedElement != null ? archivedElement.text() : null;
@@ -119,7 +120,7 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                             spread.add(currentTrack);
                             spread.addSpread(parsedTracks.toArray(new Track[0]));
                             Track[] allTracks = new Track[spread.size()];
-                            tracks = y_2.F((Track[]) spread.toArray(allTracks));
+                            tracks = CollectionsKt.listOf((Track[]) spread.toArray(allTracks));
                         } else {
                             tracks = za.o_2.q;
                         }
@@ -194,8 +195,8 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
                                     locationDetails = null;
                                 } else {
                                     // Skip the leading shipment entry pair
-                                    int start = !y_2.g(firstEntry, "Посылка")
-                                            && !y_2.g(firstEntry, "Shipment") ? 0 : 2;
+                                    int start = !Intrinsics.areEqual(firstEntry, "Посылка")
+                                            && !Intrinsics.areEqual(firstEntry, "Shipment") ? 0 : 2;
                                     StringBuilder builder = new StringBuilder();
                                     int size = entries.size();
                                     // Entries alternate label and value: even positions get ": "

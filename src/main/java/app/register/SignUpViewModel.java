@@ -21,7 +21,6 @@ import streams.Stream;
 
 import kb.m_2;
 
-import r7.y_2;
 
 import app.oblanex.n0_2;
 

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.network.CookieInterceptor;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import rx.RunAction;
 
 /**
@@ -27,11 +27,11 @@ public final class ClearBindingTask implements RunAction {
 
         switch (n) {
             case 0:
-                Checks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.database.clearAllTables();
                 break;
             default:
-                Checks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 CookieInterceptor cookieInterceptor = owner.cache;
                 cookieInterceptor.ruCookieSource.value = null;
                 cookieInterceptor.netCookieSource.value = null;

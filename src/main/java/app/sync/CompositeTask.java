@@ -8,7 +8,7 @@ import app.parcels.db.ParcelDao;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import rx.RunAction;
 
 /**
@@ -33,8 +33,8 @@ public final class CompositeTask implements RunAction {
             case 0: {
                 String email = (String)first;
                 String nickname = (String)second;
-                Checks.checkNotNullParameter(email, "$email");
-                Checks.checkNotNullParameter(nickname, "$nickname");
+                Intrinsics.checkNotNullParameter(email, "$email");
+                Intrinsics.checkNotNullParameter(nickname, "$nickname");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 analyticsTracker.setUserId(email);
                 analyticsTracker.setUserProperty("user", email);
@@ -45,16 +45,16 @@ public final class CompositeTask implements RunAction {
             case 1: {
                 ParcelDao parcelDao = (ParcelDao)first;
                 ParcelEntity parcelEntity = (ParcelEntity)second;
-                Checks.checkNotNullParameter(parcelDao, "this$0");
-                Checks.checkNotNullParameter(parcelEntity, "$entity");
+                Intrinsics.checkNotNullParameter(parcelDao, "this$0");
+                Intrinsics.checkNotNullParameter(parcelEntity, "$entity");
                 parcelDao.insert(parcelEntity);
                 break;
             }
             default: {
                 Function0 onSuccess = (Function0)first;
                 AlertDialog dialog = (AlertDialog)second;
-                Checks.checkNotNullParameter(onSuccess, "$onSuccess");
-                Checks.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The callback runs before the dialog is dismissed, so the dialog stays open if
                 // the callback throws.
                 onSuccess.invoke();

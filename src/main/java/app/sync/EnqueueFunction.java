@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import completable.ActionCompletable;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -37,11 +37,11 @@ public final class EnqueueFunction extends LambdaBase implements OneArgFunction<
 
         switch (kind) {
             case 0:
-                Checks.checkNotNullParameter(parcel, "it");
+                Intrinsics.checkNotNullParameter(parcel, "it");
                 // The archive page number is the parcel's index plus one: index 7 requests page 8.
                 return ArchiveWorkRequests.enqueuePage(owner.context, parcel.getIndex() + 1);
             default:
-                Checks.checkNotNullParameter(parcel, "it");
+                Intrinsics.checkNotNullParameter(parcel, "it");
                 // Integer division groups indexes in steps of ten, starting at page 2. Indexes 0
                 // to 9 give page 2, and index 25 gives 25 / 10 + 2 = 4.
                 return ParcelsPageWorkRequests.enqueuePage(owner.context, parcel.getIndex() / 10 + 2);
@@ -54,7 +54,7 @@ public final class EnqueueFunction extends LambdaBase implements OneArgFunction<
             case 0 -> enqueueFor((Parcel) obj);
             case 1 -> {
                 Details details = (Details) obj;
-                Checks.checkNotNullParameter(details, "details");
+                Intrinsics.checkNotNullParameter(details, "details");
                 ParcelDao parcelDao = owner.database.parcelDao();
                 Track track;
                 // Only the first track is kept, or null when the track list is empty. The -1 and

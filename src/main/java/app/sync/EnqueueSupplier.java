@@ -8,7 +8,7 @@ import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
 
 import functions.NoArgFunction;
 import lambdas.LambdaBase;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import work.OneTimeRequest;
 import work.OneTimeRequestBuilder;
 import work.WorkRequestBuilder;
@@ -41,7 +41,7 @@ public final class EnqueueSupplier extends LambdaBase implements NoArgFunction {
                 break;
             default:
                 Context context = owner.context;
-                Checks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 WorkRequestBuilder builder = new OneTimeRequestBuilder(LoadParcelsWorker.Initial.class);
 

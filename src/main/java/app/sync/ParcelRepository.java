@@ -14,7 +14,7 @@ import androidx.paging.PagedList;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mutation calls the server first and touches the local database only after that call
@@ -52,7 +52,7 @@ public final class ParcelRepository {
     }
 
     public final Completable archiveParcel(String id) {
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
 
         Completable request = trackParser.client.hideTracking(id, "archive");
@@ -61,7 +61,7 @@ public final class ParcelRepository {
     }
 
     public final Completable deleteTracking(String id) {
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
 
         Completable call = trackParser.client.untrackParcel(id, "deltracking");
@@ -70,7 +70,7 @@ public final class ParcelRepository {
     }
 
     public final Single<Boolean> observeChecked(String id) {
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
         Single<IsCheckedResponse> call = trackParser.client.getShipmentInfo(id, "isChecked");
 
@@ -83,14 +83,14 @@ public final class ParcelRepository {
     }
 
     public final Completable resetTracker(String id) {
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
         Completable call = trackParser.client.executeAction(id, "resettracker");
         return call.andThen(database.parcelDao().resetTracker(id));
     }
 
     public final Completable updateParcel(String id) {
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         TrackParser trackParser = api;
         Completable call = trackParser.client.submitTracking(id, "update");
         ParcelDao parcelDao = database.parcelDao();

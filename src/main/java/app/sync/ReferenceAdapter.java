@@ -16,7 +16,7 @@ import functions.OneArgFunction;
 import lambdas.FunctionReferenceBase;
 import permissions.dispatcher.PermissionRequest;
 import reflection.PropertyReference;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unit.UnitValue;
 
 import java.util.Set;
@@ -106,22 +106,22 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements One
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
-                Checks.checkNotNullParameter(set, "p0");
+                Intrinsics.checkNotNullParameter(set, "p0");
                 ((ArchiveWorkRequests) receiver).getClass();
                 return set.contains("LoadArchive:Initial");
             }
             case 1: {
-                Checks.checkNotNullParameter(set, "p0");
+                Intrinsics.checkNotNullParameter(set, "p0");
                 ((ArchiveWorkRequests) receiver).getClass();
                 return set.contains("LoadArchive:Page");
             }
             case 2: {
-                Checks.checkNotNullParameter(set, "p0");
+                Intrinsics.checkNotNullParameter(set, "p0");
                 ((ParcelsPageWorkRequests) receiver).getClass();
                 return set.contains("LoadParcels:Initial");
             }
             default: {
-                Checks.checkNotNullParameter(set, "p0");
+                Intrinsics.checkNotNullParameter(set, "p0");
                 ((ParcelsPageWorkRequests) receiver).getClass();
                 return set.contains("LoadParcels:Page");
             }
@@ -192,7 +192,7 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements One
             }
             default: {
                 PermissionRequest request = (PermissionRequest) obj;
-                Checks.checkNotNullParameter(request, "p0");
+                Intrinsics.checkNotNullParameter(request, "p0");
                 final ScanFragment fragment = (ScanFragment) receiver;
                 // Reading the static field makes sure ScanFragment's class is initialized before
                 // its binding is used.
@@ -201,7 +201,7 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements One
                 // act on it.
                 fragment.getBinding().permissionGrantButton.setOnClickListener(new ClickActionListener(fragment, 3, request));
                 ConstraintLayout constraintLayout = fragment.getBinding().constraint;
-                Checks.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                 ParcelMapper.bind(constraintLayout, null, HomeStateLambda.PERMISSION_SETTINGS_STATE_UPDATER);
                 // Unit is returned because the referenced member returns void (V in its
                 // signature).

@@ -2,7 +2,7 @@ package app.sync;
 
 import analytics.AnalyticsTracker;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import rx.RunAction;
 
 /**
@@ -24,14 +24,14 @@ public final class SetUserEmailTask implements RunAction {
 
         switch (kind) {
             case 0: {
-                Checks.checkNotNullParameter(str, "$email");
+                Intrinsics.checkNotNullParameter(str, "$email");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 analyticsTracker.setUserId(str);
                 analyticsTracker.setUserProperty("user", str);
                 return;
             }
             default: {
-                Checks.checkNotNullParameter(str, "$email");
+                Intrinsics.checkNotNullParameter(str, "$email");
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
                 analyticsTracker2.setUserId(str);
                 analyticsTracker2.setUserProperty("user", str);

@@ -4,7 +4,7 @@ import entity.ParcelEntity;
 
 import functions.OneArgFunction;
 import lambdas.FunctionReferenceBase;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless function reference to ParcelEntity.toParcel, so the single INSTANCE can be shared. It
@@ -21,7 +21,7 @@ public final class ToParcelFunction extends FunctionReferenceBase implements One
     @Override
     public final Object invoke(Object obj) {
         ParcelEntity entity = (ParcelEntity) obj;
-        Checks.checkNotNullParameter(entity, "p0");
+        Intrinsics.checkNotNullParameter(entity, "p0");
         return entity.toParcel();
     }
 }

@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a loaded WorkerAction for a worker tag by attaching a status observer to the matching
@@ -85,7 +85,7 @@ public final class ActionLoadedHandler extends LambdaBase implements SelectionSt
             // Waits here for the tag query queued on the serial executor, so the calling thread is
             // held until it finishes.
             Iterable infos = (List) ((ResultFuture) statusQuery.future).get();
-            Checks.checkNotNullExpressionValue(infos, "infos");
+            Intrinsics.checkNotNullExpressionValue(infos, "infos");
             Iterator iterator = infos.iterator();
             Object found;
             WorkStatusInfo info;

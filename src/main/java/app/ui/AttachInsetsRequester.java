@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachInsetsRequester implements View.OnAttachStateChangeListener {
 	public final boolean oneShot;
@@ -13,7 +13,7 @@ public final class AttachInsetsRequester implements View.OnAttachStateChangeList
 
 	@Override // android.view.View.OnAttachStateChangeListener
 	public final void onViewAttachedToWindow(View view) {
-		y_2.p(view, "");
+		Intrinsics.checkNotNullParameter(view, "");
 		boolean detach = this.oneShot;
 		if (detach) {
 			view.removeOnAttachStateChangeListener(this);
@@ -23,6 +23,6 @@ public final class AttachInsetsRequester implements View.OnAttachStateChangeList
 
 	@Override // android.view.View.OnAttachStateChangeListener
 	public final void onViewDetachedFromWindow(View view) {
-		y_2.p(view, "");
+		Intrinsics.checkNotNullParameter(view, "");
 	}
 }

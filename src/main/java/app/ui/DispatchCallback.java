@@ -32,7 +32,7 @@ import reactive.Consumer;
 import reactive.Mapper;
 
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -62,84 +62,84 @@ public final class DispatchCallback implements Consumer, Mapper {
         switch (i) {
             case 0:
                 // A null function fails here, before invoke is called.
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             case 1:
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             case 2:
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             case 3:
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             case 4:
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             case 5: {
                 // This static read initializes ForgotFragment if it is not yet initialized; the
                 // same read is repeated for kinds 5 to 14.
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 6: {
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 7: {
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 8: {
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 9: {
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 10: {
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 11: {
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 12: {
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 13: {
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 14: {
                 Object[] properties = ForgotFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
@@ -147,61 +147,61 @@ public final class DispatchCallback implements Consumer, Mapper {
                 // Kinds 15 to 24 read LoginFragment.properties, which initializes that class
                 // first.
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 16: {
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 17: {
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 18: {
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 19: {
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 20: {
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 21: {
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 22: {
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 23: {
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 24: {
                 Object[] properties = LoginFragment.properties;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
@@ -209,31 +209,31 @@ public final class DispatchCallback implements Consumer, Mapper {
                 // Kinds 25 and above, including the default, read
                 // RegisterFragment.PROPERTIES first.
                 Object[] properties = RegisterFragment.PROPERTIES;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 26: {
                 Object[] properties = RegisterFragment.PROPERTIES;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 27: {
                 Object[] properties = RegisterFragment.PROPERTIES;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             case 28: {
                 Object[] properties = RegisterFragment.PROPERTIES;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
             default: {
                 Object[] properties = RegisterFragment.PROPERTIES;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 selectionState.invoke(obj);
                 return;
             }
@@ -249,7 +249,7 @@ public final class DispatchCallback implements Consumer, Mapper {
         Function1 selectionState = this.function;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 // Kinds 0 and 1 return a String.
                 return (String) selectionState.invoke(obj);
             case 1:
@@ -260,145 +260,145 @@ public final class DispatchCallback implements Consumer, Mapper {
                 // Kinds 2 and 3 read ParcelRepository.PAGING_CONFIG before invoking; kind 2
                 // returns a List and kind 3 a SingleStream.
                 Object pagingConfig = ParcelRepository.PAGING_CONFIG;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (List) selectionState.invoke(obj);
             }
             case 3: {
                 Object pagingConfig = ParcelRepository.PAGING_CONFIG;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 4:
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             case 5: {
                 // Kinds 5 and 6 read AuthRepository.DEFAULT_MODE; kind 5 returns a SingleStream
                 // and kind 6 a CompletableStream.
                 int defaultMode = AuthRepository.DEFAULT_MODE;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 6: {
                 int defaultMode = AuthRepository.DEFAULT_MODE;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Completable) selectionState.invoke(obj);
             }
             case 7:
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (User) selectionState.invoke(obj);
             case 8: {
                 // Kinds 8 to 10 read AccountRepository.NO_SUCH_ACCOUNT first, which initializes
                 // that class.
                 DefaultErrorReport noSuchAccount = AccountRepository.NO_SUCH_ACCOUNT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 9: {
                 DefaultErrorReport noSuchAccount = AccountRepository.NO_SUCH_ACCOUNT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Completable) selectionState.invoke(obj);
             }
             case 10: {
                 DefaultErrorReport noSuchAccount = AccountRepository.NO_SUCH_ACCOUNT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Completable) selectionState.invoke(obj);
             }
             case 11: {
                 Class<?> version = RemoteAccountStore.class;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 // A null result passes the Boolean cast and is returned as null.
                 return (Boolean) selectionState.invoke(obj);
             }
             case 12: {
                 Class<?> version = RemoteAccountStore.class;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Observable) selectionState.invoke(obj);
             }
             case 13: {
                 Class<?> version = RemoteAccountStore.class;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Completable) selectionState.invoke(obj);
             }
             case 14: {
                 Class<?> version = RemoteAccountStore.class;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Completable) selectionState.invoke(obj);
             }
             case 15:
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 // The result must be an android.accounts.Account.
                 return (Account) selectionState.invoke(obj);
             case 16: {
                 // Kinds 16 and above read TrackParser.DATE_FORMAT first, which initializes
                 // TrackParser; the result types differ by kind.
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Completable) selectionState.invoke(obj);
             }
             case 17: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 18: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 19: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 20: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Completable) selectionState.invoke(obj);
             }
             case 21: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 22: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Antispam) selectionState.invoke(obj);
             }
             case 23: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 24: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Requires) selectionState.invoke(obj);
             }
             case 25: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 26: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Details) selectionState.invoke(obj);
             }
             case 27: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             case 28: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (Single) selectionState.invoke(obj);
             }
             // Every kind above 28 ends up here and must return a List.
             default: {
                 SimpleDateFormat dateFormat = TrackParser.DATE_FORMAT;
-                Checks.checkNotNullParameter(selectionState, "$tmp0");
+                Intrinsics.checkNotNullParameter(selectionState, "$tmp0");
                 return (List) selectionState.invoke(obj);
             }
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterKeyClickListener implements TextView.OnEditorActionListener {
 	public final Button button;
@@ -18,7 +18,7 @@ public final class EnterKeyClickListener implements TextView.OnEditorActionListe
 	@Override
 	public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
 		Button button = this.button;
-		y_2.p(button, "$button");
+		Intrinsics.checkNotNullParameter(button, "$button");
 		// IME "done" action or a key press triggers the button
 		if ((actionId == 6 || event != null && event.getAction() == 0) && button.isEnabled()) {
 			button.performClick();

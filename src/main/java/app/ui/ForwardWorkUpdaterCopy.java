@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.SelectionState;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FunctionReferenceBase;
 
@@ -27,7 +27,7 @@ public final class ForwardWorkUpdaterCopy extends FunctionReferenceBase implemen
     @Override
     public final Object invoke(Object obj) {
         WorkingTracker tracker = (WorkingTracker) obj;
-        Checks.checkNotNullParameter(tracker, "p0");
+        Intrinsics.checkNotNullParameter(tracker, "p0");
         tracker.updateWorkingForward();
         return Unit.INSTANCE;
     }

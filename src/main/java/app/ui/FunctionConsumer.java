@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.Consumer;
 
@@ -21,7 +21,7 @@ public final class FunctionConsumer implements Consumer {
     }
 
     public void deliver(String message) {
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.function.invoke(message);
     }
 
@@ -29,6 +29,6 @@ public final class FunctionConsumer implements Consumer {
     public void accept(Object obj) {
         Function1 selectionState = this.function;
         // Throws if the function returns null; the result is otherwise discarded.
-        Checks.checkNotNull(selectionState.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNull(selectionState.invoke(obj), "invoke(...)");
     }
 }

@@ -24,7 +24,8 @@ import entity.ParcelEntity;
 
 import messages.ErrorMessageResolver;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import app.selection.Selectable;
 
@@ -83,10 +84,10 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 	public final Boolean hasLoadPrefix(String tag) {
 		switch (kind) {
 			case 16:
-				y_2.p(tag, "");
+				Intrinsics.checkNotNullParameter(tag, "");
 				return sb.i_2.B0(tag, "LoadArchive", false);
 			default:
-				y_2.p(tag, "");
+				Intrinsics.checkNotNullParameter(tag, "");
 				return sb.i_2.B0(tag, "LoadParcels", false);
 		}
 	}
@@ -94,10 +95,10 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 	public final Integer parseNumber(String text) {
 		switch (kind) {
 			case 19:
-				y_2.p(text, "");
+				Intrinsics.checkNotNullParameter(text, "");
 				return kotlin.text.StringsKt.toIntOrNull(text);
 			default:
-				y_2.p(text, "");
+				Intrinsics.checkNotNullParameter(text, "");
 				return kotlin.text.StringsKt.toIntOrNull(text);
 		}
 	}
@@ -105,10 +106,10 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 	public final String pickPart(List parts) {
 		switch (kind) {
 			case 18:
-				y_2.p(parts, "");
+				Intrinsics.checkNotNullParameter(parts, "");
 				return (String) za.m_2.y0(parts);
 			default:
-				y_2.p(parts, "");
+				Intrinsics.checkNotNullParameter(parts, "");
 				return (String) za.m_2.y0(parts);
 		}
 	}
@@ -116,10 +117,10 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 	public final List splitTag(String tag) {
 		switch (kind) {
 			case 17:
-				y_2.p(tag, "");
+				Intrinsics.checkNotNullParameter(tag, "");
 				return sb.i_2.z0(tag, new char[]{':'}, 2, 2);
 			default:
-				y_2.p(tag, "");
+				Intrinsics.checkNotNullParameter(tag, "");
 				return sb.i_2.z0(tag, new char[]{':'}, 2, 2);
 		}
 	}
@@ -129,7 +130,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 		switch (kind) {
 			case 3:
 				{
-					y_2.p(tags, "tags");
+					Intrinsics.checkNotNullParameter(tags, "tags");
 					// filter tags by prefix, split them and parse the number out of them
 					kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(tags);
 					kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(sequence, (kotlin.jvm.functions.Function1) HANDLER_16);
@@ -142,7 +143,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 				}
 			default:
 				{
-					y_2.p(tags, "tags");
+					Intrinsics.checkNotNullParameter(tags, "tags");
 					kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(tags);
 					kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(sequence, (kotlin.jvm.functions.Function1) HANDLER_20);
 					Number number = (Integer) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.map(filtered, HANDLER_21), HANDLER_22), HANDLER_23));
@@ -159,14 +160,14 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 		w9.a_2 result = ga.d_2.q;
 		switch (this.kind) {
 			case 6:
-				y_2.p(value, "");
+				Intrinsics.checkNotNullParameter(value, "");
 				if (!value) {
 					ErrorConfig config = AppException.config;
 					result = w9.a_2.e(ErrorMessageResolver.messageFor(AccountRepository.NO_SUCH_ACCOUNT));
 				}
 				return result;
 			default:
-				y_2.p(value, "");
+				Intrinsics.checkNotNullParameter(value, "");
 				if (!value) {
 					ErrorConfig config = AppException.config;
 					result = w9.a_2.e(ErrorMessageResolver.messageFor(AccountRepository.ACCOUNT_EXISTS_SUCH));
@@ -179,7 +180,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 		switch (kind) {
 			case 24:
 				{
-					y_2.p(message, "");
+					Intrinsics.checkNotNullParameter(message, "");
 					Timber.Forest logger = Timber.Forest;
 					logger.tag("HTTP");
 					logger.v(message);
@@ -187,7 +188,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 				}
 			default:
 				{
-					y_2.p(message, "");
+					Intrinsics.checkNotNullParameter(message, "");
 					Timber.Forest logger = Timber.Forest;
 					logger.tag("HTTP");
 					logger.d(message);
@@ -203,7 +204,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 			case 0:
 				{
 					CharSequence text = (CharSequence) obj;
-					y_2.p(text, "");
+					Intrinsics.checkNotNullParameter(text, "");
 					return text.toString();
 				}
 			case 1:
@@ -223,7 +224,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 			case 5:
 				{
 					Iterable entities = (List) obj;
-					y_2.p(entities, "");
+					Intrinsics.checkNotNullParameter(entities, "");
 					ArrayList models = new ArrayList<>(za.j_2.q0(entities));
 					for (ParcelEntity entity : (Iterable<ParcelEntity>) entities) {
 						models.add(entity.toParcel());
@@ -237,19 +238,19 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 			case 8:
 				{
 					List accounts = (List) obj;
-					y_2.p(accounts, "");
+					Intrinsics.checkNotNullParameter(accounts, "");
 					return (Account) accounts.get(0);
 				}
 			case 9:
 				{
 					Collection items = (List) obj;
-					y_2.p(items, "");
+					Intrinsics.checkNotNullParameter(items, "");
 					return !items.isEmpty();
 				}
 			case 10:
 				{
 					Consolidation consolidation = (Consolidation) obj;
-					y_2.p(consolidation, "");
+					Intrinsics.checkNotNullParameter(consolidation, "");
 					StringBuilder builder = new StringBuilder();
 					builder.append(consolidation.getId());
 					builder.append('=');
@@ -259,7 +260,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 			case 11:
 				{
 					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
-					y_2.p(document, "document");
+					Intrinsics.checkNotNullParameter(document, "document");
 					String barcode = ParcelDao.readBarcode(document);
 					w9.a_2 result;
 					if (barcode == null || sb.i_2.m0(barcode)) {
@@ -274,25 +275,25 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 			case 12:
 				{
 					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
-					y_2.p(document, "");
+					Intrinsics.checkNotNullParameter(document, "");
 					return (Parcel) za.m_2.w0(ParcelDao.readParcels(document, -1));
 				}
 			case 13:
 				{
 					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
-					y_2.p(document, "");
+					Intrinsics.checkNotNullParameter(document, "");
 					return ParcelDao.readDocumentFlag(document);
 				}
 			case 14:
 				{
 					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
-					y_2.p(document, "");
+					Intrinsics.checkNotNullParameter(document, "");
 					return ParcelDao.readDocumentState(document);
 				}
 			case 15:
 				{
 					ErrorCode code = (ErrorCode) obj;
-					y_2.p(code, "$this$hasCode");
+					Intrinsics.checkNotNullParameter(code, "$this$hasCode");
 					return code == MissedNetworkConnectionError.INSTANCE || code == NetworkConnectionProblemError.INSTANCE;
 				}
 			case 16:
@@ -329,7 +330,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 			default:
 				{
 					Selectable item = (Selectable) obj;
-					y_2.p(item, "");
+					Intrinsics.checkNotNullParameter(item, "");
 					return !item.isSelected();
 				}
 		}

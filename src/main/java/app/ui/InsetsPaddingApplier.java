@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import kb.j_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingApplier extends j_2 implements q {
 	public final boolean addLeftInset;
@@ -31,12 +31,12 @@ public final class InsetsPaddingApplier extends j_2 implements q {
 		View receiver = (View) obj;
 		WindowInsetsCompat insets = (WindowInsetsCompat) obj2;
 		InitialPadding initialPadding = (InitialPadding) obj3;
-		y_2.p(receiver, "");
-		y_2.p(insets, "insets");
-		y_2.p(initialPadding, "padding");
+		Intrinsics.checkNotNullParameter(receiver, "");
+		Intrinsics.checkNotNullParameter(insets, "insets");
+		Intrinsics.checkNotNullParameter(initialPadding, "padding");
 		// system bars together with the IME
 		Insets systemInsets = insets.getInsets(15);
-		y_2.o(systemInsets, "insets.getInsets(Type.systemBars() or Type.ime())");
+		Intrinsics.checkNotNullExpressionValue(systemInsets, "insets.getInsets(Type.systemBars() or Type.ime())");
 		int left = this.addLeftInset ? initialPadding.left + systemInsets.left : initialPadding.left;
 		int top = this.addTopInset ? initialPadding.top + systemInsets.top : initialPadding.top;
 		int right = this.addRightInset ? initialPadding.right + systemInsets.right : initialPadding.right;

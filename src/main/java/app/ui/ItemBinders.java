@@ -25,7 +25,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import mapping.ParcelMapper;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemBinders extends kb.j_2 implements jb.q {
 	public static final ItemBinders BINDER_0 = new ItemBinders(0);
@@ -67,9 +67,9 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 					View view = (View) obj;
 					WindowInsetsCompat insets = (WindowInsetsCompat) obj2;
 					InitialPadding padding = (InitialPadding) obj3;
-					y_2.p(view, "<anonymous parameter 0>");
-					y_2.p(insets, "<anonymous parameter 1>");
-					y_2.p(padding, "<anonymous parameter 2>");
+					Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+					Intrinsics.checkNotNullParameter(insets, "<anonymous parameter 1>");
+					Intrinsics.checkNotNullParameter(padding, "<anonymous parameter 2>");
 					return unit;
 				}
 			case 1:
@@ -85,12 +85,12 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 					ItemBinding binding = (ItemBinding) obj;
 					((Number) obj2).intValue();
 					List payloads = (List) obj3;
-					y_2.p(binding, "binding");
+					Intrinsics.checkNotNullParameter(binding, "binding");
 					View text = binding.text;
-					y_2.o(text, "binding.text");
+					Intrinsics.checkNotNullExpressionValue(text, "binding.text");
 					text.setVisibility(8);
 					View image = binding.image;
-					y_2.o(image, "binding.image");
+					Intrinsics.checkNotNullExpressionValue(image, "binding.image");
 					image.setVisibility(8);
 					return unit;
 				}
@@ -99,11 +99,11 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 					LayoutInflater inflater = (LayoutInflater) obj;
 					ViewGroup parent = (ViewGroup) obj2;
 					boolean attachToParent = (Boolean) obj3;
-					y_2.p(inflater, "inflater");
-					y_2.p(parent, "parent");
+					Intrinsics.checkNotNullParameter(inflater, "inflater");
+					Intrinsics.checkNotNullParameter(parent, "parent");
 					ItemBinding binding = ItemBinding.inflate(inflater, parent, attachToParent);
 					ConstraintLayout root = binding.root;
-					y_2.o(root, "root");
+					Intrinsics.checkNotNullExpressionValue(root, "root");
 					ParcelMapper.applyInsets(root);
 					return binding;
 				}
@@ -112,8 +112,8 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 					LayoutInflater inflater = (LayoutInflater) obj;
 					ViewGroup parent = (ViewGroup) obj2;
 					boolean attachToParent = (Boolean) obj3;
-					y_2.p(inflater, "inflater");
-					y_2.p(parent, "parent");
+					Intrinsics.checkNotNullParameter(inflater, "inflater");
+					Intrinsics.checkNotNullParameter(parent, "parent");
 					View view = inflater.inflate(R.layout.item_details, parent, false);
 					if (attachToParent) {
 						parent.addView(view);
@@ -158,7 +158,7 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 																	if (timeTravel != null) {
 																		ConstraintLayout root = (ConstraintLayout) view;
 																		ItemDetailsBinding itemDetailsBinding = new ItemDetailsBinding(root, barcode, consolidations, copy, dispute, disputeTitle, id, location, locationHint, overlay, timeChecked, timeTravel);
-																		y_2.o(root, "root");
+																		Intrinsics.checkNotNullExpressionValue(root, "root");
 																		ParcelMapper.applyInsets(root);
 																		return itemDetailsBinding;
 																	}
@@ -182,8 +182,8 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 					LayoutInflater inflater = (LayoutInflater) obj;
 					ViewGroup parent = (ViewGroup) obj2;
 					boolean attachToParent = (Boolean) obj3;
-					y_2.p(inflater, "inflater");
-					y_2.p(parent, "parent");
+					Intrinsics.checkNotNullParameter(inflater, "inflater");
+					Intrinsics.checkNotNullParameter(parent, "parent");
 					View view = inflater.inflate(R.layout.item_updating, parent, false);
 					if (attachToParent) {
 						parent.addView(view);
@@ -195,7 +195,7 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 						if (textView != null) {
 							ConstraintLayout root = (ConstraintLayout) view;
 							ItemUpdatingBinding itemUpdatingBinding = new ItemUpdatingBinding(root, textView);
-							y_2.o(root, "root");
+							Intrinsics.checkNotNullExpressionValue(root, "root");
 							ParcelMapper.applyInsets(root);
 							return itemUpdatingBinding;
 						}

@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a past Date into a short label: seconds, minutes or hours ago today, yesterday with time,
@@ -31,7 +31,7 @@ public abstract class TimestampFormatter {
 
     public static final String format(Date date, Resources res) {
         Calendar now = Calendar.getInstance();
-        Checks.checkNotNullExpressionValue(now, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(now, "getInstance()");
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(date.getTime());
         long duration = now.getTimeInMillis() - date.getTime();

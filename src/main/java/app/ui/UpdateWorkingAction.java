@@ -4,7 +4,7 @@ import jb.l_2;
 
 import kb.i_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.WorkingController;
 
@@ -18,7 +18,7 @@ public final class UpdateWorkingAction extends i_2 implements l_2 {
 	@Override
 	public final Object m(Object obj) {
 		WorkingController controller = (WorkingController) obj;
-		y_2.p(controller, "");
+		Intrinsics.checkNotNullParameter(controller, "");
 		controller.updateWorking();
 		return ya.l_2.a;
 	}

@@ -41,7 +41,7 @@ import workdata.WorkSpecQueryCallable;
 import workdata.WorkSpecQueries;
 import workdata.WorkTaskExecutor;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.ScheduleCallback;
 
@@ -93,10 +93,10 @@ public final class WorkStatusRunnable implements Runnable {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 SelectionState working = (SelectionState) third;
                 WorkingTracker tracker = (WorkingTracker) fourth;
-                Checks.checkNotNullParameter(uuid, "$uuid");
-                Checks.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
-                Checks.checkNotNullParameter(working, "$working");
-                Checks.checkNotNullParameter(tracker, "$this_observeWorkerStatus");
+                Intrinsics.checkNotNullParameter(uuid, "$uuid");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(working, "$working");
+                Intrinsics.checkNotNullParameter(tracker, "$this_observeWorkerStatus");
                 WorkManagerInstance workManager = WorkManagerInstance.getInstance(App.Companion.dependencies());
                 WorkSpecQueries workSpecDao = workManager.database.workSpecDao();
                 // The query covers exactly one id, so one placeholder is appended and bound at
@@ -128,9 +128,9 @@ public final class WorkStatusRunnable implements Runnable {
                     Map map = tableTracker.tableIds;
                     // Locale.US keeps the lower-casing the same whatever the device locale is.
                     Locale locale = Locale.US;
-                    Checks.checkNotNullExpressionValue(locale, "US");
+                    Intrinsics.checkNotNullExpressionValue(locale, "US");
                     String lowerCase = tableName.toLowerCase(locale);
-                    Checks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     // An unknown table name throws IllegalArgumentException before any LiveData is
                     // created.
                     if (!map.containsKey(lowerCase)) {

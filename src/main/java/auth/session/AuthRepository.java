@@ -16,7 +16,7 @@ import errors.CodedException;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRepository extends RemoteAccountStore {
     public static final int DEFAULT_MODE;
@@ -34,8 +34,8 @@ public final class AuthRepository extends RemoteAccountStore {
      * only goes to the callback chained after it.
      */
     public final Completable login(String email, String password) {
-        Checks.checkNotNullParameter(email, "email");
-        Checks.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         Single source = Single.fromCallable(new AccountCallable(email, this));
         DispatchCallback callback = new DispatchCallback(6, new MultiActionLambda(this, 4, password));
         return source.flatMapCompletable(callback);

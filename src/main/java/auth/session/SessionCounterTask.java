@@ -4,7 +4,7 @@ import io.reactivex.functions.Action;
 
 import common.PrefValue;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 increments the app start count and kind 1 stamps the login time. Any other kind resets
@@ -25,7 +25,7 @@ public final class SessionCounterTask implements Action {
         SessionPrefs owner = this.owner;
         switch (id) {
             case 0:
-                Checks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 PrefValue startCount = owner.appStartCount;
                 // The stored value is read through Number, so any numeric box the preference
                 // returns is accepted.
@@ -38,12 +38,12 @@ public final class SessionCounterTask implements Action {
                 }
                 return;
             case 1:
-                Checks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Long timestamp = Long.valueOf(System.currentTimeMillis());
                 owner.loginTimestamp.set(timestamp);
                 return;
             default:
-                Checks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Long zero = 0L;
                 owner.loginTimestamp.set(zero);
                 return;

@@ -2,7 +2,7 @@ package auth.session;
 
 import io.reactivex.functions.Action;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 writes netCookie, and every other kind writes ruCookie.
@@ -25,7 +25,7 @@ public final class StringPrefWriter implements Action {
         SessionPrefs prefs = this.prefs;
         switch (id) {
             case 0:
-                Checks.checkNotNullParameter(prefs, "this$0");
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 // Null is stored as an empty string, the same value SessionPrefs uses as the
                 // cookie default.
                 if (key == null) {
@@ -34,7 +34,7 @@ public final class StringPrefWriter implements Action {
                 prefs.netCookie.set(key);
                 return;
             default:
-                Checks.checkNotNullParameter(prefs, "this$0");
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 if (key == null) {
                     key = "";
                 }

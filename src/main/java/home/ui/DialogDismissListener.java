@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import by.pelsarix.myparcels.ui.home.HomeFragment;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final HomeFragment fragment;
@@ -16,7 +16,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         HomeFragment homeFragment = this.fragment;
-        y_2.p(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.helper = null;
     }
 }

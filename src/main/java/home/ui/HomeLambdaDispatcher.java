@@ -25,7 +25,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBinding;
 
@@ -135,7 +135,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
                 return bindViews((Fragment) value);
             case 11:
                 Integer num = (Integer) value;
-                y_2.p(num, "it");
+                Intrinsics.checkNotNullParameter(num, "it");
                 // Strictly greater than zero, so 0 and negative values give false.
                 if (num.intValue() > 0) {
                     positive = true;
@@ -178,7 +178,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
                 return unit;
             case 26: {
                 AddParcelPreparation preparation = (AddParcelPreparation) value;
-                y_2.p(preparation, "it");
+                Intrinsics.checkNotNullParameter(preparation, "it");
                 // Destination countries come first and the preparation's country second.
                 return new ya.e_2(preparation.getDestinationCountries(), preparation.getCountry());
             }
@@ -187,7 +187,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
                 return unit;
             case 28: {
                 AddParcelPreparation preparation = (AddParcelPreparation) value;
-                y_2.p(preparation, "it");
+                Intrinsics.checkNotNullParameter(preparation, "it");
                 // The shop list is returned as the preparation holds it.
                 return preparation.getShops();
             }
@@ -210,13 +210,13 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
     public final Boolean isNotFailure(errors.AppException it) {
         switch (this.caseIndex) {
             case 0:
-                y_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(!(it instanceof NoErrorException));
             case 8:
-                y_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(!(it instanceof NoErrorException));
             default:
-                y_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(!(it instanceof NoErrorException));
         }
     }
@@ -228,16 +228,16 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
     public final Boolean passesSelectedFilter(selection.Selectable it) {
         switch (this.caseIndex) {
             case 3:
-                y_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(it.isSelected());
             case 12:
-                y_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(!it.isSelected());
             case 17:
-                y_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(!it.isSelected());
             default:
-                y_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(it.isSelected());
         }
     }
@@ -250,10 +250,10 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
     public final ya.e_2 toUpdateAction(errors.AppException it) {
         switch (this.caseIndex) {
             case 1:
-                y_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ya.e_2("UPDATE_SELECTION", it);
             default:
-                y_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ya.e_2("UPDATE_ALL", it);
         }
     }
@@ -324,7 +324,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
         int missingId = R.id.toolbar_wrapper;
         switch (index) {
             case 10:
-                y_2.p(it, "fragment");
+                Intrinsics.checkNotNullParameter(it, "fragment");
                 View root = it.requireView();
                 BottomNavigationView bottomNavigation = (BottomNavigationView) l3.b_2.q(root, R.id.bottom_navigation);
                 if (bottomNavigation != null) {
@@ -359,7 +359,7 @@ public final class HomeLambdaDispatcher extends kb.j_2 implements jb.l_2 {
                 String resourceName = root.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                y_2.p(it, "fragment");
+                Intrinsics.checkNotNullParameter(it, "fragment");
                 // The add-parcel binding searches getShadowedView(), not the view used by the home
                 // binding.
                 View root2 = ((BaseHomeFragment) it).getShadowedView();

@@ -15,7 +15,7 @@ import by.pelsarix.myparcels.ui.home.HomeFragment;
 
 import androidx.appcompat.app.AlertDialog;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.eventloop.ViewExtensions;
 import timber.log.Timber;
@@ -37,7 +37,7 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
             boolean showing = false;
             Boolean isUpdating = (Boolean) value;
             Timber.v("Update status: %s", isUpdating);
-            y_2.o(isUpdating, "it");
+            Intrinsics.checkNotNullExpressionValue(isUpdating, "it");
             // A dialog is built only while helper is null, so repeated true values never stack
             // dialogs.
             if (isUpdating.booleanValue() && homeFragment.helper == null) {
@@ -75,7 +75,7 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
         String action = (String) pair.q;
         errors.AppException error = (errors.AppException) pair.r;
         Timber.Forest logger = Timber.Forest;
-        y_2.o(error, "error");
+        Intrinsics.checkNotNullExpressionValue(error, "error");
         logger.w(firebase.FailureNameResolver.resolve(error), "%s failed: %s", action, error.getRootCause());
         Context context = homeFragment.requireContext();
         CharSequence charSequence = null;
@@ -87,16 +87,16 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
         }
         if (charSequence != null) {
             CoordinatorLayout coordinator = homeFragment.getBinding().coordinator;
-            y_2.o(coordinator, "binding.coordinator");
+            Intrinsics.checkNotNullExpressionValue(coordinator, "binding.coordinator");
             Snackbar snackbar = Snackbar.make(coordinator, charSequence, 0);
             ViewExtensions.applyStyle(snackbar);
             snackbar.show();
         }
         // These strings must match HomeLambdaDispatcher.toUpdateAction. Any other action posts no
         // event.
-        if (y_2.g(action, "UPDATE_ALL")) {
+        if (Intrinsics.areEqual(action, "UPDATE_ALL")) {
             app.analytics.AppEvent.UPDATE_ALL_FAIL.postWithData(error);
-        } else if (y_2.g(action, "UPDATE_SELECTION")) {
+        } else if (Intrinsics.areEqual(action, "UPDATE_SELECTION")) {
             app.analytics.AppEvent.SELECTION_UPDATE_FAIL.postWithData(error);
         }
         return unit;

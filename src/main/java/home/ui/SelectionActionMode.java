@@ -20,7 +20,7 @@ import app.network.NetworkLambda;
 import app.parcels.db.ParcelDao;
 import app.parcels.ui.BaseViewModel;
 import app.dispatch2.DispatchLambda;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.ui.home.HomeFragment;
@@ -60,9 +60,9 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
     public String currentTab;
 
     public SelectionActionMode(HomeBinding binding, RefreshListener worker, StatusViewModel viewModel, String initial) {
-        Checks.checkNotNullParameter(worker, "worker");
-        Checks.checkNotNullParameter(viewModel, "viewModel");
-        Checks.checkNotNullParameter(initial, "initial");
+        Intrinsics.checkNotNullParameter(worker, "worker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(initial, "initial");
         this.binding = binding;
         this.worker = worker;
         this.viewModel = viewModel;
@@ -85,10 +85,10 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
         this.actionMode = null;
         String tag = currentTab;
         HashSet ids;
-        if (Checks.areEqual(tag, HomeFragment.parcelsFragmentTag)) {
+        if (Intrinsics.areEqual(tag, HomeFragment.parcelsFragmentTag)) {
             ids = homeIds;
             ids.clear();
-        } else if (Checks.areEqual(tag, HomeFragment.archiveFragmentTag)) {
+        } else if (Intrinsics.areEqual(tag, HomeFragment.archiveFragmentTag)) {
             ids = this.archiveIds;
             ids.clear();
         }
@@ -124,8 +124,8 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
      */
     public final Set getSelectedIds() {
         String tag = currentTab;
-        return Checks.areEqual(tag, HomeFragment.parcelsFragmentTag) ?
-                homeIds : Checks.areEqual(tag, HomeFragment.archiveFragmentTag) ?
+        return Intrinsics.areEqual(tag, HomeFragment.parcelsFragmentTag) ?
+                homeIds : Intrinsics.areEqual(tag, HomeFragment.archiveFragmentTag) ?
                 archiveIds : q.q;
     }
 
@@ -145,7 +145,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                     archiveIds.addAll(archive);
                 }
                 String tab = state.getString("current");
-                if (tab != null && !Checks.areEqual(currentTab, tab)) {
+                if (tab != null && !Intrinsics.areEqual(currentTab, tab)) {
                     currentTab = tab;
                     updateActionMode();
                 }
@@ -158,7 +158,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
 
     @Override
     public final void onRecordUpdated(String tag, String key, boolean selected) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         HashSet ids;
         if (sb.i_2.B0(tag, HomeFragment.parcelsFragmentTag, false)) {
             ids = homeIds;
@@ -256,7 +256,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 Set ids = getSelectedIds();
                 BaseViewModel vm = this.viewModel;
                 vm.getClass();
-                Checks.checkNotNullParameter(ids, "ids");
+                Intrinsics.checkNotNullParameter(ids, "ids");
                 // Update sends its request at once, with no confirmation dialog.
                 la.i_2 request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().g(ua.e_2.c);
                 u_2 mainThread = x9.c_2.a();
@@ -272,14 +272,14 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
             }
         } else {
             LinearLayout linearLayout = viewBinding.root;
-            Checks.checkNotNullExpressionValue(linearLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
             x_2 navController = x6.l_2.r(linearLayout);
             InsetSpec defaultInset = InsetDefaults.DEFAULT_INSET;
             // The ids are copied to an array before clearSelection below empties the set.
             String[] arrayIds = (String[]) getSelectedIds().toArray(new String[0]);
             int selectedItemId = this.binding.bottomNavigation.getSelectedItemId();
-            Checks.checkNotNullParameter(arrayIds, "ids");
-            j_2 options = Checks.navOptionsFor(this.binding);
+            Intrinsics.checkNotNullParameter(arrayIds, "ids");
+            j_2 options = j_2.of(this.binding);
             Bundle args = new Bundle();
             args.putStringArray("ids", arrayIds);
             // The bottom navigation item selected now is passed as "from".
@@ -324,9 +324,9 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
             // 3.
             Object[] formatArgs = {getSelectedIds().size()};
             ViewBinding rootBinding = this.binding;
-            Checks.checkNotNullParameter(rootBinding, "<this>");
+            Intrinsics.checkNotNullParameter(rootBinding, "<this>");
             String title = rootBinding.getRoot().getContext().getString(R.string.parcels_selection_format, Arrays.copyOf(formatArgs, 1));
-            Checks.checkNotNullExpressionValue(title, "root.context.getString(resId, *formatArgs)");
+            Intrinsics.checkNotNullExpressionValue(title, "root.context.getString(resId, *formatArgs)");
             mode.setTitle(title);
         }
         this.actionMode = mode;
@@ -334,11 +334,11 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
         // keep their default visibility.
         MenuItem resume = menu != null ? menu.findItem(R.id.resume) : null;
         if (resume != null) {
-            resume.setVisible(Checks.areEqual(this.currentTab, HomeFragment.archiveFragmentTag));
+            resume.setVisible(Intrinsics.areEqual(this.currentTab, HomeFragment.archiveFragmentTag));
         }
         MenuItem archive = menu != null ? menu.findItem(R.id.archive) : null;
         if (archive != null) {
-            archive.setVisible(Checks.areEqual(this.currentTab, HomeFragment.parcelsFragmentTag));
+            archive.setVisible(Intrinsics.areEqual(this.currentTab, HomeFragment.parcelsFragmentTag));
         }
         return false;
     }

@@ -6,7 +6,7 @@ import by.pelsarix.myparcels.R;
 
 import app.ui.callbacks.h0_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToAddDirections implements h0_2 {
     public final int fromScreen;
@@ -36,7 +36,7 @@ public final class ToAddDirections implements h0_2 {
             return false;
         }
         ToAddDirections that = (ToAddDirections) other;
-        return this.fromScreen == that.fromScreen && y_2.g(this.parcelId, that.parcelId);
+        return this.fromScreen == that.fromScreen && Intrinsics.areEqual(this.parcelId, that.parcelId);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.ui.callbacks.h0_2;
 
 import java.io.Serializable;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToDetailsDirections implements h0_2 {
     public final int actionId;
@@ -49,7 +49,7 @@ public final class ToDetailsDirections implements h0_2 {
             return false;
         }
         ToDetailsDirections that = (ToDetailsDirections) other;
-        return y_2.g(this.parcelId, that.parcelId) && y_2.g(this.parcel, that.parcel) && this.fromScreen == that.fromScreen;
+        return Intrinsics.areEqual(this.parcelId, that.parcelId) && Intrinsics.areEqual(this.parcel, that.parcel) && this.fromScreen == that.fromScreen;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ToDetailsDirections implements h0_2 {
     }
 
     public ToDetailsDirections(String parcelId, Parcel parcel, int fromScreen) {
-        y_2.p(parcelId, "id");
+        Intrinsics.checkNotNullParameter(parcelId, "id");
         this.parcelId = parcelId;
         this.parcel = parcel;
         this.fromScreen = fromScreen;

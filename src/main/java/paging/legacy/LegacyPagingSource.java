@@ -3,7 +3,7 @@ package paging.legacy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.FetchContext;
 
 /**
@@ -17,8 +17,8 @@ public final class LegacyPagingSource extends PagingSource_1 {
 
     public LegacyPagingSource(FetchContext fetchContext, DataSource_1 dataSource) {
         super();
-        Checks.checkNotNullParameter(fetchContext, "fetchContext");
-        Checks.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(fetchContext, "fetchContext");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.fetchContext = fetchContext;
         this.dataSource = dataSource;
         // Integer.MIN_VALUE marks the page size as unset. The first load replaces it with an

@@ -20,7 +20,7 @@ import jb.l_2;
 
 import kb.j_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.oblanex.n0_2;
 
@@ -57,7 +57,7 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
                 Timber.v("Validation result for submit button: %s", isLoading);
                 qb.g_2[] properties = ForgotFragment.properties;
                 View button = forgotFragment.getBinding2().submit;
-                y_2.o(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 button.setEnabled(isLoading);
                 return;
             }
@@ -65,8 +65,8 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
                 Timber.v("Loading state: %s", isLoading);
                 qb.g_2[] properties = ForgotFragment.properties;
                 View view = forgotFragment.getBinding2().progress;
-                y_2.o(view, "binding.progress");
-                y_2.o(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.progress");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 // A visibility of 0 is View.VISIBLE and 8 is View.GONE, so the progress bar only
                 // takes layout space while loading.
                 if (!isLoading.booleanValue()) {
@@ -95,7 +95,7 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
         switch (id) {
             case 0: {
                 kotlin.Unit trigger = (kotlin.Unit) obj;
-                y_2.p(trigger, "it");
+                Intrinsics.checkNotNullParameter(trigger, "it");
                 qb.g_2[] properties = ForgotFragment.properties;
                 ForgotViewModel viewModel = forgotFragment.getViewModel();
                 viewModel.getClass();
@@ -108,10 +108,10 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
                 String email = (String) obj;
                 Timber.d("User request to restore password done");
                 x_2 navController = r6.b_2.j(forgotFragment);
-                y_2.o(email, "email");
+                Intrinsics.checkNotNullExpressionValue(email, "email");
                 qb.g_2[] properties = ForgotFragment.properties;
                 ForgotBinding binding = forgotFragment.getBinding2();
-                y_2.o(binding, "binding");
+                Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 // Pairs the logo, title and description views with names passed as navigation
                 // extras. The description goes under "text", not "description".
                 androidx.navigation.Navigator.Extras extras = n0_2.a(new kotlin.Pair<>(binding.logo, "logo"), new kotlin.Pair<>(binding.title, "title"), new kotlin.Pair<>(binding.description, "text"));

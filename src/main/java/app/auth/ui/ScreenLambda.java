@@ -31,7 +31,7 @@ import jb.l_2;
 
 import kb.j_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBinding;
 
@@ -95,7 +95,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
         int missingId = R.id.password_wrapper;
         switch (id) {
             case 3: {
-                y_2.p(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView = fragment.requireView();
                 int viewId;
                 // Views checked only for presence, such as constraint and the start and end
@@ -160,7 +160,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 4: {
-                y_2.p(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView = fragment.requireView();
                 int viewId;
                 if (((ConstraintLayout) l3.b_2.q(requireView, R.id.constraint)) != null) {
@@ -193,7 +193,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 12: {
-                y_2.p(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView = fragment.requireView();
                 int viewId;
                 if (((ConstraintLayout) l3.b_2.q(requireView, R.id.constraint)) != null) {
@@ -269,7 +269,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                y_2.p(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView = fragment.requireView();
                 // This branch uses two variables. missingId is what gets reported. viewId is
                 // preset before some lookups and copied into missingId when those lookups fail.
@@ -414,19 +414,19 @@ public final class ScreenLambda extends j_2 implements l_2 {
     public final Boolean extractFlag(Selectable selectable) {
         switch (id) {
             case 1:
-                y_2.p(selectable, "it");
+                Intrinsics.checkNotNullParameter(selectable, "it");
                 return Boolean.valueOf(selectable.isSelected());
             case 9:
-                y_2.p(selectable, "it");
+                Intrinsics.checkNotNullParameter(selectable, "it");
                 return Boolean.valueOf(!selectable.isSelected());
             case 11:
-                y_2.p(selectable, "it");
+                Intrinsics.checkNotNullParameter(selectable, "it");
                 return Boolean.valueOf(selectable.isSelected());
             case 19:
-                y_2.p(selectable, "it");
+                Intrinsics.checkNotNullParameter(selectable, "it");
                 return Boolean.valueOf(!selectable.isSelected());
             default:
-                y_2.p(selectable, "it");
+                Intrinsics.checkNotNullParameter(selectable, "it");
                 return Boolean.valueOf(selectable.isSelected());
         }
     }
@@ -481,15 +481,15 @@ public final class ScreenLambda extends j_2 implements l_2 {
                 return;
             // Ids 24 and 25 log the same message and differ only in identity.
             case 24:
-                y_2.p(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Timber.e(th, "Unexpected error while processing custom dialog");
                 return;
             case 25:
-                y_2.p(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Timber.e(th, "Unexpected error while processing custom dialog");
                 return;
             case 26:
-                y_2.p(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Timber.e(th, "Unexpected error while deleting parcels");
                 AppEvent.SELECTION_DELETE_FAIL.postWithData(th);
                 return;
@@ -498,13 +498,13 @@ public final class ScreenLambda extends j_2 implements l_2 {
                 AppEvent.SELECTION_UPDATE_FAIL.postWithData(th);
                 return;
             case 28:
-                y_2.p(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Timber.e(th, "Unexpected error while archiving parcels");
                 AppEvent.SELECTION_ARCHIVE_FAIL.postWithData(th);
                 return;
             // Covers id 29, RESUME_ERROR, and any id not listed above.
             default:
-                y_2.p(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Timber.e(th, "Unexpected error while resuming parcels");
                 AppEvent.SELECTION_RESUME_FAIL.postWithData(th);
                 return;
@@ -560,7 +560,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
             // absence of an error.
             case 15:
                 AppException appException = (AppException) obj;
-                y_2.p(appException, "it");
+                Intrinsics.checkNotNullParameter(appException, "it");
                 return Boolean.valueOf(!(appException instanceof NoErrorException));
             case 23:
                 return bindView((Fragment) obj);

@@ -10,7 +10,7 @@ import app.parcels.ui.AdapterStatusBinder;
 import loading.FactoryStatusHandler;
 import status.StatusHandler;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built with NoErrorException.INSTANCE, the value the list code treats as "no error".
@@ -22,7 +22,7 @@ public class ListDelegateModule extends AdapterStatusBinder {
 
     @Override
     public final StatusHandler createStatusHandler(ViewExtensions factory) {
-        Checks.checkParameterNotNull(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return new FactoryStatusHandler(factory);
     }
 

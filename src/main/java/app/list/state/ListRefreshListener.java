@@ -12,7 +12,7 @@ import reflect.PropertyRef;
 
 import home.ui.RefreshListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.ItemActivationListener;
 import selection.ItemSelectionTracker;
@@ -32,8 +32,8 @@ public final class ListRefreshListener implements ItemActivationListener, Refres
     public final boolean canSwipeRefresh(MotionEvent e, ParcelHit hit) {
         PropertyRef[] propertyReferences = BaseListFragment.propertyReferences;
         BaseListFragment fragment = this.fragment;
-        Checks.checkParameterNotNull(fragment, "this$0");
-        Checks.checkParameterNotNull(e, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(e, "<anonymous parameter 1>");
         ItemSelectionTracker tracker = fragment.selectionTracker;
         return tracker != null && tracker.hasSelection();
     }
@@ -42,7 +42,7 @@ public final class ListRefreshListener implements ItemActivationListener, Refres
     public final void onRefresh() {
         PropertyRef[] propertyReferences = BaseListFragment.propertyReferences;
         BaseListFragment fragment = this.fragment;
-        Checks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Invalidates the current source so the list reloads. The REFRESH event is then tagged
         // where=swipe to separate it from other refresh triggers.
         fragment.getListViewModel().sourceFactory.currentSource.invalidate();

@@ -35,7 +35,7 @@ import text.TextChecks;
 
 import views.ParcelMapper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several streams, chosen by caseIndex. 0 takes a paged list, 1 a
@@ -69,7 +69,7 @@ public final class ListStateObserver extends BaseLambda implements SelectionStat
                 AppLoggerHolder.logger.log("Parcels loaded: %s", pagedList.size());
                 ParcelAdapter itemListAdapter = fragment.adapter;
                 if (itemListAdapter == null) {
-                    Checks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Hand the new list to the adapter's differ; a changed list is diffed against a snapshot in the background
@@ -79,7 +79,7 @@ public final class ListStateObserver extends BaseLambda implements SelectionStat
                 LoadingDirection direction = (LoadingDirection) obj;
                 AppLoggerHolder.logger.log("Loading direction: %s", direction);
                 View progressBar = fragment.getBinding().progress;
-                Checks.checkExpressionNotNull(progressBar, "binding.progress");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
                 // 0 is View.VISIBLE and 8 is View.GONE. The full-screen progress shows only for
                 // FULL.
                 progressBar.setVisibility((direction == LoadingDirection.FULL) ? 0 : 8);
@@ -89,20 +89,20 @@ public final class ListStateObserver extends BaseLambda implements SelectionStat
             case 2:
                 error = (AppException) obj;
                 AppLogger logger = AppLoggerHolder.logger;
-                Checks.checkExpressionNotNull(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 logger.logFailure(FailureNameResolver.resolve(error), "Error state for view: %s", error.getRootCause());
                 CharSequence errorMsg = error.getDisplayText(fragment.requireContext());
                 // Blank display text hides the error view even when the error is real.
                 if (TextChecks.isBlank(errorMsg)) {
                     logger.debug("hideErrorView");
                     ConstraintLayout constraintLayout = fragment.getBinding().constraint;
-                    Checks.checkExpressionNotNull(constraintLayout, "binding.constraint");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                     ParcelMapper.updateConstraints(constraintLayout, null, ParcelScreenFunction.HIDE_ERROR_STATE);
                 } else {
                     logger.debug("showErrorView -> %s", errorMsg);
                     fragment.getBinding().error.setText(errorMsg);
                     ConstraintLayout constraintLayout2 = fragment.getBinding().constraint;
-                    Checks.checkExpressionNotNull(constraintLayout2, "binding.constraint");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.constraint");
                     ParcelMapper.updateConstraints(constraintLayout2, null, HomeStateLambda.ERROR_STATE_UPDATER);
                 }
                 // NoErrorException marks a cleared error, so it is not reported as ERROR.
@@ -117,7 +117,7 @@ public final class ListStateObserver extends BaseLambda implements SelectionStat
                 AppLoggerHolder.logger.logFailure(FailureNameResolver.resolve(error), "State for bottom: loading=%s; error=%s", load, error.getRootCause());
                 SingleItemAdapter itemAdapter = fragment.footerAdapter;
                 if (itemAdapter == null) {
-                    Checks.throwUninitialized("footerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                     throw null;
                 }
                 // Set the item before visibility so the footer never shows a stale state.
@@ -132,12 +132,12 @@ public final class ListStateObserver extends BaseLambda implements SelectionStat
                     }
                     return ret;
                 } else {
-                    Checks.throwUninitialized("footerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                     throw null;
                 }
             case 4:
                 parcels = (String) obj;
-                Checks.checkParameterNotNull(parcels, "it");
+                Intrinsics.checkNotNullParameter(parcels, "it");
                 ItemSelectionTracker tracker = fragment.selectionTracker;
                 // Returns a Boolean rather than NoValue. The result is false with no tracker.
                 return tracker != null && tracker.isSelected(parcels);
@@ -146,7 +146,7 @@ public final class ListStateObserver extends BaseLambda implements SelectionStat
                 show = (Boolean) obj;
                 AppLoggerHolder.logger.log("Show empty view: %s", show);
                 ConstraintLayout constraintLayout3 = fragment.getBinding().constraint;
-                Checks.checkExpressionNotNull(constraintLayout3, "binding.constraint");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.constraint");
                 ParcelMapper.updateConstraints(constraintLayout3, null, new DispatchLambda(23, show));
         }
         return ret;

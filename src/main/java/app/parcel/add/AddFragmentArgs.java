@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.callbacks.g_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "id" argument is optional and may be null, while "from" is required.
@@ -19,7 +19,7 @@ public final class AddFragmentArgs implements g_2 {
     }
 
     public static final AddFragmentArgs fromBundle(Bundle bundle) {
-        y_2.p(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read, so unparcelled values use this class's loader.
         bundle.setClassLoader(AddFragmentArgs.class.getClassLoader());
         String string = bundle.containsKey("id") ? bundle.getString("id") : null;
@@ -44,7 +44,7 @@ public final class AddFragmentArgs implements g_2 {
         if (this.from != addFragmentArgs.from) {
             return false;
         }
-        return y_2.g(this.parcelId, addFragmentArgs.parcelId);
+        return Intrinsics.areEqual(this.parcelId, addFragmentArgs.parcelId);
     }
 
     @Override

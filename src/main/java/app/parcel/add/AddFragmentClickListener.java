@@ -4,7 +4,7 @@ import android.view.View;
 
 import by.pelsarix.myparcels.ui.home.add.AddFragment;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Kind 0 calls r6.b_2.j(fragment).o(), and every other kind
@@ -26,12 +26,12 @@ public final class AddFragmentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 qb.g_2[] properties = AddFragment.properties;
-                y_2.p(addFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addFragment, "this$0");
                 r6.b_2.j(addFragment).o();
                 return;
             default:
                 qb.g_2[] properties2 = AddFragment.properties;
-                y_2.p(addFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addFragment, "this$0");
                 addFragment.showDatePicker(null);
                 return;
         }

@@ -28,7 +28,7 @@ import java.util.Set;
 
 import jb.l_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.m_2;
 import timber.log.Timber;
@@ -62,7 +62,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 qb.g_2[] properties = AddFragment.properties;
                 MaterialAutoCompleteTextView materialAutoCompleteTextView = addFragment.getBinding().shop;
                 Context context = addFragment.requireContext();
-                y_2.o(list, "shops");
+                Intrinsics.checkNotNullExpressionValue(list, "shops");
                 ArrayList arrayList = new ArrayList(za.j_2.q0(list));
                 // Produces one entry per shop in list order, and duplicate names are kept.
                 for (Shop shop : (List<Shop>) list) {
@@ -98,7 +98,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 return obj2;
             case 8:
                 m_2 constraintSet = (m_2) obj;
-                y_2.p(constraintSet, "$this$update");
+                Intrinsics.checkNotNullParameter(constraintSet, "$this$update");
                 // Each id in scope is passed to l with 0 before the four connections below are
                 // set, so those connections are applied last.
                 Iterator it = ((List) addFragment.scope.getValue()).iterator();
@@ -166,7 +166,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
         AddFragment addFragment = this.fragment;
         switch (i) {
             case 1:
-                y_2.o(l, "disputeTimestamp");
+                Intrinsics.checkNotNullExpressionValue(l, "disputeTimestamp");
                 // A zero or negative value means no date. For example, 0 gives null and clears the
                 // field, while a positive millisecond value is formatted with
                 // AddFragment.dateFormat.
@@ -199,15 +199,15 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 Timber.v("Validation result for submit button: %s", bool);
                 qb.g_2[] properties = AddFragment.properties;
                 View view = addFragment.getBinding().submit;
-                y_2.o(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 view.setEnabled(bool.booleanValue());
                 return;
             default:
                 Timber.v("Loading state: %s", bool);
                 qb.g_2[] properties2 = AddFragment.properties;
                 View view2 = addFragment.getBinding().progress;
-                y_2.o(view2, "binding.progress");
-                y_2.o(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.progress");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // 0 is View.VISIBLE and 8 is View.GONE. Inputs are disabled while loading and
                 // re-enabled afterwards.
                 view2.setVisibility(bool.booleanValue() ? 0 : 8);
@@ -228,7 +228,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
         switch (i) {
             case 5:
                 Timber.Forest logger = Timber.Forest;
-                y_2.o(appException, "it");
+                Intrinsics.checkNotNullExpressionValue(appException, "it");
                 logger.w(firebase.FailureNameResolver.resolve(appException), "Error state: %s", appException.getRootCause());
                 qb.g_2[] properties = AddFragment.properties;
                 TextView textView = addFragment.getBinding().error;
@@ -247,12 +247,12 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 return;
             default:
                 Timber.Forest logger2 = Timber.Forest;
-                y_2.o(appException, "it");
+                Intrinsics.checkNotNullExpressionValue(appException, "it");
                 logger2.w(firebase.FailureNameResolver.resolve(appException), "Preparation error: %s", appException.getRootCause());
                 qb.g_2[] properties2 = AddFragment.properties;
                 addFragment.getBinding().error.setText(appException.getDisplayText(addFragment.requireContext()));
                 View view = addFragment.getBinding().error;
-                y_2.o(view, "binding.error");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.error");
                 view.setVisibility(0);
                 AppEvent.PREPARATION_ERROR.postWithData(AddFragment.class, appException);
                 return;

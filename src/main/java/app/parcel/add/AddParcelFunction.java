@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import jb.l_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.oblanex.n0_2;
 
@@ -56,7 +56,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                y_2.p(str, "post");
+                Intrinsics.checkNotNullParameter(str, "post");
                 addParcelViewModel.getClass();
                 // Reads the same trackers slot, PROPERTIES[0], that kind 1 uses in
                 // loadTrackersFor.
@@ -68,7 +68,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
             case 2:
                 return loadTrackersFor((String) obj);
             case 3:
-                y_2.p((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 e0_2 preparation = addParcelViewModel.getPreparation().q();
                 TrackerMappers fallback = TrackerMappers.FALLBACK;
                 return new la.e_2(preparation, new RxFunctionWrapper(23, fallback), 1);
@@ -78,7 +78,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 // The tuple order is fixed as id, title, post, destination, dispute, shop, order.
                 // Reordering the producer would silently swap fields of the same type.
                 Septuple septuple = (Septuple) obj;
-                y_2.p(septuple, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(septuple, "<name for destructuring parameter 0>");
                 String id = (String) septuple.t1;
                 String title = (String) septuple.t2;
                 String post = (String) septuple.t3;
@@ -87,11 +87,11 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 String shop = (String) septuple.t6;
                 String order = (String) septuple.t7;
                 ParcelRepository repository = addParcelViewModel.repository;
-                y_2.o(id, "id");
-                y_2.o(title, "title");
-                y_2.o(post, "post");
-                y_2.o(destination, "destination");
-                y_2.o(dispute, "dispute");
+                Intrinsics.checkNotNullExpressionValue(id, "id");
+                Intrinsics.checkNotNullExpressionValue(title, "title");
+                Intrinsics.checkNotNullExpressionValue(post, "post");
+                Intrinsics.checkNotNullExpressionValue(destination, "destination");
+                Intrinsics.checkNotNullExpressionValue(dispute, "dispute");
                 long disputeTimestamp = dispute;
                 Integer daysLeft = null;
                 Date date;
@@ -102,8 +102,8 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 } else {
                     date = null;
                 }
-                y_2.o(shop, "shop");
-                y_2.o(order, "order");
+                Intrinsics.checkNotNullExpressionValue(shop, "shop");
+                Intrinsics.checkNotNullExpressionValue(order, "order");
                 repository.getClass();
                 ParcelApiClient apiClient = new ParcelApiClient(repository.api.client);
                 apiClient.getClass();
@@ -159,7 +159,7 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
         AddParcelViewModel addParcelViewModel = this.service;
         switch (i) {
             case 1:
-                y_2.p(str, "post");
+                Intrinsics.checkNotNullParameter(str, "post");
                 // When m0 holds for the post, 999L is returned without reading trackers.
                 if (sb.i_2.m0(str)) {
                     single = v_2.c(999L);
@@ -172,15 +172,15 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
                 }
                 return single;
             case 2:
-                y_2.p(str, "destination");
+                Intrinsics.checkNotNullParameter(str, "destination");
                 e0_2 preparation = addParcelViewModel.getPreparation().q();
                 return new la.e_2(preparation, new RxFunctionWrapper(22, new w_2(str, 7)), 1);
             case 4:
-                y_2.p(str, "shop");
+                Intrinsics.checkNotNullParameter(str, "shop");
                 e0_2 preparation2 = addParcelViewModel.getPreparation().q();
                 return new la.e_2(preparation2, new RxFunctionWrapper(24, new w_2(str, 8)), 1);
             default:
-                y_2.p(str, "id");
+                Intrinsics.checkNotNullParameter(str, "id");
                 // When m0 holds for the id, o_2.q is returned and no request is made.
                 if (sb.i_2.m0(str)) {
                     single = v_2.c(o_2.q);

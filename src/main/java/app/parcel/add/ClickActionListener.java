@@ -13,7 +13,7 @@ import by.pelsarix.myparcels.ui.home.scan.ScanFragment;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind fixes how target and argument are cast: 0 AddFragment/Long, 1 TrackItemBinding/Track, 2
@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 AddFragment addFragment = (AddFragment) obj2;
                 Long l = (Long) obj;
-                y_2.p(addFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addFragment, "this$0");
                 qb.g_2[] properties = AddFragment.properties;
                 // The stored timestamp is passed unchanged and may be null or non-positive.
                 addFragment.showDatePicker(l);
@@ -48,16 +48,16 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 ItemTrackBinding binding = (ItemTrackBinding) obj2;
                 Track track = (Track) obj;
-                y_2.p(binding, "$binding");
-                y_2.p(track, "$item");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(track, "$item");
                 Snackbar.make(binding.root, track.getTooltip(), -1).show();
                 AppEvent.CLICK_TOOLTIP.postWithData(track.getTooltip());
                 return;
             case 2:
                 BaseListFragment baseListFragment = (BaseListFragment) obj2;
                 FooterBinding footer = (FooterBinding) obj;
-                y_2.p(baseListFragment, "this$0");
-                y_2.p(footer, "$this_apply");
+                Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(footer, "$this_apply");
                 // The footer is checked for null but otherwise unused. Only the pager source is
                 // retried.
                 baseListFragment.getListViewModel().pagingState.source.retry();
@@ -67,8 +67,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 ScanFragment scanFragment = (ScanFragment) obj2;
                 permissions.dispatcher.PermissionRequest request = (permissions.dispatcher.PermissionRequest) obj;
                 qb.g_2[] bindingProperties = ScanFragment.bindingProperties;
-                y_2.p(scanFragment, "this$0");
-                y_2.p(request, "$request");
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(request, "$request");
                 // Clearing the button's listener first means a second tap cannot repeat the
                 // request.
                 scanFragment.getBinding().permissionGrantButton.setOnClickListener(null);

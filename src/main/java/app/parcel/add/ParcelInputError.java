@@ -9,7 +9,7 @@ import android.content.Context;
 
 import by.pelsarix.myparcels.R;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Add-form input errors, each bound to one string resource. None of them is critical.
@@ -78,7 +78,7 @@ public enum ParcelInputError implements ErrorCodeSpec, ErrorMessage {
 
     @Override
     public final CharSequence getMessage(Context context) {
-        y_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.messageRes.getMessage(context);
     }
 

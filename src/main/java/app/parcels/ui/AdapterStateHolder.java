@@ -5,7 +5,7 @@ import app.details.DispatchLambda;
 import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import status.StatusHandler;
 
@@ -24,7 +24,7 @@ public final class AdapterStateHolder {
     public final Flowable resultStream;
 
     public AdapterStateHolder(Object owner, StatusHandler statusHandler) {
-        y_2.p(statusHandler, "statusHandler");
+        Intrinsics.checkNotNullParameter(statusHandler, "statusHandler");
         this.statusHandler = statusHandler;
         this.stateRelay = new ya.e_2(owner, owner);
         // The list counts as empty until the first adapter callback reports otherwise.

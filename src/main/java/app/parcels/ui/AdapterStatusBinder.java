@@ -6,7 +6,7 @@ import errors.AppException;
 
 import io.reactivex.Flowable;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import status.StatusHandler;
 
@@ -45,7 +45,7 @@ public abstract class AdapterStatusBinder extends LifecycleStateViewModel {
     }
 
     public final void attachAdapter(RecyclerView.Adapter adapter) {
-        y_2.p(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         AdapterStateHolder holder = this.statusHandlerHolder;
         // Only one adapter can be observed at a time.
         if (holder.adapterObserver != null) {
@@ -58,7 +58,7 @@ public abstract class AdapterStatusBinder extends LifecycleStateViewModel {
     }
 
     public final void detachAdapter(RecyclerView.Adapter adapter) {
-        y_2.p(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         AdapterStateHolder holder = this.statusHandlerHolder;
         AnchoredAdapterObserver observer = holder.adapterObserver;
         // Adapters are compared by identity. Detaching an adapter that is not the observed one

@@ -2,7 +2,7 @@ package app.parcels.ui;
 
 import n1.a1_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every item-change callback forwards to a() whatever its range or payload. The anchor records
@@ -12,7 +12,7 @@ public abstract class AnchoredAdapterObserver extends a1_2 {
     public final Object anchor;
 
     public AnchoredAdapterObserver(Object anchor) {
-        y_2.p(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         this.anchor = anchor;
     }
 

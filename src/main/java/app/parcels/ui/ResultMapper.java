@@ -4,7 +4,7 @@ import jb.l_2;
 
 import kb.j_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import status.Selectable;
 
@@ -28,14 +28,14 @@ public final class ResultMapper extends j_2 implements l_2 {
         switch (this.variant) {
             case 0: {
                 Selectable selectable = (Selectable) obj;
-                y_2.p(selectable, "it");
+                Intrinsics.checkNotNullParameter(selectable, "it");
                 Object data = selectable.getData();
                 // A status without data yields stateRelay.r instead of null.
                 return data == null ? adapterStateHolder.stateRelay.r : data;
             }
             default: {
                 Selectable selectable2 = (Selectable) obj;
-                y_2.p(selectable2, "it");
+                Intrinsics.checkNotNullParameter(selectable2, "it");
                 Throwable error = selectable2.getError();
                 // Every variant other than 0 lands here. A status without an error yields
                 // stateRelay.q cast to Throwable.

@@ -4,7 +4,7 @@ import jb.l_2;
 
 import kb.j_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import status.Selectable;
 
@@ -35,12 +35,12 @@ public final class ResultSelector extends j_2 implements l_2 {
             case 0: {
                 // Inverts a Boolean, so TRUE becomes FALSE.
                 Boolean bool = (Boolean) obj;
-                y_2.p(bool, "it");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 return Boolean.valueOf(!bool.booleanValue());
             }
             case 1: {
                 Selectable selectable = (Selectable) obj;
-                y_2.p(selectable, "it");
+                Intrinsics.checkNotNullParameter(selectable, "it");
                 // Returns the state of the status, not its data or error.
                 return selectable.getState();
             }
@@ -49,7 +49,7 @@ public final class ResultSelector extends j_2 implements l_2 {
                 return Boolean.valueOf(obj == null);
             case 3: {
                 String str = (String) obj;
-                y_2.p(str, "line");
+                Intrinsics.checkNotNullParameter(str, "line");
                 return str;
             }
             case 4: {

@@ -2,7 +2,7 @@ package app.parcels.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusAdapterObserver extends AnchoredAdapterObserver {
     public final AdapterStateHolder handler;
@@ -10,7 +10,7 @@ public final class StatusAdapterObserver extends AnchoredAdapterObserver {
 
     public StatusAdapterObserver(AdapterStateHolder adapterStateHolder, RecyclerView.Adapter adapter) {
         super(adapter);
-        y_2.p(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.handler = adapterStateHolder;
         this.adapter = adapter;
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import n1.x1_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // ViewHolder of RecyclerView that keeps ViewBinding object for current item view
 public final class BindingViewHolder extends x1_2 {
@@ -35,16 +35,16 @@ public final class BindingViewHolder extends x1_2 {
 
     private static ViewBinding inflateBinding(RecyclerView recycler_, Function3 inflater_) {
 
-        y_2.q(recycler_, "parent");
-        y_2.q(inflater_, "inflater");
+        Intrinsics.checkNotNullParameter(recycler_, "parent");
+        Intrinsics.checkNotNullParameter(inflater_, "inflater");
         // The inflater is taken from the parent's context, so the item view uses the
         // RecyclerView's theme.
         LayoutInflater inflater = LayoutInflater.from(recycler_.getContext());
-        y_2.l(inflater, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
         // Passing false keeps the new view unattached, because RecyclerView adds item views to
         // itself.
         ViewBinding inflated = (ViewBinding) inflater_.invoke(inflater, recycler_, false);
-        y_2.q(inflated, "binding");
+        Intrinsics.checkNotNullParameter(inflated, "binding");
         return inflated;
 
     }

@@ -5,7 +5,7 @@ import jb.p_2;
 
 import kb.j_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +29,7 @@ public final class ClearBindLambda extends j_2 implements p_2 {
 
         ViewBinding itemBinding = (ViewBinding) binding;
 
-        y_2.q(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
         // A null item clears the view rather than binding, so a recycled row does not keep the
         // content of a previous item.
         if (item == null) { clear.m(itemBinding); return ya.l_2.a; }

@@ -10,7 +10,7 @@ import jb.r_2;
 
 import n1.x1_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.details.ItemTrackBindingInflater;
 import app.details.TrackDiffCallback;
@@ -79,7 +79,7 @@ public final class ClickableDelegate extends AdapterDelegate {
 
         // Get list item's markup
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        y_2.q(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         // If item is null - this delegate can't handle it
         if (item == null) { throw new IllegalArgumentException("This adapter can't handle null item".toString()); }
@@ -116,7 +116,7 @@ public final class ClickableDelegate extends AdapterDelegate {
     @Override
     public final BindingViewHolder createHolder(RecyclerView recyclerView) {
 
-        y_2.q(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new BindingViewHolder(recyclerView, inflater);
 
     }

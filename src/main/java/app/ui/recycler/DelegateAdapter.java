@@ -11,7 +11,7 @@ import jb.p_2;
 import androidx.recyclerview.widget.ListAdapter;
 import n1.x1_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // General implementation of ListAdapter that accepts AdapterDelegate as parameter
 public final class DelegateAdapter extends ListAdapter<Object, x1_2> {
@@ -37,7 +37,7 @@ public final class DelegateAdapter extends ListAdapter<Object, x1_2> {
     @Override
     public final void onBindViewHolder(x1_2 holder, int position, List<Object> payloads) {
 
-        y_2.q(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Object item = getCurrentList().get(position);
         delegate.bindItemWithPayloads(holder, item, position, payloads);
 
@@ -56,7 +56,7 @@ public final class DelegateAdapter extends ListAdapter<Object, x1_2> {
 
         RecyclerView parent = (RecyclerView) parentGroup;
 
-        y_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder holder = delegate.createHolder(parent);
 
         // If a creation callback was provided, pass it the view type and the new binding

@@ -10,7 +10,7 @@ import jb.r_2;
 
 import n1.x1_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.barcode.ItemBarcodeBindingInflater;
 import app.barcode.StringDiffCallback;
@@ -68,7 +68,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
 
         // Get list item's markup
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        y_2.q(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         // Pass view, item, position and payloads to binder
         binder.i(bindingHolder.binding, item, position, payloads);
@@ -97,7 +97,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
     @Override
     public final BindingViewHolder createHolder(RecyclerView recyclerView) {
 
-        y_2.q(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new BindingViewHolder(recyclerView, inflater);
 
     }

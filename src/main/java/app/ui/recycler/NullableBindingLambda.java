@@ -5,7 +5,7 @@ import jb.q;
 
 import kb.j_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ya.l_2;
 
@@ -35,7 +35,7 @@ public final class NullableBindingLambda extends j_2 implements q {
         ViewBinding itemBinding = (ViewBinding) binding;
         int position_ = ((Number) position).intValue();
 
-        y_2.q(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
 
         if (payload == null) { if (bindAction != null) { bindAction.l(itemBinding, position_); } }
         else { if (payloadAction != null) { payloadAction.k(itemBinding, payload, position_); } }

@@ -10,7 +10,7 @@ import kb.j_2;
 import app.combinators.BooleanReduce4;
 import app.ui.ItemBinders;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ya.l_2;
 
@@ -42,7 +42,7 @@ public final class PlainBindingLambda extends j_2 implements r_2 {
         int position_ = ((Number) position).intValue();
         List<Object> payloads_ = (List<Object>) payloads;
 
-        y_2.q(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
         if (payload == null) {
 
             bind.k(itemBinding, position_, payloads_);

@@ -9,7 +9,7 @@ import jb.q;
 
 import n1.x1_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.AppHelpers;
 
@@ -52,7 +52,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
 
         RecyclerView parent = (RecyclerView) parentGroup;
 
-        y_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new BindingViewHolder(parent, inflater);
 
     }
@@ -94,7 +94,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
 
         // A hidden row gets no notification. It reads the new item from the field when it is shown
         // later.
-        if (!y_2.g(item, newItem)) {
+        if (!Intrinsics.areEqual(item, newItem)) {
 
             item = newItem;
             if (visible) { notifyItemRangeChanged(0, 1, null); }

@@ -14,7 +14,7 @@ import errors.ErrorCode;
 import errors.NoErrorException;
 import errors.UnknownErrorException;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,9 +44,9 @@ public abstract class BaseRxWorker extends RxWorker {
 				Object item;
 				// The two singleton markers are matched by equality and written as bare strings,
 				// not objects.
-				if (Checks.areEqual(error, NoErrorException.INSTANCE)) {
+				if (Intrinsics.areEqual(error, NoErrorException.INSTANCE)) {
 					item = "NoError";
-				} else if (Checks.areEqual(error, UnknownErrorException.INSTANCE)) {
+				} else if (Intrinsics.areEqual(error, UnknownErrorException.INSTANCE)) {
 					item = "UnknownError";
 				} else if (error instanceof AppException) {
 					ErrorCode code = ((AppException) error).code;

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class AddParcelPreparationJsonAdapter
 		// this order.
 		this.options = JsonReader.Options.of("shopsList", "userCountry", "dstCountries", "srcCountries");
 		EmptySet noAnnotations = EmptySet.INSTANCE;
-		Checks.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// The third argument is the property name, which is used in error messages.
 		this.listOfShopAdapter = moshi.adapter(Types.newParameterizedType(List.class, Shop.class), noAnnotations, "shops");
 		this.stringAdapter = moshi.adapter(String.class, noAnnotations, "country");
@@ -45,7 +45,7 @@ public final class AddParcelPreparationJsonAdapter
 	public AddParcelPreparation
 	fromJson(
 	JsonReader reader) throws java.io.IOException {
-		Checks.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		List shops_ = null;
 		String country_ = null;
 		Map destinationCountries_ = null;
@@ -129,7 +129,7 @@ public final class AddParcelPreparationJsonAdapter
 	toJson(
 	JsonWriter writer,
 	AddParcelPreparation value_) throws java.io.IOException {
-		Checks.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		// Null is rejected here; writing null needs a nullSafe wrapper.
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -153,7 +153,7 @@ public final class AddParcelPreparationJsonAdapter
 	public String
 	toString() {
 		String result = new StringBuilder(42).append("GeneratedJsonAdapter(AddParcelPreparation)").toString();
-		Checks.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
 		return result;
 	}
 }

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,7 +28,7 @@ public final class AddParcelPreparationResponseJsonAdapter
 		// matters.
 		this.options = JsonReader.Options.of("status", "data", "message");
 		EmptySet noAnnotations = EmptySet.INSTANCE;
-		Checks.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		this.responseStatusAdapter = moshi.adapter(ResponseStatus.class, noAnnotations, "status");
 		this.addParcelPreparationAdapter = moshi.adapter(AddParcelPreparation.class, noAnnotations, "data");
 		this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "message");
@@ -38,7 +38,7 @@ public final class AddParcelPreparationResponseJsonAdapter
 	public AddParcelPreparationResponse
 	fromJson(
 	JsonReader reader) throws java.io.IOException {
-		Checks.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		ResponseStatus status_ = null;
 		AddParcelPreparation data_ = null;
 		String message_ = null;
@@ -92,7 +92,7 @@ public final class AddParcelPreparationResponseJsonAdapter
 	toJson(
 	JsonWriter writer,
 	AddParcelPreparationResponse value_) throws java.io.IOException {
-		Checks.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		} else {
@@ -112,7 +112,7 @@ public final class AddParcelPreparationResponseJsonAdapter
 	public String
 	toString() {
 		String result = new StringBuilder(50).append("GeneratedJsonAdapter(AddParcelPreparationResponse)").toString();
-		Checks.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
 		return result;
 	}
 }

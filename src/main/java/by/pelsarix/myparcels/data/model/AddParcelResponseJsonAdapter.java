@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class AddParcelResponseJsonAdapter
 		// Index 0 is status and index 1 is message, matching the switch cases.
 		this.options = JsonReader.Options.of("status", "message");
 		EmptySet noAnnotations = EmptySet.INSTANCE;
-		Checks.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		this.responseStatusAdapter = moshi.adapter(ResponseStatus.class, noAnnotations, "status");
 		this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "message");
 	}
@@ -34,7 +34,7 @@ public final class AddParcelResponseJsonAdapter
 	public AddParcelResponse
 	fromJson(
 	JsonReader reader) throws java.io.IOException {
-		Checks.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		ResponseStatus status_ = null;
 		String message_ = null;
 		reader.beginObject();
@@ -77,7 +77,7 @@ public final class AddParcelResponseJsonAdapter
 	toJson(
 	JsonWriter writer,
 	AddParcelResponse value_) throws java.io.IOException {
-		Checks.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		} else {
@@ -95,7 +95,7 @@ public final class AddParcelResponseJsonAdapter
 	public String
 	toString() {
 		String result = new StringBuilder(39).append("GeneratedJsonAdapter(AddParcelResponse)").toString();
-		Checks.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
 		return result;
 	}
 }

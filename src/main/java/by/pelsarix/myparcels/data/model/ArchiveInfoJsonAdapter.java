@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +23,7 @@ public final class ArchiveInfoJsonAdapter
 		// Index 0 is count and index 1 is searchString, matching the switch cases.
 		this.options = JsonReader.Options.of("count", "searchString");
 		EmptySet noAnnotations = EmptySet.INSTANCE;
-		Checks.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// One non-null string adapter serves both fields. The count is kept as a String, not a
 		// number.
 		this.stringAdapter = moshi.adapter(String.class, noAnnotations, "countStr");
@@ -33,7 +33,7 @@ public final class ArchiveInfoJsonAdapter
 	public ArchiveInfo
 	fromJson(
 	JsonReader reader) throws java.io.IOException {
-		Checks.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		String countStr_ = null;
 		String search_ = null;
 		reader.beginObject();
@@ -82,7 +82,7 @@ public final class ArchiveInfoJsonAdapter
 	toJson(
 	JsonWriter writer,
 	ArchiveInfo value_) throws java.io.IOException {
-		Checks.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		} else {
@@ -100,7 +100,7 @@ public final class ArchiveInfoJsonAdapter
 	public String
 	toString() {
 		String result = new StringBuilder(33).append("GeneratedJsonAdapter(ArchiveInfo)").toString();
-		Checks.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
 		return result;
 	}
 }

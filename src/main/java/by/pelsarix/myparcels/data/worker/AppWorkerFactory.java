@@ -14,7 +14,7 @@ import injection.AppInjector;
 
 import app.network.TrackParser;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /** Creates the app's workers by class name and injects their dependencies. */
@@ -32,23 +32,23 @@ public final class AppWorkerFactory extends WorkerFactory {
             Class<?> clazz = Class.forName(workerClassName);
             // Compares the exact class, so a subclass of these workers would not match and would
             // fall through to the exception.
-            if (y_2.g(clazz, LoadParcelsWorker.Initial.class)) {
+            if (Intrinsics.areEqual(clazz, LoadParcelsWorker.Initial.class)) {
                 LoadParcelsWorker worker = new LoadParcelsWorker.Initial(appContext, workerParameters);
                 AppInjector.component().injectLoadParcelsWorker(worker);
                 return worker;
-            } else if (y_2.g(clazz, LoadParcelsWorker.Page.class)) {
+            } else if (Intrinsics.areEqual(clazz, LoadParcelsWorker.Page.class)) {
                 LoadParcelsWorker worker = new LoadParcelsWorker.Page(appContext, workerParameters);
                 AppInjector.component().injectLoadParcelsWorker(worker);
                 return worker;
-            } else if (y_2.g(clazz, LoadArchiveWorker.Initial.class)) {
+            } else if (Intrinsics.areEqual(clazz, LoadArchiveWorker.Initial.class)) {
                 LoadArchiveWorker worker = new LoadArchiveWorker.Initial(appContext, workerParameters);
                 AppInjector.component().injectLoadArchiveWorker(worker);
                 return worker;
-            } else if (y_2.g(clazz, LoadArchiveWorker.Page.class)) {
+            } else if (Intrinsics.areEqual(clazz, LoadArchiveWorker.Page.class)) {
                 LoadArchiveWorker worker = new LoadArchiveWorker.Page(appContext, workerParameters);
                 AppInjector.component().injectLoadArchiveWorker(worker);
                 return worker;
-            } else if (y_2.g(clazz, LoadParcelWorker.class)) {
+            } else if (Intrinsics.areEqual(clazz, LoadParcelWorker.class)) {
                 LoadParcelWorker worker = new LoadParcelWorker(appContext, workerParameters);
                 WorkerComponent component = AppInjector.component();
                 worker.db = (AppDatabase) component.appDatabaseProvider.get();

@@ -16,7 +16,7 @@ import paging.PageParser;
 
 import parsing.FunctionWrapper;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s9.i_2;
 
@@ -56,7 +56,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
             // api is filled in after construction. If it is still null, the work fails here before
             // any request is made.
             if (trackParser == null) {
-                y_2.a0("api");
+                Intrinsics.throwUninitializedPropertyAccessException("api");
                 throw null;
             }
             int limit = getLimit();
@@ -82,7 +82,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
         public final i_2 getCompletable() {
             TrackParser trackParser = this.api;
             if (trackParser == null) {
-                y_2.a0("api");
+                Intrinsics.throwUninitializedPropertyAccessException("api");
                 throw null;
             }
             int offset = getInputData().getInt("OFFSET", 0);

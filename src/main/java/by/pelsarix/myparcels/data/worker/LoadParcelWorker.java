@@ -16,7 +16,7 @@ import app.network.TrackParser;
 
 import parsing.ParserFunctions;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s9.i_2;
 
@@ -37,7 +37,7 @@ public final class LoadParcelWorker extends BaseRxCompletableWorker {
         TrackParser trackParser = this.api;
         String id = null;
         if (trackParser == null) {
-            y_2.a0("api");
+            Intrinsics.throwUninitializedPropertyAccessException("api");
             throw null;
         }
         Object value = getInputData().getKeyValueMap().get("ID");

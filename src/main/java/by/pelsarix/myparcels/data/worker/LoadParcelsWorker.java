@@ -14,7 +14,7 @@ import app.network.TrackParser;
 
 import paging.PageParser;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s9.i_2;
 
@@ -38,7 +38,7 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
         public final i_2 getCompletable() {
             TrackParser trackParser = this.api;
             if (trackParser == null) {
-                y_2.a0("api");
+                Intrinsics.throwUninitializedPropertyAccessException("api");
                 throw null;
             }
             // Page 1 always belongs to Initial, which is why Page rejects 1.
@@ -62,7 +62,7 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
         public final i_2 getCompletable() {
             TrackParser trackParser = this.api;
             if (trackParser == null) {
-                y_2.a0("api");
+                Intrinsics.throwUninitializedPropertyAccessException("api");
                 throw null;
             }
             int page = getInputData().getInt("PAGE", 0);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import jb.l_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the first archive slice through a ParcelDaoTask built with 0, where SaveInitialParcels
@@ -23,7 +23,7 @@ public final class SaveInitialArchiveParcels extends kb.j_2 implements l_2 {
         List parcels = (List) o;
         AppDatabase db = worker.db;
         if (db == null) {
-            y_2.a0("db");
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
         ParcelDao dao = db.parcelDao();

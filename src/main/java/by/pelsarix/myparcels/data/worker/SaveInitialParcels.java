@@ -9,7 +9,7 @@ import java.util.List;
 
 import jb.l_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the first parcel-list page through a ParcelDaoTask built with 1, where the archive version
@@ -23,7 +23,7 @@ public final class SaveInitialParcels extends kb.j_2 implements l_2 {
         List parcels = (List) o;
         AppDatabase db = worker.db;
         if (db == null) {
-            y_2.a0("db");
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
         ParcelDao dao = db.parcelDao();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import jb.l_2;
 
-import r7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts a later parcel-list page straight into the parcel DAO and returns its result. Fails if
@@ -20,7 +20,7 @@ public final class SavePageParcels extends kb.j_2 implements l_2 {
         List parcels = (List) o;
         AppDatabase db = page.db;
         if (db == null) {
-            y_2.a0("db");
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
         return db.parcelDao().insert(parcels);

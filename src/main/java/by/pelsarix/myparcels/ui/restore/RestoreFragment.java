@@ -69,7 +69,7 @@ import observables.ScheduledObservable;
 
 import owners.OwnerProducer;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import predicates.PredicateAdapter;
 
@@ -153,16 +153,16 @@ public final class RestoreFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The open event is posted each time O runs.
         AppEvent.RESTORE_OPEN.post();
         // Every subscription below is tied to this one scope, so they are all disposed together.
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         Context context = requireContext();
         TextInputEditText password = getBinding().password;
-        Checks.checkNotNullExpressionValue(password, "binding.password");
+        Intrinsics.checkNotNullExpressionValue(password, "binding.password");
         TextInputLayout passwordWrapper = getBinding().passwordWrapper;
-        Checks.checkNotNullExpressionValue(passwordWrapper, "binding.passwordWrapper");
+        Intrinsics.checkNotNullExpressionValue(passwordWrapper, "binding.passwordWrapper");
         RestoreViewModel passwordOwner = getRestoreViewModel();
         // In RestoreViewModel's descriptors, index 0 is password and index 2 is solution.
         // Confirmation is a plain field, so index 1 is not read here.
@@ -171,27 +171,27 @@ public final class RestoreFragment extends Fragment {
         ViewHelpers.bindInput(password, passwordWrapper, scopeProvider,
                 passwordOwner.password.getValue(passwordOwner, passwordProperty), "Restore.password");
         TextInputEditText confirmation = getBinding().confirmation;
-        Checks.checkNotNullExpressionValue(confirmation, "binding.confirmation");
+        Intrinsics.checkNotNullExpressionValue(confirmation, "binding.confirmation");
         TextInputLayout confirmationWrapper = getBinding().confirmationWrapper;
-        Checks.checkNotNullExpressionValue(confirmationWrapper, "binding.confirmationWrapper");
+        Intrinsics.checkNotNullExpressionValue(confirmationWrapper, "binding.confirmationWrapper");
         ViewHelpers.bindInput(confirmation, confirmationWrapper, scopeProvider, getRestoreViewModel().confirmation,
                 "Restore.confirmation");
         TextInputEditText solution = getBinding().solution;
-        Checks.checkNotNullExpressionValue(solution, "binding.solution");
+        Intrinsics.checkNotNullExpressionValue(solution, "binding.solution");
         TextInputLayout solutionWrapper = getBinding().solutionWrapper;
-        Checks.checkNotNullExpressionValue(solutionWrapper, "binding.solutionWrapper");
+        Intrinsics.checkNotNullExpressionValue(solutionWrapper, "binding.solutionWrapper");
         RestoreViewModel solutionOwner = getRestoreViewModel();
         PropertyDescriptor solutionProperty = properties[2];
         ViewHelpers.bindInput(solution, solutionWrapper, scopeProvider,
                 solutionOwner.solution.getValue(solutionOwner, solutionProperty), "Restore.solution");
         TextInputEditText solutionInput = getBinding().solution;
-        Checks.checkNotNullExpressionValue(solutionInput, "binding.solution");
+        Intrinsics.checkNotNullExpressionValue(solutionInput, "binding.solution");
         MaterialButton submit = getBinding().submit;
-        Checks.checkNotNullExpressionValue(submit, "binding.submit");
+        Intrinsics.checkNotNullExpressionValue(submit, "binding.submit");
         // Solution is the last input, so its keyboard action triggers the submit button.
         ViewHelpers.submitOnImeAction(solutionInput, submit);
         MaterialButton submitButton = getBinding().submit;
-        Checks.checkNotNullExpressionValue(submitButton, "binding.submit");
+        Intrinsics.checkNotNullExpressionValue(submitButton, "binding.submit");
 
         // Submit button clicks
         BaseObservable clicks = new BaseObservable(RxView.clicks(submitButton));

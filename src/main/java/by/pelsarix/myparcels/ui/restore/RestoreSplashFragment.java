@@ -18,7 +18,7 @@ import app.list.state.HomeStateLambda;
 
 import navigation.ArgsLazy;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.PropertyDescriptor;
 
@@ -48,7 +48,7 @@ public final class RestoreSplashFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PropertyDescriptor property = delegatedProperties[0];
         ((SplashBinding) bindingDelegate.a(this, property)).content.post(new PayloadRunnable(15, this));
     }

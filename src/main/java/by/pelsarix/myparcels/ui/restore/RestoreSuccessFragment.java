@@ -17,7 +17,7 @@ import app.list.state.HomeStateLambda;
 
 import app.barcode.BarcodeClickListener;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.PropertyDescriptor;
 
@@ -50,7 +50,7 @@ public final class RestoreSuccessFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PropertyDescriptor property = delegatedProperties[0];
         ((RestoreSuccessBinding) bindingDelegate.a(this, property)).continueButton
                 .setOnClickListener(new BarcodeClickListener(3, this));

@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import app.account.AccountAuthenticator;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticatorService extends Service {
 	/**
@@ -21,7 +21,7 @@ public final class AuthenticatorService extends Service {
 	public final IBinder onBind(Intent intent) {
 		AbstractAccountAuthenticator authenticator = this.authenticator;
 		if (authenticator == null) {
-			Checks.throwUninitializedPropertyAccessException("authenticator");
+			Intrinsics.throwUninitializedPropertyAccessException("authenticator");
 			// Makes the branch end for the compiler. If the call above ever returned, this line
 			// would throw a NullPointerException.
 			throw null;
@@ -36,7 +36,7 @@ public final class AuthenticatorService extends Service {
 		// The application context is used, so the authenticator does not hold a reference to the
 		// service itself.
 		Context context = getApplicationContext();
-		Checks.checkNotNullExpressionValue(context, "applicationContext");
+		Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
 		authenticator = new AccountAuthenticator(context);
 	}
 }

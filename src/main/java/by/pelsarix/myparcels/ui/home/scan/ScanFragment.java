@@ -33,7 +33,7 @@ import navigation.ArgsLazy;
 import permissions.dispatcher.PermissionUtils;
 import permissions.dispatcher.ktx.FragmentExtensionsKt;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.PropertyDescriptor;
 
@@ -89,15 +89,15 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FrameLayout toolbarWrapper = getBinding().toolbarWrapper;
-        Checks.checkNotNullExpressionValue(toolbarWrapper, "binding.toolbarWrapper");
+        Intrinsics.checkNotNullExpressionValue(toolbarWrapper, "binding.toolbarWrapper");
         ViewHelpers.applyTopInset(toolbarWrapper);
         // The int picks the handler: 0 for toolbar navigation, 1 for the action button.
         getBinding().toolbar.setNavigationOnClickListener(new ToolbarListener(this, 0));
         getBinding().permissionGrantButton.setOnClickListener(new ToolbarListener(this, 1));
         View toolbarBackground = getBinding().toolbarBackground;
-        Checks.checkNotNullExpressionValue(toolbarBackground, "binding.toolbarBackground");
+        Intrinsics.checkNotNullExpressionValue(toolbarBackground, "binding.toolbarBackground");
         // 8 is View.GONE and 0 is View.VISIBLE. The background is hidden when the camera
         // permission is already held and shown otherwise.
         toolbarBackground.setVisibility(PermissionUtils.hasSelfPermissions(requireContext(), "android.permission.CAMERA") ? 8 : 0);

@@ -23,7 +23,7 @@ import lazyvalues.LazyValue;
 
 import owners.OwnerProducer;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.ClassReflection;
 
@@ -42,7 +42,7 @@ public final class ArchiveFragment extends BaseListFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base setup runs before the archive text is set, so this text is the one applied
         // last.
         super.onViewCreated(view, bundle);

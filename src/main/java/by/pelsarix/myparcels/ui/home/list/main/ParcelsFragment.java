@@ -31,7 +31,7 @@ import appupdate.ParcelsViewModel;
 import appupdate.ReviewViewModel;
 import appupdate.UpdateViewModel;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.ClassReflection;
 
@@ -60,7 +60,7 @@ public final class ParcelsFragment extends BaseListFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().empty.setText(R.string.parcels_empty);
         // Both observers are registered every time O runs, and both are bound to the owner
