@@ -18,7 +18,7 @@ import kotlin.Unit;
 import app.analytics.AppEvent;
 import dispute.DisputeViewModel;
 import factories.PlainViewModelFactory;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import logging.Logger;
 import login.LoginViewModel;
@@ -37,10 +37,10 @@ import java.util.List;
 import java.util.UUID;
 
 // Each instance performs the action selected by its kind when created.
-public final class AppScreen extends LambdaBase implements Producer {
+public final class AppScreen extends LambdaBase implements Function0<Object> {
 
    /**
-    * Each constant's argument is its kind. Kinds 9 and 10 have no constant here, though create and
+    * Each constant's argument is its kind. Kinds 9 and 10 have no constant here, though invoke and
     * submitAction still handle them.
     */
    public static final AppScreen BoldSpan = new AppScreen(0);
@@ -100,7 +100,7 @@ public final class AppScreen extends LambdaBase implements Producer {
     * constants with kinds 14 and 15 return Unit here, not a factory.
     */
    @Override
-   public final Object create() {
+   public final Object invoke() {
       kotlin.Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:

@@ -101,6 +101,6 @@ public class HomeViewModel extends StatusViewModel {
      */
     public final Completable updateAll() {
         return repository.api.client.performAction("updateall")
-                .andThen(Completable.fromAction(AppScreen.ParcelsWorker::create));
+                .andThen(Completable.fromAction(AppScreen.ParcelsWorker::invoke));
     }
 }

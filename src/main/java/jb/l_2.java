@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kotlin's Function1 under its shortened name: m(a) is invoke(a).
  */
-public interface l_2 extends Function1<Object, Object>, functions.SelectionState {
+public interface l_2 extends Function1<Object, Object> {
 
     Object m(Object p1);
 

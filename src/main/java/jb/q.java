@@ -1,11 +1,11 @@
 package jb;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kotlin's Function3 under its shortened name: k(a, b, c) is invoke(a, b, c).
  */
-public interface q extends Callback3 {
+public interface q extends Function3<Object, Object, Object, Object> {
 
     Object k(Object p1, Object p2, Object p3);
 

@@ -2,7 +2,7 @@ package observers;
 
 import androidx.work.WorkInfo;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 import jb.l_2;
 import work.WorkingTracker;
 
@@ -12,11 +12,11 @@ import work.WorkingTracker;
  */
 public final class StatusCallback implements l_2 {
 
-    public final SelectionState working;
+    public final Function1<Object, Object> working;
     public final int kind;
     public final WorkingTracker tracker;
 
-    public StatusCallback(SelectionState working, int kind, WorkingTracker tracker) {
+    public StatusCallback(Function1<Object, Object> working, int kind, WorkingTracker tracker) {
         this.working = working;
         this.kind = kind;
         this.tracker = tracker;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 import io.reactivex.functions.Predicate;
 import lambdas.LambdaBase;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 is a predicate that matches accounts of the repository's type. Any other kind maps an
  * account list to a source.
  */
-public final class AccountMapper extends LambdaBase implements SelectionState {
+public final class AccountMapper extends LambdaBase implements Function1<Object, Object> {
 
     public final int kind;
     public final AccountRepository store;

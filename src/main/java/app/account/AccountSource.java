@@ -15,7 +15,7 @@ import streams.EmptyStream;
 
 import java.util.List;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -29,7 +29,7 @@ import exceptions.ErrorExceptions;
  * Kind 0 turns a Boolean into an accounts stream. Any other kind turns an account list into a
  * completion that removes the first account.
  */
-public final class AccountSource extends LambdaBase implements SelectionState {
+public final class AccountSource extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final RemoteAccountStore store;
 

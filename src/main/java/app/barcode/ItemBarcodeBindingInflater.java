@@ -7,7 +7,7 @@ import bindings.ItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.BoundFunctionRef;
 
@@ -15,7 +15,7 @@ import lambdas.BoundFunctionRef;
  * Exposes ItemBinding.inflate as a three-argument function, so list code can take it as a generic
  * inflater.
  */
-public final class ItemBarcodeBindingInflater extends BoundFunctionRef implements TriFunction {
+public final class ItemBarcodeBindingInflater extends BoundFunctionRef implements Function3<Object, Object, Object, Object> {
     public static final ItemBarcodeBindingInflater INSTANCE = new ItemBarcodeBindingInflater();
 
     public ItemBarcodeBindingInflater() {
@@ -23,7 +23,7 @@ public final class ItemBarcodeBindingInflater extends BoundFunctionRef implement
         super(3, ItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lby/pelsarix/myparcels/databinding/ItemBarcodeBinding;", 0);
     }
 
-    @Override // functions.TriFunction
+    @Override // Function3
     public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         // The third argument is unboxed, so passing null for attachToParent throws
         // NullPointerException.

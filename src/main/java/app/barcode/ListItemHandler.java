@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.BaseLambda;
 
@@ -43,7 +43,7 @@ import navigation.FragmentNavigation;
  * Kind 0 expects a BarcodesFragment host, and any other kind expects a BaseListFragment host. A
  * host of the wrong type fails with ClassCastException on first use.
  */
-public final class ListItemHandler extends BaseLambda implements TriFunction {
+public final class ListItemHandler extends BaseLambda implements Function3<Object, Object, Object, Object> {
     // 0: barcode item click, anything else: list footer inflation
     public final int kind;
     public final Fragment host;
@@ -54,7 +54,7 @@ public final class ListItemHandler extends BaseLambda implements TriFunction {
         this.host = host;
     }
 
-    @Override // functions.TriFunction
+    @Override // Function3
     public final Object invoke(Object first, Object second, Object third) {
         Object result;
         int kind = this.kind;

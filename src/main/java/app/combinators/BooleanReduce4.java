@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.Callback4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import views.ParcelMapper;
  * A four-argument callback whose behaviour is chosen by mode. Modes 0 to 3 reduce four booleans.
  * Mode 4, used by ITEM_BINDER, binds a text item into an ItemBinding.
  */
-public final class BooleanReduce4 extends ArityLambda implements Callback4, jb.r_2 {
+public final class BooleanReduce4 extends ArityLambda implements Function4<Object, Object, Object, Object, Object>, jb.r_2 {
     public static final BooleanReduce4 AND = new BooleanReduce4(0);
     public static final BooleanReduce4 ITEM_BINDER = new BooleanReduce4(4);
 

@@ -1,6 +1,6 @@
 package app.combinators;
 
-import functions.Callback8;
+import kotlin.jvm.functions.Function8;
 
 import lambdas.ArityLambda;
 
@@ -8,7 +8,7 @@ import lambdas.ArityLambda;
  * Eight-argument version. Mode 0 is AND, 1 is NAND, and 2 is true only when all eight are false.
  * Every other mode is OR, and only AND is predefined.
  */
-public final class BooleanReduce8 extends ArityLambda implements Callback8 {
+public final class BooleanReduce8 extends ArityLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public static final BooleanReduce8 AND = new BooleanReduce8(0);
 
     public final int mode;

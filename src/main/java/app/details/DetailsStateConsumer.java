@@ -36,7 +36,7 @@ import logging.AppLoggerHolder;
 
 import firebase.FailureNameResolver;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -61,7 +61,7 @@ import kotlin.Unit;
  * list, 1 the loading direction, 2 an error for the main view, 3 an error for the snackbar, and
  * any other value the loaded details.
  */
-public final class DetailsStateConsumer extends ArityLambda implements SelectionState {
+public final class DetailsStateConsumer extends ArityLambda implements Function1<Object, Object> {
     public final int kind;
     public final DetailsFragment fragment;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.pelsarix.myparcels.R;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import databinding.ItemTrackBinding;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates item_track and binds its three required text views. It is shared
  * through INSTANCE.
  */
-public final class ItemTrackBindingInflater extends BoundFunctionRef implements TripleFunction {
+public final class ItemTrackBindingInflater extends BoundFunctionRef implements Function3<Object, Object, Object, Object> {
     public static final ItemTrackBindingInflater INSTANCE = new ItemTrackBindingInflater();
 
     public ItemTrackBindingInflater() {

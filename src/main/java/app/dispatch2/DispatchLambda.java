@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import resolver.ErrorMessageResolver;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ import lambdas.LambdaBase;
  * its argument and runs the captured step; 23 shows or hides the empty view; 26 leads from
  * the captured logout dialog to login; any other kind closes the captured dialog.
  */
-public final class DispatchLambda extends LambdaBase implements SelectionState {
+public final class DispatchLambda extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -6,13 +6,13 @@ import app.eventloop.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import loading.LoadDirection;
 import loading.LoadError;
 
 public final class ThrowableMapper extends ViewExtensions {
-    public final SelectionState formatter;
+    public final Function1<Object, Object> formatter;
 
     public ThrowableMapper(DispatchLambda formatter) {
         this.formatter = formatter;

@@ -13,7 +13,7 @@ import app.parcels.db.ParcelDao;
 
 import kotlin.collections.CollectionsKt;
 import completable.ActionCompletable;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import java.util.UUID;
  * Kind 0 enqueues the next archive page after a parcel, kind 1 stores fetched Details and emits
  * them again, and any other kind enqueues the next parcel page.
  */
-public final class EnqueueFunction extends LambdaBase implements OneArgFunction<Object> {
+public final class EnqueueFunction extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final ParcelRepository owner;
 

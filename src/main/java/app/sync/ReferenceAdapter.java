@@ -12,7 +12,7 @@ import by.pelsarix.myparcels.data.worker.ParcelsPageWorkRequests;
 import by.pelsarix.myparcels.ui.home.scan.ScanFragment;
 
 import completable.ActionCompletable;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReferenceBase;
 import permissions.dispatcher.PermissionRequest;
 import reflection.PropertyReference;
@@ -25,7 +25,7 @@ import java.util.Set;
  * Function reference chosen by kind. Kinds 0 to 3 test a work tag set, 4 and 5 save a cookie, and
  * any other kind shows the camera rationale.
  */
-public final class ReferenceAdapter extends FunctionReferenceBase implements OneArgFunction {
+public final class ReferenceAdapter extends FunctionReferenceBase implements Function1<Object, Object> {
     public final int kind;
 
     /**

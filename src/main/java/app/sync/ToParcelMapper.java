@@ -2,7 +2,7 @@ package app.sync;
 
 import entity.ParcelEntity;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless function reference to ParcelEntity.toParcel, so the single INSTANCE can be shared. It
  * behaves the same as ToParcelFunction.
  */
-public final class ToParcelMapper extends FunctionReferenceBase implements OneArgFunction {
+public final class ToParcelMapper extends FunctionReferenceBase implements Function1<Object, Object> {
 
     public static final ToParcelMapper INSTANCE = new ToParcelMapper();
 

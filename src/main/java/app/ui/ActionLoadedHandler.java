@@ -19,8 +19,8 @@ import app.parcels.db.ParcelDao;
 
 import errors.AppScreen;
 
-import functions.SelectionState;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import futures.ResultFuture;
 
@@ -46,12 +46,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a loaded WorkerAction for a worker tag by attaching a status observer to the matching
  * work.
  */
-public final class ActionLoadedHandler extends LambdaBase implements SelectionState {
+public final class ActionLoadedHandler extends LambdaBase implements Function1<Object, Object> {
     public final LifecycleOwner $lifecycleOwner;
-    public final SelectionState $runningCheck;
-    public final SelectionState $runningCheck$1;
-    public final ValueProvider $uuid;
-    public final SelectionState $uuidFinder;
+    public final Function1<Object, Object> $runningCheck;
+    public final Function1<Object, Object> $runningCheck$1;
+    public final Function0<Object> $uuid;
+    public final Function1<Object, Object> $uuidFinder;
     public final String $workerTag;
     public final WorkingTracker $working;
 
@@ -74,7 +74,7 @@ public final class ActionLoadedHandler extends LambdaBase implements SelectionSt
         instance.log("On action %s loaded for worker tag: %s", new Object[]{action, workerTag});
         LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
         WorkingTracker working = this.$working;
-        ValueProvider uuidProvider = this.$uuid;
+        Function0<Object> uuidProvider = this.$uuid;
         // Only RETRY looks up existing work by tag; every other action tracks the uuid from the
         // provider directly.
         if (action == WorkerAction.RETRY) {
@@ -107,7 +107,7 @@ public final class ActionLoadedHandler extends LambdaBase implements SelectionSt
                     // The first check takes priority. Only if it fails is the second check tried,
                     // using the uuid found in the tags.
                     if (((Boolean) this.$runningCheck.invoke(hashSet)).booleanValue()) {
-                        ParcelDao.trackWorker(lifecycleOwner, working, (UUID) uuidProvider.provide(), UpdateWorkingAction.INSTANCE);
+                        ParcelDao.trackWorker(lifecycleOwner, working, (UUID) uuidProvider.invoke(), UpdateWorkingAction.INSTANCE);
                     } else if (((Boolean) this.$runningCheck$1.invoke(hashSet)).booleanValue()) {
                         UUID uuid = (UUID) this.$uuidFinder.invoke(hashSet);
                         // If the finder returns a null uuid, nothing is tracked.
@@ -118,7 +118,7 @@ public final class ActionLoadedHandler extends LambdaBase implements SelectionSt
                 }
             }
         } else {
-            ParcelDao.trackWorker(lifecycleOwner, working, (UUID) uuidProvider.provide(), UpdateWorkingAction.INSTANCE);
+            ParcelDao.trackWorker(lifecycleOwner, working, (UUID) uuidProvider.invoke(), UpdateWorkingAction.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import lambdas.FunctionReferenceBase;
 
 import work.WorkingTracker;
 
-public final class ForwardWorkUpdater extends FunctionReferenceBase implements SelectionState {
+public final class ForwardWorkUpdater extends FunctionReferenceBase implements Function1<Object, Object> {
     /**
      * A shared instance with no state of its own.
      */

@@ -19,7 +19,7 @@ import events.EventRecord;
 
 import eventstore.EventStore;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import observers.StatusCallback;
 
@@ -87,11 +87,11 @@ public final class WorkStatusRunnable implements Runnable {
         switch (i) {
             case 0:
                 // In mode 0 the constructor arguments must be passed in this order: UUID,
-                // LifecycleOwner, SelectionState, then WorkingTracker. The field names do not
+                // LifecycleOwner, Function1, then WorkingTracker. The field names do not
                 // follow this order.
                 UUID uuid = (UUID) first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
-                SelectionState working = (SelectionState) third;
+                Function1<Object, Object> working = (Function1<Object, Object>) third;
                 WorkingTracker tracker = (WorkingTracker) fourth;
                 Intrinsics.checkNotNullParameter(uuid, "$uuid");
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");

@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -72,7 +72,7 @@ import kotlin.collections.CollectionsKt;
 import results.Unavailable;
 
 // One class backs many small lambdas; kind selects which one it is.
-public final class HomeStateLambda extends LambdaBase implements SelectionState {
+public final class HomeStateLambda extends LambdaBase implements Function1<Object, Object> {
   /**
    * Each constant fixes one kind, and invoke routes it to its branch. Kinds 4, 9 and 21 to 24 have
    * no constant here and are reached by constructing with that number.

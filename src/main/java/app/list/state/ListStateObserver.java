@@ -23,7 +23,7 @@ import app.ui.recycler.SingleItemAdapter;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.BaseLambda;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * loading direction and 2 a view error. 3 takes a (loading, error) pair for the footer and 4 a
  * selection query. Any other index takes the empty-view flag.
  */
-public final class ListStateObserver extends BaseLambda implements SelectionState {
+public final class ListStateObserver extends BaseLambda implements Function1<Object, Object> {
 
     public final int caseIndex;
 

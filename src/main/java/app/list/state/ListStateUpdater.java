@@ -6,7 +6,7 @@ import errors.NoErrorException;
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Applies one list state to the constraint layout. Progress follows visible, error and retry
  * follow whether state is a NoErrorException, and the status text comes from state.
  */
-public final class ListStateUpdater extends LambdaBase implements SelectionState {
+public final class ListStateUpdater extends LambdaBase implements Function1<Object, Object> {
 
   public final AppException state;
   public final BaseListFragment listFragment;

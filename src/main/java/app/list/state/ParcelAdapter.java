@@ -30,7 +30,7 @@ import by.pelsarix.myparcels.databinding.ItemParcelBinding;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import functions.ParcelSource;
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 
@@ -48,11 +48,11 @@ public final class ParcelAdapter extends PagedListAdapter<Object, RecyclerView.V
     public static final ArrayList<Object> noPayloads = new ArrayList<>();
 
     @NonNull
-    public final SelectionState selection;
+    public final Function1<Object, Object> selection;
     @NonNull
     public final ParcelSource parcelSource;
 
-    public ParcelAdapter(@NonNull SelectionState selection, @NonNull ParcelSource parcelSource) {
+    public ParcelAdapter(@NonNull Function1<Object, Object> selection, @NonNull ParcelSource parcelSource) {
         super(ParcelDiffCallback.INSTANCE);
         this.selection = selection;
         this.parcelSource = parcelSource;

@@ -17,13 +17,13 @@ import by.pelsarix.myparcels.databinding.ItemParcelBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds an ItemParcelBinding from a LayoutInflater, a ViewGroup and a Boolean, the same three
  * arguments as the inflate signature passed to the superclass.
  */
-public final class ParcelItemInflater implements TriFunction {
+public final class ParcelItemInflater implements Function3<Object, Object, Object, Object> {
 
     /**
      * Holds no state, so one shared instance serves every view holder.

@@ -322,7 +322,7 @@ public abstract class ParcelDao {
      * the main thread): while that work runs, working is applied to tracker.
      */
     public static void trackWorker(androidx.lifecycle.LifecycleOwner lifecycleOwner, work.WorkingTracker tracker,
-                                   java.util.UUID uuid, functions.SelectionState working) {
+                                   java.util.UUID uuid, kotlin.jvm.functions.Function1<Object, Object> working) {
         new android.os.Handler(android.os.Looper.getMainLooper())
                 .post(new app.ui.WorkStatusRunnable(uuid, lifecycleOwner, working, tracker, 0));
     }

@@ -18,7 +18,7 @@ import errors.NoErrorException;
 
 import firebase.FailureNameResolver;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -30,7 +30,7 @@ import views.ParcelMapper;
  * Receives AppException values for the restore screen. Mode 0 handles preparation errors, and
  * every other mode handles errors from the restore attempt.
  */
-public final class RestoreErrorHandler extends ArityLambda implements SelectionState {
+public final class RestoreErrorHandler extends ArityLambda implements Function1<Object, Object> {
     public final int mode;
     public final RestoreFragment fragment;
     public final Context context;

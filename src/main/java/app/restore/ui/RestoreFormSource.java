@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import credentials.RestoreViewModelFactory;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ArityLambda;
 
@@ -18,7 +18,7 @@ import lambdas.ArityLambda;
  * A zero-argument supplier. Mode 0 builds restore credentials from the fragment arguments; every
  * other mode returns the three form inputs as a list.
  */
-public final class RestoreFormSource extends ArityLambda implements Callback0 {
+public final class RestoreFormSource extends ArityLambda implements Function0<Object> {
     public final int mode;
     public final RestoreFragment fragment;
 
@@ -29,7 +29,7 @@ public final class RestoreFormSource extends ArityLambda implements Callback0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         RestoreFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import androidx.navigation.fragment.FragmentNavigator;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +47,7 @@ import views.ParcelMapper;
  * success, 1 hides the password rules, 2 shows them, 3 applies an antispam exercise, 4 submits, 5
  * toggles submit, and others toggle loading.
  */
-public final class RestoreFragmentAction extends ArityLambda implements SelectionState {
+public final class RestoreFragmentAction extends ArityLambda implements Function1<Object, Object> {
     public final int mode;
     public final RestoreFragment fragment;
 

@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import combiners.PairCombiner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ArityLambda;
 
@@ -31,14 +31,14 @@ import sources.ValueSource;
  * One task serving two jobs chosen by $state: 0 checks the restore request; any other value builds
  * the submit chain. RestoreViewModel passes 0 for PREPARE and 1 for SUBMIT.
  */
-public final class RestoreTask extends ArityLambda implements Producer {
+public final class RestoreTask extends ArityLambda implements Function0<Object> {
     public final int $state;
     public final String $email;
     public final RestoreViewModel this$0;
     public final String $restoreId;
 
     @Override
-	public final Object create() {
+	public final Object invoke() {
         switch (this.$state) {
             case 0: {
                 final ParcelComponents repository = this.this$0.repository;

@@ -7,7 +7,7 @@ import app.ui.callbacks.StringLambda;
 
 import completions.CompletedTask;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -20,7 +20,7 @@ import app.details.DispatchLambda;
  * State 0 maps the cached password for the confirmation rule. Any other value turns a submit
  * result into completion or error.
  */
-public final class ValidationHandler extends ArityLambda implements SelectionState {
+public final class ValidationHandler extends ArityLambda implements Function1<Object, Object> {
     public final int $state;
     public final RestoreViewModel this$0;
 

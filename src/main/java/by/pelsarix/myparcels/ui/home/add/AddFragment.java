@@ -69,7 +69,7 @@ public final class AddFragment extends BaseHomeFragment {
     public final by.kirich1409.viewbindingdelegate.d_2 binding = ParcelDao.viewBinding(this, new HomeLambdaDispatcher(29));
     public final ViewsDelegate viewsToDisable = n0_2.D(this, new TaskRunner(15, this));
     /** Ids of the form's wrappers, revealed once the preparation is loaded. */
-    public final Lazy scope = LazyKt.lazy(() -> new AppScreen(12).create());
+    public final Lazy scope = LazyKt.lazy(() -> new AppScreen(12).invoke());
     private final Lazy viewModel = LazyKt.lazy(() ->
             new ViewModelProvider(this, new viewmodel.ViewModelSupport()).get(AddParcelViewModel.class));
 
