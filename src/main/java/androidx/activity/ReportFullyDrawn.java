@@ -2,9 +2,9 @@ package androidx.activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class ReportFullyDrawn implements NoArgFunction {
+public final class ReportFullyDrawn implements Function0<Object> {
     public final ComponentActivity activity;
 
     public ReportFullyDrawn(final FragmentActivity activity) {

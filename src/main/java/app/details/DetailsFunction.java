@@ -18,7 +18,7 @@ import kotlin.Pair;
 import reactive.BiOperator;
 
 /**
- * Adapts a two-argument ParcelSource to BiOperator, and kind only picks the cast on the result.
+ * Adapts a two-argument Function2 to BiOperator, and kind only picks the cast on the result.
  * Kinds 0, 1 and 3 expect AppException, 2 expects ValuePair, 4 expects Boolean, and any other kind
  * expects a Set. A result of another type throws ClassCastException.
  */

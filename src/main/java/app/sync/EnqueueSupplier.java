@@ -6,7 +6,7 @@ import app.db.WorkScheduler;
 import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
 import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import work.OneTimeRequest;
@@ -19,7 +19,7 @@ import java.util.UUID;
  * Supplier that enqueues an initial load and returns its request id. Kind 0 enqueues the archive
  * load; any other kind enqueues the parcel list load.
  */
-public final class EnqueueSupplier extends LambdaBase implements NoArgFunction {
+public final class EnqueueSupplier extends LambdaBase implements Function0<Object> {
 
     public final int kind;
     public final ParcelRepository owner;

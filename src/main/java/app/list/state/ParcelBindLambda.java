@@ -11,8 +11,6 @@ import errors.AppException;
 
 import home.ui.InsetDefaults;
 
-import functions.ParcelSource;
-
 import lambdas.LambdaBase;
 
 import viewutils.ParcelMapper;
@@ -32,7 +30,7 @@ import kotlin.Unit;
  * These are two-argument lambdas tied to one list fragment. Kind 0 opens details for a tapped
  * parcel; any other kind binds the list-state block.
  */
-public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
+public final class ParcelBindLambda extends LambdaBase implements jb.p_2 {
   public final int kind;
   public final BaseListFragment listFragment;
 
@@ -42,7 +40,6 @@ public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
     this.listFragment = baseListFragment;
   }
 
-  /** jb.p_2's name for invoke. */
   @Override
   public final Object l(Object obj, Object obj2) {
     return invoke(obj, obj2);
