@@ -1,9 +1,5 @@
 package reactive;
 
-import flowables.FilteredFlowable;
-import flowables.ObservedFlowable;
-import flowables.OperatorFlowable;
-
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
@@ -50,12 +46,12 @@ public class BaseFlowable<T> implements StreamSource<T> {
         return new BaseFlowable<>(Flowable.combineLatest((Publisher<Object>[]) sources, combiner, bufferSize));
     }
 
-    public <R> OperatorFlowable<R> map(Function<? super T, ? extends R> mapper) {
-        return new OperatorFlowable<>(flowable().map(mapper));
+    public <R> BaseFlowable<R> map(Function<? super T, ? extends R> mapper) {
+        return new BaseFlowable<>(flowable().map(mapper));
     }
 
-    public FilteredFlowable<T> filter(Predicate<? super T> predicate) {
-        return new FilteredFlowable<>(flowable().filter(predicate));
+    public BaseFlowable<T> filter(Predicate<? super T> predicate) {
+        return new BaseFlowable<>(flowable().filter(predicate));
     }
 
     public BaseFlowable<T> debounce(long timeout, TimeUnit unit) {
@@ -73,16 +69,16 @@ public class BaseFlowable<T> implements StreamSource<T> {
     }
 
     /** distinctUntilChanged(). */
-    public OperatorFlowable<T> distinctValues() {
-        return new OperatorFlowable<>(flowable().distinctUntilChanged());
+    public BaseFlowable<T> distinctValues() {
+        return new BaseFlowable<>(flowable().distinctUntilChanged());
     }
 
     public BaseFlowable<T> subscribeOn(Scheduler scheduler) {
         return new BaseFlowable<>(flowable().subscribeOn(scheduler));
     }
 
-    public ObservedFlowable<T> observeOn(Scheduler scheduler) {
-        return new ObservedFlowable<>(flowable().observeOn(scheduler));
+    public BaseFlowable<T> observeOn(Scheduler scheduler) {
+        return new BaseFlowable<>(flowable().observeOn(scheduler));
     }
 
     /** firstOrError(), with no scheduler of its own. */

@@ -2,7 +2,7 @@ package validation;
 
 import io.reactivex.Flowable;
 
-import flowables.OperatorFlowable;
+import reactive.BaseFlowable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,8 +31,8 @@ public class DerivedRule extends Validation {
     }
 
     /** Whether each value is valid, repeats dropped. */
-    public final OperatorFlowable<Boolean> distinctValues() {
-        return new OperatorFlowable<>(changes().distinct());
+    public final BaseFlowable<Boolean> distinctValues() {
+        return new BaseFlowable<>(changes().distinct());
     }
 
     /** The values that pass every rule. */

@@ -43,10 +43,6 @@ import app.parcels.db.ParcelDao;
 
 import errors.AppScreen;
 
-import flowables.FilteredFlowable;
-import flowables.FirstElementMaybe;
-import flowables.ObservedFlowable;
-import flowables.OperatorFlowable;
 
 import app.list.state.HomeStateLambda;
 
@@ -212,14 +208,14 @@ public final class RestoreFragment extends Fragment {
         RestoreViewModel passwordSource = getRestoreViewModel();
         PropertyDescriptor passwordValue = properties[0];
         // distinctValues keeps repeated equal input from re-running validation.
-        OperatorFlowable passwordChanges = passwordSource.password.getValue(passwordSource, passwordValue).distinctValues();
-        OperatorFlowable confirmationChanges = getRestoreViewModel().confirmation.distinctValues();
+        BaseFlowable passwordChanges = passwordSource.password.getValue(passwordSource, passwordValue).distinctValues();
+        BaseFlowable confirmationChanges = getRestoreViewModel().confirmation.distinctValues();
         RestoreViewModel solutionSource = getRestoreViewModel();
         PropertyDescriptor solutionValue = properties[2];
-        OperatorFlowable solutionChanges = solutionSource.solution.getValue(solutionSource, solutionValue).distinctValues();
+        BaseFlowable solutionChanges = solutionSource.solution.getValue(solutionSource, solutionValue).distinctValues();
         BaseFlowable formStates = getRestoreViewModel().state;
         HomeStateLambda formSelector = HomeStateLambda.NOT_LOADING_FILTER;
-        OperatorFlowable formState = formStates.map(new DispatchLambda(6, formSelector));
+        BaseFlowable formState = formStates.map(new DispatchLambda(6, formSelector));
         DefaultBoolean4Holder combiner = DefaultBoolean4Holder.INSTANCE;
         // This fails early with a NullPointerException instead of passing a null combiner into
         // combineLatest.
@@ -230,7 +226,7 @@ public final class RestoreFragment extends Fragment {
         // combineLatest emits nothing until all four sources have emitted once, then emits on any
         // change. The 500 ms debounce means typing five characters 100 ms apart gives one result,
         // 500 ms after the last key.
-        ObservedFlowable formValid = BaseFlowable.combineLatest(
+        BaseFlowable formValid = BaseFlowable.combineLatest(
                         new StreamSource[]{passwordChanges, confirmationChanges, solutionChanges, formState},
                         combineFunction, BaseFlowable.BUFFER_SIZE)
                 .debounce(500L, unit).latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
@@ -246,7 +242,7 @@ public final class RestoreFragment extends Fragment {
         HomeStateLambda loadingSelector = HomeStateLambda.LOADING_FLAG_FILTER;
         // Loading changes are throttled to the latest value per window, then delivered on the main
         // thread.
-        ObservedFlowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(unit)
+        BaseFlowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(unit)
                 .latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
         AutoDisposeConverter loadingScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy loadingProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(loading).as(loadingScope);
@@ -256,7 +252,7 @@ public final class RestoreFragment extends Fragment {
         loadingProxy.subscribe(loadingConsumer, new DispatchLambda(24, loadingError));
 
         // Submit actions
-        ObservedFlowable submits = getRestoreViewModel().actionEvents("SUBMIT").latestOnly().subscribeOn(computation)
+        BaseFlowable submits = getRestoreViewModel().actionEvents("SUBMIT").latestOnly().subscribeOn(computation)
                 .observeOn(MainSchedulers.mainThread());
         AutoDisposeConverter submitScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy submitProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(submits).as(submitScope);
@@ -279,8 +275,8 @@ public final class RestoreFragment extends Fragment {
         // First matching prepare action
         BaseFlowable prepareActions = getRestoreViewModel().actionEvents("PREPARE");
         HomeStateLambda prepareFilter = HomeStateLambda.NOT_SUCCESS_FILTER;
-        FilteredFlowable filteredPrepare = prepareActions.filter(new PredicateAdapter(7, prepareFilter));
-        ScheduledMaybe firstPrepare = new FirstElementMaybe(filteredPrepare).subscribeOn(computation);
+        BaseFlowable filteredPrepare = prepareActions.filter(new PredicateAdapter(7, prepareFilter));
+        Maybe firstPrepare = filteredPrepare.flowable().firstElement().subscribeOn(computation);
         TaskScheduler prepareThread = MainSchedulers.mainThread();
         ScheduledMaybe prepare = new ScheduledMaybe(firstPrepare, prepareThread, 0);
         AutoDisposeConverter prepareScope = ParcelDao.autoDispose(scopeProvider);
@@ -291,7 +287,7 @@ public final class RestoreFragment extends Fragment {
         prepareProxy.subscribe(prepareConsumer, new DispatchLambda(17, prepareError));
 
         // One-off events
-        ObservedFlowable events = getRestoreViewModel().prepareState.subscribeOn(computation)
+        BaseFlowable events = getRestoreViewModel().prepareState.subscribeOn(computation)
                 .observeOn(MainSchedulers.mainThread());
         AutoDisposeConverter eventsScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy eventsProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(events).as(eventsScope);
