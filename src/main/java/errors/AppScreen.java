@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.analytics.AppEvent;
 import dispute.DisputeViewModel;
-import factories.PlainViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import logging.Logger;
@@ -216,7 +215,7 @@ public final class AppScreen extends LambdaBase implements Function0<Object> {
          case 18:
             return new KindViewModelFactory(1);
          case 19:
-            return new PlainViewModelFactory();
+            return new ViewModelSupport();
          case 20: {
             SharedViewModelFactory value;
             switch (ParcelsViewModel.Companion.kind) {

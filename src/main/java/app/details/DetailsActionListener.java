@@ -5,7 +5,7 @@ import android.view.View;
 import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 
 import app.ui.callbacks.h0_2;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import home.ui.ToAddDirections;
 
 import by.pelsarix.myparcels.databinding.FragmentDetailsBinding;
 
-import fragmentnav.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 
@@ -43,12 +43,12 @@ public final class DetailsActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
-                FragmentNavigation.findController(detailsFragment).goBack();
+                NavHostFragment.findNavController(detailsFragment).popBackStack();
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
-                NavigationController controller = FragmentNavigation.findController(detailsFragment);
+                NavController controller = NavHostFragment.findNavController(detailsFragment);
                 InsetSpec defaultInsets = ContextLambda.defaultScheduler;
                 String id = detailsFragment.getDetailsState().id;
                 int index = detailsFragment.getDetailsState().from;

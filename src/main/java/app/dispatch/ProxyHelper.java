@@ -68,8 +68,6 @@ import crashreport.UncaughtExceptionTask;
 
 import app.di.ApplicationModule;
 
-import factories.InstanceFactory;
-
 import gestures.ItemTouchListener;
 import gestures.TouchSource;
 
@@ -128,7 +126,7 @@ import viewcompat.LegacyInsetsBuilder;
  * The kind set at construction decides which callback is in use and what type target must hold. A
  * call that does not match the kind fails with ClassCastException.
  */
-public final class ProxyHelper implements MenuHoverListener, MenuCallback, StyleReader, ItemTouchListener, Provider, InstanceFactory, NetworkCallback, ErrorEventLogger, InsetsListener, AnalyticsEventLogger, BreadcrumbSource
+public final class ProxyHelper implements MenuHoverListener, MenuCallback, StyleReader, ItemTouchListener, Provider, NetworkCallback, ErrorEventLogger, InsetsListener, AnalyticsEventLogger, BreadcrumbSource
 {
     // Selects which of the callbacks this instance serves and what target holds.
     public final int kind;

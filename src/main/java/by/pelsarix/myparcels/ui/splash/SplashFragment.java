@@ -19,8 +19,6 @@ import app.details.DispatchLambda;
 
 import errors.AppScreen;
 
-import flow.ProducerLambda;
-
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.ObservableSubscribeProxy;
 
@@ -67,7 +65,7 @@ public final class SplashFragment extends Fragment {
         super(by.pelsarix.myparcels.R.layout.fragment_splash);
         AppScreen factoryProducer = AppScreen.DefaultFactory;
         FragmentProducer ownerProducer = new FragmentProducer(22, this);
-        Lazy owner = LazyKt.lazy(new ProducerLambda(11, ownerProducer));
+        Lazy owner = LazyKt.lazy(ownerProducer);
         // The view model is created lazily, on the first getValue, and not in the constructor.
         this.viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), (kotlin.jvm.functions.Function0) new ViewModelStoreLambda(owner, 10), new ExtrasProducer(owner, 10), (kotlin.jvm.functions.Function0) factoryProducer);
     }
