@@ -70,7 +70,7 @@ public class HomeViewModel extends StatusViewModel {
 
     /**
      * The updating watcher: while parcels are UPDATING in the database (getUpdatingParcels, the
-     * first five), asks the site each second whether each one is done; for one that is, f1.u_2
+     * first five), asks the site each second whether each one is done; for one that is, f1.TwoValueLambda
      * kind 9 has LoadParcelWorker reload it. It runs until the view model is cleared.
      */
     @SuppressWarnings("unchecked")
@@ -80,7 +80,7 @@ public class HomeViewModel extends StatusViewModel {
                         .concatMapSingle(tick -> repository.observeChecked(parcel.id))
                         .filter(checked -> checked)
                         .firstElement()
-                        .doOnSuccess(checked -> new f1.u_2(this, 9, parcel.id).m(checked))))
+                        .doOnSuccess(checked -> new f1.TwoValueLambda(this, 9, parcel.id).m(checked))))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(checked -> { }, HomeStateLambda.PARCEL_UPDATE_ERROR_LOGGER::invoke);
     }

@@ -87,10 +87,10 @@ public final class WorkPaging {
         onMainThread(() -> infos.observe(owner, observer));
     }
 
-    /** The failed work's error, as the app reads it from the work's output data (f1.u_2 kind 3). */
+    /** The failed work's error, as the app reads it from the work's output data (f1.TwoValueLambda kind 3). */
     private static AppException failure(WorkInfo info) {
         AppException[] error = {UnknownErrorException.INSTANCE};
-        new f1.u_2(null, 3, new j4.g_2() {
+        new f1.TwoValueLambda(null, 3, new j4.g_2() {
             @Override
             public void g(AppException failure) {
                 error[0] = failure;

@@ -181,7 +181,7 @@ public final class LoginFragment extends Fragment {
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
                 .a(
                         new DispatchCallback(15,
-                                new f1.u_2(this, 6, context)),
+                                new f1.TwoValueLambda(this, 6, context)),
                         new DispatchCallback(16,
                                 ScreenLambda.LOGIN_ERROR_STATE_ERROR)
                 );

@@ -43,42 +43,42 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import timber.log.Timber;
 
-// Callback whose behaviour is selected by r; s and t are the captured values.
-public final class u_2 extends kb.j_2 implements jb.l_2 {
+// Callback whose behaviour is selected by kind; first and second are the captured values.
+public final class TwoValueLambda extends kb.j_2 implements jb.l_2 {
 
     /**
-     * Selects which branch each method takes; the same index also decides how s and t are cast.
+     * Selects which branch each method takes; the same index also decides how first and second are cast.
      */
-    public final int r;
-    public final Object s;
-    public final Object t;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
-     * The index sits in the middle of the arguments; the first value goes to s and the second to
-     * t.
+     * The index sits in the middle of the arguments; the first value goes to first and the second to
+     * second.
      */
-    public u_2(Object first, int index, Object second) {
+    public TwoValueLambda(Object first, int index, Object second) {
         super(1);
-        this.r = index;
-        this.s = first;
-        this.t = second;
+        this.kind = index;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * Runs for indexes 1 and 2. For index 1, s must be a String and t an Object array.
+     * Runs for indexes 1 and 2. For index 1, first must be a String and second an Object array.
      */
-    public final Object a(SupportSQLiteDatabase database) {
-        switch (this.r) {
+    public final Object runOnDatabase(SupportSQLiteDatabase database) {
+        switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(database, "db");
-                database.execSQL((String) this.s, (Object[]) this.t);
+                database.execSQL((String) this.first, (Object[]) this.second);
                 return null;
             // Index 2 ends here. Reaching its throw statement raises a NullPointerException.
             default:
                 Intrinsics.checkNotNullParameter(database, "db");
-                ((Object) this.s).getClass();
+                ((Object) this.first).getClass();
                 database.compileStatement(null);
-                ((Object) this.s).getClass();
+                ((Object) this.first).getClass();
                 throw null;
         }
     }
@@ -87,14 +87,14 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
      * Shared by the forgot-password screen (index 5) and the login screen (index 6). The two
      * differ only in which view shows the error and which failure event is logged.
      */
-    public final void b(errors.AppException error) {
-        switch (this.r) {
+    public final void showError(errors.AppException error) {
+        switch (this.kind) {
             case 5: {
                 Intrinsics.checkNotNullExpressionValue(error, "it");
                 Timber.w(error, "Error state: %s", error.toString());
-                ForgotFragment fragment = (ForgotFragment) this.s;
+                ForgotFragment fragment = (ForgotFragment) this.first;
                 TextView textView = fragment.getBinding2().error;
-                Context context = (Context) this.t;
+                Context context = (Context) this.second;
                 boolean noError = error instanceof errors.NoErrorException;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the message takes up no space when
                 // NoErrorException signals no error.
@@ -109,9 +109,9 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             default: {
                 Intrinsics.checkNotNullExpressionValue(error, "it");
                 Timber.w(error, "Error state: %s", error.toString());
-                LoginFragment fragment = (LoginFragment) this.s;
+                LoginFragment fragment = (LoginFragment) this.first;
                 TextView textView = fragment.getBinding3().error;
-                Context context = (Context) this.t;
+                Context context = (Context) this.second;
                 boolean noError = error instanceof errors.NoErrorException;
                 textView.setVisibility(!noError ? 0 : 8);
                 textView.setText(error.getDisplayText(context));
@@ -123,14 +123,14 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
         }
     }
 
-    public final void d(Throwable error) {
-        switch (this.r) {
-            // Index 10 passes the t field of the captured c_2. Any other index passes t itself.
+    public final void unlock(Throwable error) {
+        switch (this.kind) {
+            // Index 10 passes the owner of the captured waiter. Any other index passes second itself.
             case 10:
-                ((kotlinx.coroutines.sync.Mutex) this.s).unlock(ownerOf(this.t));
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(ownerOf(this.second));
                 return;
             default:
-                ((kotlinx.coroutines.sync.Mutex) this.s).unlock(this.t);
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(this.second);
                 return;
         }
     }
@@ -149,7 +149,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
     @Override
     public final Object m(Object obj) {
         Object unit = ya.l_2.a;
-        switch (this.r) {
+        switch (this.kind) {
             case 0: {
                 NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
@@ -168,10 +168,10 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 // Stays false when the destination is not a j0_2, so the pop step below runs only
                 // for that type.
                 boolean noneMatches = false;
-                NavDestination destination = (NavDestination) this.s;
+                NavDestination destination = (NavDestination) this.first;
                 if (destination instanceof NavGraph) {
                     kotlin.sequences.Sequence destinations = NavDestination.Companion.getHierarchy(destination);
-                    NavController controller = (NavController) this.t;
+                    NavController controller = (NavController) this.second;
                     Iterator it = destinations.iterator();
                     noneMatches = true;
                     while (it.hasNext()) {
@@ -188,16 +188,16 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 // Only when no item in the sequence matches the current entry is a pop target set,
                 // together with a pop configuration.
                 if (noneMatches) {
-                    int targetId = NavGraph.Companion.findStartDestination(((NavController) this.t).getGraph()).getId();
+                    int targetId = NavGraph.Companion.findStartDestination(((NavController) this.second).getGraph()).getId();
                     optionsBuilder.popUpTo(targetId, androidx.activity.DeepLinkNavOptions.SAVE_STATE);
                 }
                 return unit;
             }
             case 1: {
-                return a((SupportSQLiteDatabase) obj);
+                return runOnDatabase((SupportSQLiteDatabase) obj);
             }
             case 2: {
-                return a((SupportSQLiteDatabase) obj);
+                return runOnDatabase((SupportSQLiteDatabase) obj);
             }
             case 3: {
                 g2.c0_2 info = obj == null ? null : new g2.c0_2((WorkInfo) obj);
@@ -205,8 +205,8 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 if (info == null) return unit;
                 int state = info.b;
                 if (state == 0) return unit;
-                jb.l_2 stateHandler = (jb.l_2) this.s;
-                j4.g_2 callback = (j4.g_2) this.t;
+                jb.l_2 stateHandler = (jb.l_2) this.first;
+                j4.g_2 callback = (j4.g_2) this.second;
                 // Finished states: 3 SUCCEEDED, 4 FAILED, 6 CANCELLED.
                 if (state != 3 && state != 4 && state != 6) {
                     stateHandler.m(callback);
@@ -276,8 +276,8 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             case 4: {
                 Account account = (Account) obj;
                 Intrinsics.checkNotNullParameter(account, "it");
-                auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.s;
-                String password = (String) this.t;
+                auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.first;
+                String password = (String) this.second;
                 accounts.getClass();
                 Intrinsics.checkNotNullParameter(password, "password");
                 Flowable source = accounts.hasAccount().toFlowable();
@@ -288,18 +288,18 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                     throw new NullPointerException("defaultItem is null");
                 }
                 Single single = source.first(defaultItem);
-                // Index 2 selects the branch in v_2 that takes the account-exists flag. The fourth
+                // Index 2 selects the branch in FourValueLambda that takes the account-exists flag. The fourth
                 // argument is null, so no extras are passed.
-                v_2 next = new v_2(accounts, account, password, null, 2);
+                FourValueLambda next = new FourValueLambda(accounts, account, password, null, 2);
                 app.register.RxFunctionWrapper mapper = new app.register.RxFunctionWrapper(14, next);
                 return new s9.i_2(single, 3, mapper);
             }
             case 5: {
-                b((errors.AppException) obj);
+                showError((errors.AppException) obj);
                 return unit;
             }
             case 6: {
-                b((errors.AppException) obj);
+                showError((errors.AppException) obj);
                 return unit;
             }
             case 7: {
@@ -310,9 +310,9 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 // An empty list is swapped for a one-item list holding the captured tracker, so
                 // the dropdown is never empty.
                 if (list.isEmpty()) {
-                    trackers = CollectionsKt.listOf((Tracker) this.s);
+                    trackers = CollectionsKt.listOf((Tracker) this.first);
                 }
-                AddFragment fragment = (AddFragment) this.t;
+                AddFragment fragment = (AddFragment) this.second;
                 MaterialAutoCompleteTextView trackerView = fragment.getBinding().post;
                 Context context = fragment.requireContext();
                 ArrayList names = new ArrayList<>(za.j_2.q0(trackers));
@@ -344,8 +344,8 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             case 8: {
                 ParcelUpdateStatus status = (ParcelUpdateStatus) obj;
                 Timber.v("Update status: %s", status);
-                ((DetailsFragment) this.s).getBinding().refresh.setRefreshing(status == ParcelUpdateStatus.UPDATING);
-                ((MenuItem) this.t).setEnabled(status == ParcelUpdateStatus.UPDATABLE);
+                ((DetailsFragment) this.first).getBinding().refresh.setRefreshing(status == ParcelUpdateStatus.UPDATING);
+                ((MenuItem) this.second).setEnabled(status == ParcelUpdateStatus.UPDATABLE);
                 return unit;
             }
             case 9: {
@@ -353,8 +353,8 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A false value does nothing.
                 if (bool.booleanValue()) {
-                    app.sync.ParcelRepository repository = ((homescreen.HomeViewModel) this.s).repository;
-                    String id = (String) this.t;
+                    app.sync.ParcelRepository repository = ((homescreen.HomeViewModel) this.first).repository;
+                    String id = (String) this.second;
                     Intrinsics.checkNotNullExpressionValue(id, "id");
                     repository.getClass();
                     Context context = App.Companion.getContext();
@@ -386,11 +386,11 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 return unit;
             }
             case 10: {
-                d((Throwable) obj);
+                unlock((Throwable) obj);
                 return unit;
             }
             default: {
-                d((Throwable) obj);
+                unlock((Throwable) obj);
                 return unit;
             }
         }

@@ -13,28 +13,28 @@ import androidx.navigation.NavDestination;
 
 import by.pelsarix.myparcels.data.model.Requires;
 
-// Callback whose behaviour is selected by r; s, t, u and v are the captured values.
-public final class v_2 extends kb.j_2 implements jb.l_2 {
+// Callback whose behaviour is selected by kind; first, second, third and fourth are the captured values.
+public final class FourValueLambda extends kb.j_2 implements jb.l_2 {
 
     /**
      * Selects the branch; the four captured values are cast differently in each one.
      */
-    public final int r;
-    public final Object s;
-    public final Object t;
-    public final Object u;
-    public final Object v;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
     /**
-     * The index comes last; the first four arguments go to s, t, u and v in order.
+     * The index comes last; the first four arguments go to first, second, third and fourth in order.
      */
-    public v_2(Object first, Object second, Object third, Object fourth, int index) {
+    public FourValueLambda(Object first, Object second, Object third, Object fourth, int index) {
         super(1);
-        this.r = index;
-        this.s = first;
-        this.t = second;
-        this.u = third;
-        this.v = fourth;
+        this.kind = index;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /** NavController's own (private) addEntryToBackStack, which this callback of its navigate ends in. */
@@ -53,18 +53,18 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
     @Override
     public final Object m(Object obj) {
         Object unit = ya.l_2.a;
-        switch (this.r) {
+        switch (this.kind) {
             case 0: {
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                ((kotlin.jvm.internal.Ref.BooleanRef) this.s).element = true;
-                addEntryToBackStack((NavController) this.t, (NavDestination) this.u, (Bundle) this.v, entry, za.o_2.q);
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
+                addEntryToBackStack((NavController) this.second, (NavDestination) this.third, (Bundle) this.fourth, entry, za.o_2.q);
                 return unit;
             }
             case 1: {
                 Requires requires = (Requires) obj;
-                app.sync.ParcelComponents repository = (app.sync.ParcelComponents) this.s;
-                return repository.localSource.login((String) this.t, (String) this.u).andThen(new ga.e_2(1, new auth.session.SessionCounterTask(repository.remoteSource, 1))).toSingleDefault(new by.pelsarix.myparcels.data.model.User((String) this.t, (String) this.v));
+                app.sync.ParcelComponents repository = (app.sync.ParcelComponents) this.first;
+                return repository.localSource.login((String) this.second, (String) this.third).andThen(new ga.e_2(1, new auth.session.SessionCounterTask(repository.remoteSource, 1))).toSingleDefault(new by.pelsarix.myparcels.data.model.User((String) this.second, (String) this.fourth));
             }
             case 2: {
                 Boolean accountExist = (Boolean) obj;
@@ -74,31 +74,31 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
                 if (accountExist) {
                     return w9.a_2.e(j5.a_2.i(app.account.AccountRepository.ACCOUNT_EXISTS_ANY));
                 } else {
-                    auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.s;
-                    Account account = (Account) this.t;
-                    String password = (String) this.u;
-                    Bundle extras = (Bundle) this.v;
+                    auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.first;
+                    Account account = (Account) this.second;
+                    String password = (String) this.third;
+                    Bundle extras = (Bundle) this.fourth;
                     accounts.getClass();
                     Intrinsics.checkNotNullParameter(account, "account");
                     Intrinsics.checkNotNullParameter(password, "password");
-                    // Extras may be null when the u_2 index 4 chain is the caller.
+                    // Extras may be null when the TwoValueLambda index 4 chain is the caller.
                     return new s9.i_2(io.reactivex.Single.fromCallable(new app.account.AddAccountCallable(accounts, account, password, extras)), 3, new app.register.RxFunctionWrapper(9, app.ui.Handlers.HANDLER_7));
                 }
             }
             default: {
                 Throwable error = (Throwable) obj;
                 // The captured handler runs before the dialog is changed.
-                jb.l_2 onError = (jb.l_2) this.s;
+                jb.l_2 onError = (jb.l_2) this.first;
                 Intrinsics.checkNotNullExpressionValue(error, "it");
                 onError.m(error);
-                bindings.ViewDialogCustomBinding binding = (bindings.ViewDialogCustomBinding) this.t;
+                bindings.ViewDialogCustomBinding binding = (bindings.ViewDialogCustomBinding) this.second;
                 // 4 is View.INVISIBLE, so the view still takes its space; 0 then shows the
                 // message.
                 binding.progress.setVisibility(4);
                 TextView messageView = binding.error;
                 messageView.setVisibility(0);
-                messageView.setText(j5.a_2.e(error).getDisplayText((Context) this.u));
-                ((androidx.appcompat.app.AlertDialog) this.v).setCancelable(true);
+                messageView.setText(j5.a_2.e(error).getDisplayText((Context) this.third));
+                ((androidx.appcompat.app.AlertDialog) this.fourth).setCancelable(true);
                 return unit;
             }
         }

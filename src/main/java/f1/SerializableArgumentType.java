@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-public class v0_2 extends w0_2 {
-    public final Class m;
+public class SerializableArgumentType extends ArgumentType {
+    public final Class type;
 
     /**
      * Null is allowed for these values. The type must be Serializable and must not be an enum.
      */
-    public v0_2(Class type) {
+    public SerializableArgumentType(Class type) {
         super(true);
         // Types that are not Serializable are rejected before any other check.
         if (!Serializable.class.isAssignableFrom(type)) {
@@ -26,12 +26,12 @@ public class v0_2 extends w0_2 {
             sb2.append(" is an Enum. You should use EnumType instead.");
             throw new IllegalArgumentException(sb2.toString().toString());
         } else {
-            this.m = type;
+            this.type = type;
         }
     }
 
     // Variant created with false that skips the enum check.
-    public v0_2(Class type, int marker) {
+    public SerializableArgumentType(Class type, int marker) {
         // Null is not allowed with this constructor.
         super(false);
         if (!Serializable.class.isAssignableFrom(type)) {
@@ -40,28 +40,28 @@ public class v0_2 extends w0_2 {
             sb.append(" does not implement Serializable.");
             throw new IllegalArgumentException(sb.toString().toString());
         }
-        this.m = type;
+        this.type = type;
     }
 
     @Override
-    public final Object a(Bundle bundle, String key) {
+    public final Object get(Bundle bundle, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        // The stored value is cast to Serializable but is not checked against m.
+        // The stored value is cast to Serializable but is not checked against type.
         return (Serializable) bundle.get(key);
     }
 
     @Override
-    public String b() {
-        return this.m.getName();
+    public String getName() {
+        return this.type.getName();
     }
 
     @Override
-    public final void e(Bundle bundle, String key, Object obj) {
+    public final void put(Bundle bundle, String key, Object obj) {
         Serializable value = (Serializable) obj;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        Class cls = this.m;
-        // Throws ClassCastException before storing if the value is not an instance of m.
+        Class cls = this.type;
+        // Throws ClassCastException before storing if the value is not an instance of type.
         cls.cast(value);
         bundle.putSerializable(key, value);
     }
@@ -71,15 +71,15 @@ public class v0_2 extends w0_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof v0_2)) {
+        if (!(obj instanceof SerializableArgumentType)) {
             return false;
         }
-        // Equality and the hash depend only on the class held in m.
-        return Intrinsics.areEqual(this.m, ((v0_2) obj).m);
+        // Equality and the hash depend only on the class held in type.
+        return Intrinsics.areEqual(this.type, ((SerializableArgumentType) obj).type);
     }
 
     @Override
-    public Serializable c(String value) {
+    public Serializable parseValue(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // This always throws, so these types cannot be given a default value from a string.
         throw new UnsupportedOperationException("Serializables don't support default values.");
@@ -87,6 +87,6 @@ public class v0_2 extends w0_2 {
 
     @Override
     public final int hashCode() {
-        return this.m.hashCode();
+        return this.type.hashCode();
     }
 }
