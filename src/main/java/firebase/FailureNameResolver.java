@@ -1,13 +1,12 @@
 package firebase;
 
-import errors.ErrorConfig;
 import errors.NoErrorException;
 
 import org.json.JSONObject;
 
 /**
- * Helpers that name failures for logs and analytics: the throwable to attach to a log line, a
- * class's error name and its short form, and a nullable string read from JSON.
+ * Helpers that name failures for logs and analytics: the throwable to attach to a log line, the
+ * short form of an error name, and a nullable string read from JSON.
  */
 public final class FailureNameResolver {
 
@@ -20,16 +19,6 @@ public final class FailureNameResolver {
      */
     public static Throwable resolve(Throwable error) {
         return error instanceof NoErrorException ? null : error;
-    }
-
-    /** Same as {@link #resolve(Throwable)}. */
-    public static Throwable nameOf(Throwable error) {
-        return resolve(error);
-    }
-
-    /** The error name of a class, as {@link ErrorConfig#nameOf(Class)} gives it. */
-    public static String classNameOf(Class type) {
-        return ErrorConfig.nameOf(type);
     }
 
     /** The short form of an error name: its upper-case letters ("UnknownError" gives "UE"). */

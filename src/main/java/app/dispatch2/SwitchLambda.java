@@ -202,7 +202,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 					String errorName;
 					if (chainHolder instanceof NamedThrowable) {
 						Class type = ((NamedThrowable) chainHolder).type;
-						errorName = type != null ? FailureNameResolver.classNameOf(type) : ((NamedThrowable) chainHolder).name;
+						errorName = type != null ? ErrorConfig.nameOf(type) : ((NamedThrowable) chainHolder).name;
 					} else {
 						errorName = ErrorConfig.nameOf(chainHolder.getClass());
 					}
@@ -235,7 +235,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 						String errorName;
 						if (originHolder instanceof NamedThrowable) {
 							Class type = ((NamedThrowable) originHolder).type;
-							errorName = type != null ? FailureNameResolver.classNameOf(type) : ((NamedThrowable) originHolder).name;
+							errorName = type != null ? ErrorConfig.nameOf(type) : ((NamedThrowable) originHolder).name;
 						} else {
 							errorName = ErrorConfig.nameOf(originHolder.getClass());
 						}
@@ -245,7 +245,7 @@ public final class SwitchLambda extends kb.j_2 implements jb.p_2 {
 					Intrinsics.checkNotNullExpressionValue(originId, "StringBuilder().apply {\n\u2026       }\n    }.toString()");
 				} else if (origin instanceof NamedThrowable) {
 					Class type = ((NamedThrowable) origin).type;
-					originId = type != null ? FailureNameResolver.classNameOf(type) : ((NamedThrowable) origin).name;
+					originId = type != null ? ErrorConfig.nameOf(type) : ((NamedThrowable) origin).name;
 				} else {
 					originId = ErrorConfig.nameOf(origin.getClass());
 				}

@@ -44,7 +44,7 @@ public final class RegisterErrorObserver extends j_2 implements l_2 {
         switch (n) {
             case 0: {
                 Timber.Forest logger = Timber.Forest;
-                logger.w(FailureNameResolver.nameOf(appException), "Preparation error: %s", appException.getRootCause());
+                logger.w(FailureNameResolver.resolve(appException), "Preparation error: %s", appException.getRootCause());
                 registerFragment.getBinding().error.setText(appException.getDisplayText(context));
                 ConstraintLayout constraint = registerFragment.getBinding().constraint;
                 // The transition uses RegisterStateObserver mode 1, which hides the listed views
@@ -59,7 +59,7 @@ public final class RegisterErrorObserver extends j_2 implements l_2 {
             }
             default: {
                 Timber.Forest logger = Timber.Forest;
-                logger.w(FailureNameResolver.nameOf(appException), "Error state: %s", appException.getRootCause());
+                logger.w(FailureNameResolver.resolve(appException), "Error state: %s", appException.getRootCause());
                 TextView errorText = registerFragment.getBinding().error;
                 boolean noError = appException instanceof NoErrorException;
                 // A NoErrorException hides the error text (8 is View.GONE). Its text is still set,
