@@ -1,8 +1,7 @@
 package flows;
 
 /**
- * A node that hands each value to its collector ({@code TaskRunnable} kind 10 does so on the
- * thread it was posted to).
+ * A node that hands each value to its collector, on the thread the delivery was posted to.
  */
 public final class FlowNode {
     /** Takes each value. */

@@ -1,7 +1,7 @@
 package flows;
 
 /**
- * A value handed to a {@link FlowNode}'s collector ({@code TaskRunnable} kind 10).
+ * A value handed to a {@link FlowNode}'s collector.
  */
 public final class FlowValue {
     public final Object value;

@@ -36,7 +36,7 @@ import com.uber.autodispose.FlowableSubscribeProxy;
 
 import extensions.Extensions;
 
-import factory.Providers;
+import factory.ScreenProducers;
 
 import filters.FilterAdapter;
 
@@ -121,7 +121,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
 
     public HomeFragment() {
         super(by.pelsarix.myparcels.R.layout.fragment_home);
-        Providers factory = Providers.HOME_FACTORY;
+        ScreenProducers factory = ScreenProducers.HOME_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(5, this);
         LazyValue owner = LazyFactory.create(new StoreOwnerProducer(4, ownerProducer));
         this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);

@@ -52,7 +52,7 @@ import io.reactivex.exceptions.Exceptions;
 
 import extensions.Extensions;
 
-import factory.Providers;
+import factory.ScreenProducers;
 
 import filters.FilterAdapter;
 
@@ -136,8 +136,8 @@ public final class RegisterFragment extends Fragment {
         // The layout id passed here is the view the fragment inflates, so the binding fields read
         // below come from it.
         super(by.pelsarix.myparcels.R.layout.fragment_register);
-        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, Providers.REGISTER_PROVIDER);
-        Providers factory = Providers.REGISTER_FACTORY;
+        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, ScreenProducers.REGISTER_PROVIDER);
+        ScreenProducers factory = ScreenProducers.REGISTER_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(4, this);
         LazyValue owner = LazyFactory.create(new StoreOwnerProducer(3, ownerProducer));
         // The view model is resolved lazily through the owner producer. Nothing is created until

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
  * while the form is not ready, see RegisterStateObserver.applyVisibility) and the view model
  * factories.
  */
-public final class Providers extends kb.j_2 implements Function0<Object> {
-    public static final Providers REGISTER_PROVIDER = new Providers(0);
-    public static final Providers REGISTER_FACTORY = new Providers(1);
-    public static final Providers HOME_FACTORY = new Providers(2);
+public final class ScreenProducers extends kb.j_2 implements Function0<Object> {
+    public static final ScreenProducers REGISTER_PROVIDER = new ScreenProducers(0);
+    public static final ScreenProducers REGISTER_FACTORY = new ScreenProducers(1);
+    public static final ScreenProducers HOME_FACTORY = new ScreenProducers(2);
 
     public final int kind;
 
-    public Providers(int kind) {
+    public ScreenProducers(int kind) {
         super(0);
         this.kind = kind;
     }
