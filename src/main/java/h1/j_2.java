@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Navigator extras: the extras a navigation from a screen's binding
- * passes (app.util.Checks.navOptionsFor). They carry no shared elements, so the navigator runs its
+ * passes. They carry no shared elements, so the navigator runs its
  * default transition.
  */
 public final class j_2 implements Navigator.Extras {

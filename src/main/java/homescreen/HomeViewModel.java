@@ -80,7 +80,7 @@ public class HomeViewModel extends StatusViewModel {
                         .concatMapSingle(tick -> repository.observeChecked(parcel.id))
                         .filter(checked -> checked)
                         .firstElement()
-                        .doOnSuccess(checked -> new f1.u_2(this, 9, parcel.id).m(checked))))
+                        .doOnSuccess(checked -> new f1.TwoValueLambda(this, 9, parcel.id).m(checked))))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(checked -> { }, HomeStateLambda.PARCEL_UPDATE_ERROR_LOGGER::invoke);
     }
@@ -101,6 +101,6 @@ public class HomeViewModel extends StatusViewModel {
      */
     public final Completable updateAll() {
         return repository.api.client.performAction("updateall")
-                .andThen(Completable.fromAction(AppScreen.ParcelsWorker::create));
+                .andThen(Completable.fromAction(AppScreen.ParcelsWorker::invoke));
     }
 }

@@ -2,15 +2,15 @@ package app.sync;
 
 import entity.ParcelEntity;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReferenceBase;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless function reference to ParcelEntity.toParcel, so the single INSTANCE can be shared. It
  * behaves the same as ToParcelFunction.
  */
-public final class ToParcelMapper extends FunctionReferenceBase implements OneArgFunction {
+public final class ToParcelMapper extends FunctionReferenceBase implements Function1<Object, Object> {
 
     public static final ToParcelMapper INSTANCE = new ToParcelMapper();
 
@@ -21,7 +21,7 @@ public final class ToParcelMapper extends FunctionReferenceBase implements OneAr
     @Override
     public final Object invoke(Object obj) {
         ParcelEntity entity = (ParcelEntity) obj;
-        Checks.checkNotNullParameter(entity, "p0");
+        Intrinsics.checkNotNullParameter(entity, "p0");
         return entity.toParcel();
     }
 }

@@ -2,15 +2,15 @@ package app.ui;
 
 import kotlin.Unit;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FunctionReferenceBase;
 
 import work.WorkingTracker;
 
-public final class ForwardWorkUpdater extends FunctionReferenceBase implements SelectionState {
+public final class ForwardWorkUpdater extends FunctionReferenceBase implements Function1<Object, Object> {
     /**
      * A shared instance with no state of its own.
      */
@@ -27,7 +27,7 @@ public final class ForwardWorkUpdater extends FunctionReferenceBase implements S
     @Override
     public final Object invoke(Object obj) {
         WorkingTracker tracker = (WorkingTracker) obj;
-        Checks.checkNotNullParameter(tracker, "p0");
+        Intrinsics.checkNotNullParameter(tracker, "p0");
         tracker.updateWorkingForward();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import events.EventRecord;
 
 import eventstore.EventStore;
 
-import functions.SelectionState;
+import kotlin.jvm.functions.Function1;
 
 import observers.StatusCallback;
 
@@ -41,7 +41,7 @@ import workdata.WorkSpecQueryCallable;
 import workdata.WorkSpecQueries;
 import workdata.WorkTaskExecutor;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.ScheduleCallback;
 
@@ -87,16 +87,16 @@ public final class WorkStatusRunnable implements Runnable {
         switch (i) {
             case 0:
                 // In mode 0 the constructor arguments must be passed in this order: UUID,
-                // LifecycleOwner, SelectionState, then WorkingTracker. The field names do not
+                // LifecycleOwner, Function1, then WorkingTracker. The field names do not
                 // follow this order.
                 UUID uuid = (UUID) first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
-                SelectionState working = (SelectionState) third;
+                Function1<Object, Object> working = (Function1<Object, Object>) third;
                 WorkingTracker tracker = (WorkingTracker) fourth;
-                Checks.checkNotNullParameter(uuid, "$uuid");
-                Checks.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
-                Checks.checkNotNullParameter(working, "$working");
-                Checks.checkNotNullParameter(tracker, "$this_observeWorkerStatus");
+                Intrinsics.checkNotNullParameter(uuid, "$uuid");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(working, "$working");
+                Intrinsics.checkNotNullParameter(tracker, "$this_observeWorkerStatus");
                 WorkManagerInstance workManager = WorkManagerInstance.getInstance(App.Companion.dependencies());
                 WorkSpecQueries workSpecDao = workManager.database.workSpecDao();
                 // The query covers exactly one id, so one placeholder is appended and bound at
@@ -128,9 +128,9 @@ public final class WorkStatusRunnable implements Runnable {
                     Map map = tableTracker.tableIds;
                     // Locale.US keeps the lower-casing the same whatever the device locale is.
                     Locale locale = Locale.US;
-                    Checks.checkNotNullExpressionValue(locale, "US");
+                    Intrinsics.checkNotNullExpressionValue(locale, "US");
                     String lowerCase = tableName.toLowerCase(locale);
-                    Checks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     // An unknown table name throws IllegalArgumentException before any LiveData is
                     // created.
                     if (!map.containsKey(lowerCase)) {

@@ -69,7 +69,7 @@ public final class AddFragment extends BaseHomeFragment {
     public final by.kirich1409.viewbindingdelegate.d_2 binding = ParcelDao.viewBinding(this, new HomeLambdaDispatcher(29));
     public final ViewsDelegate viewsToDisable = n0_2.D(this, new TaskRunner(15, this));
     /** Ids of the form's wrappers, revealed once the preparation is loaded. */
-    public final Lazy scope = LazyKt.lazy(() -> new AppScreen(12).create());
+    public final Lazy scope = LazyKt.lazy(() -> new AppScreen(12).invoke());
     private final Lazy viewModel = LazyKt.lazy(() ->
             new ViewModelProvider(this, new viewmodel.ViewModelSupport()).get(AddParcelViewModel.class));
 
@@ -125,7 +125,7 @@ public final class AddFragment extends BaseHomeFragment {
         follow(preparation.map(HomeLambdaDispatcher.PREPARATION_SHOPS_MAPPER::m), new AddFragmentObserver(this, 0), HomeLambdaDispatcher.SHOPS_ERROR_LOGGER);
         follow(preparation.map(HomeLambdaDispatcher.PREPARATION_DESTINATION_MAPPER::m), new AddFragmentObserver(this, 9), HomeLambdaDispatcher.GENERIC_ERROR_LOGGER);
         follow(((Flowable<?>) vm.trackers.getValue(vm, props[0])).map(ParcelScreenFunction.ENABLED_TRACKERS::m),
-                new f1.u_2(Tracker.Companion.auto(requireContext()), 7, this), HomeLambdaDispatcher.TRACKERS_ERROR_LOGGER);
+                new f1.TwoValueLambda(Tracker.Companion.auto(requireContext()), 7, this), HomeLambdaDispatcher.TRACKERS_ERROR_LOGGER);
         follow(vm.dispute.getValue(vm, props[5]).values(), new AddFragmentObserver(this, 1), HomeLambdaDispatcher.DISPUTE_ERROR_LOGGER);
         follow(Flowable.combineLatest(vm.id.getValue(vm, props[2]).l(), vm.title.getValue(vm, props[3]).l(), (id, title) -> id && title),
                 new AddFragmentObserver(this, 3), HomeLambdaDispatcher.SUBMIT_TOGGLE_ERROR_LOGGER);

@@ -1,5 +1,8 @@
 package f1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.text.Editable;
@@ -42,42 +45,42 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import timber.log.Timber;
 
-// Callback whose behaviour is selected by r; s and t are the captured values.
-public final class u_2 extends kb.j_2 implements jb.l_2 {
+// Callback whose behaviour is selected by kind; first and second are the captured values.
+public final class TwoValueLambda extends kb.j_2 implements jb.l_2 {
 
     /**
-     * Selects which branch each method takes; the same index also decides how s and t are cast.
+     * Selects which branch each method takes; the same index also decides how first and second are cast.
      */
-    public final int r;
-    public final Object s;
-    public final Object t;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
-     * The index sits in the middle of the arguments; the first value goes to s and the second to
-     * t.
+     * The index sits in the middle of the arguments; the first value goes to first and the second to
+     * second.
      */
-    public u_2(Object first, int index, Object second) {
+    public TwoValueLambda(Object first, int index, Object second) {
         super(1);
-        this.r = index;
-        this.s = first;
-        this.t = second;
+        this.kind = index;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * Runs for indexes 1 and 2. For index 1, s must be a String and t an Object array.
+     * Runs for indexes 1 and 2. For index 1, first must be a String and second an Object array.
      */
-    public final Object a(SupportSQLiteDatabase database) {
-        switch (this.r) {
+    public final Object runOnDatabase(SupportSQLiteDatabase database) {
+        switch (this.kind) {
             case 1:
-                r7.y_2.p(database, "db");
-                database.execSQL((String) this.s, (Object[]) this.t);
+                Intrinsics.checkNotNullParameter(database, "db");
+                database.execSQL((String) this.first, (Object[]) this.second);
                 return null;
             // Index 2 ends here. Reaching its throw statement raises a NullPointerException.
             default:
-                r7.y_2.p(database, "db");
-                ((Object) this.s).getClass();
+                Intrinsics.checkNotNullParameter(database, "db");
+                ((Object) this.first).getClass();
                 database.compileStatement(null);
-                ((Object) this.s).getClass();
+                ((Object) this.first).getClass();
                 throw null;
         }
     }
@@ -86,14 +89,14 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
      * Shared by the forgot-password screen (index 5) and the login screen (index 6). The two
      * differ only in which view shows the error and which failure event is logged.
      */
-    public final void b(errors.AppException error) {
-        switch (this.r) {
+    public final void showError(errors.AppException error) {
+        switch (this.kind) {
             case 5: {
-                r7.y_2.o(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 Timber.w(error, "Error state: %s", error.toString());
-                ForgotFragment fragment = (ForgotFragment) this.s;
+                ForgotFragment fragment = (ForgotFragment) this.first;
                 TextView textView = fragment.getBinding2().error;
-                Context context = (Context) this.t;
+                Context context = (Context) this.second;
                 boolean noError = error instanceof errors.NoErrorException;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the message takes up no space when
                 // NoErrorException signals no error.
@@ -106,11 +109,11 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 return;
             }
             default: {
-                r7.y_2.o(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 Timber.w(error, "Error state: %s", error.toString());
-                LoginFragment fragment = (LoginFragment) this.s;
+                LoginFragment fragment = (LoginFragment) this.first;
                 TextView textView = fragment.getBinding3().error;
-                Context context = (Context) this.t;
+                Context context = (Context) this.second;
                 boolean noError = error instanceof errors.NoErrorException;
                 textView.setVisibility(!noError ? 0 : 8);
                 textView.setText(error.getDisplayText(context));
@@ -122,14 +125,14 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
         }
     }
 
-    public final void d(Throwable error) {
-        switch (this.r) {
-            // Index 10 passes the t field of the captured c_2. Any other index passes t itself.
+    public final void unlock(Throwable error) {
+        switch (this.kind) {
+            // Index 10 passes the owner of the captured waiter. Any other index passes second itself.
             case 10:
-                ((kotlinx.coroutines.sync.Mutex) this.s).unlock(ownerOf(this.t));
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(ownerOf(this.second));
                 return;
             default:
-                ((kotlinx.coroutines.sync.Mutex) this.s).unlock(this.t);
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(this.second);
                 return;
         }
     }
@@ -148,10 +151,10 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
     @Override
     public final Object m(Object obj) {
         Object unit = ya.l_2.a;
-        switch (this.r) {
+        switch (this.kind) {
             case 0: {
                 NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
-                r7.y_2.p(optionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
                 AnimBuilder animConfig = new AnimBuilder();
                 // The builder fills animConfig first; its first two values are then copied into
                 // the options.
@@ -167,10 +170,10 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 // Stays false when the destination is not a j0_2, so the pop step below runs only
                 // for that type.
                 boolean noneMatches = false;
-                NavDestination destination = (NavDestination) this.s;
+                NavDestination destination = (NavDestination) this.first;
                 if (destination instanceof NavGraph) {
                     kotlin.sequences.Sequence destinations = NavDestination.Companion.getHierarchy(destination);
-                    NavController controller = (NavController) this.t;
+                    NavController controller = (NavController) this.second;
                     Iterator it = destinations.iterator();
                     noneMatches = true;
                     while (it.hasNext()) {
@@ -178,7 +181,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                         NavDestination current = controller.getCurrentDestination();
                         // When the controller reports no current entry, items are compared with
                         // null.
-                        if (r7.y_2.g(item, current == null ? null : current.getParent())) {
+                        if (Intrinsics.areEqual(item, current == null ? null : current.getParent())) {
                             noneMatches = false;
                             break;
                         }
@@ -187,38 +190,38 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 // Only when no item in the sequence matches the current entry is a pop target set,
                 // together with a pop configuration.
                 if (noneMatches) {
-                    int targetId = NavGraph.Companion.findStartDestination(((NavController) this.t).getGraph()).getId();
+                    int targetId = NavGraph.Companion.findStartDestination(((NavController) this.second).getGraph()).getId();
                     optionsBuilder.popUpTo(targetId, androidx.activity.DeepLinkNavOptions.SAVE_STATE);
                 }
                 return unit;
             }
             case 1: {
-                return a((SupportSQLiteDatabase) obj);
+                return runOnDatabase((SupportSQLiteDatabase) obj);
             }
             case 2: {
-                return a((SupportSQLiteDatabase) obj);
+                return runOnDatabase((SupportSQLiteDatabase) obj);
             }
             case 3: {
                 WorkInfo info = (WorkInfo) obj;
                 // A missing info is ignored and the callback is not called.
                 if (info == null) return unit;
                 WorkInfo.State state = info.getState();
-                jb.l_2 stateHandler = (jb.l_2) this.s;
-                j4.g_2 callback = (j4.g_2) this.t;
+                jb.l_2 stateHandler = (jb.l_2) this.first;
+                j4.g_2 callback = (j4.g_2) this.second;
                 // Finished states: SUCCEEDED, FAILED, CANCELLED.
                 if (!state.isFinished()) {
                     stateHandler.m(callback);
                 } else if (state == WorkInfo.State.FAILED) {
                     Data outputData = info.getOutputData();
-                    r7.y_2.o(outputData, "info.outputData");
+                    Intrinsics.checkNotNullExpressionValue(outputData, "info.outputData");
                     // When the key is absent, the callback gets the no-error value errors.NoErrorException.INSTANCE.
                     final Map map = Collections.unmodifiableMap(outputData.getKeyValueMap());
-                    r7.y_2.o(map, "keyValueMap");
+                    Intrinsics.checkNotNullExpressionValue(map, "keyValueMap");
                     Object value = map.get("example.Error.key");
                     errors.AppException error;
                     if (value != null) {
                         String str = value.toString();
-                        r7.y_2.p(str, "str");
+                        Intrinsics.checkNotNullParameter(str, "str");
                         try {
                             Throwable cause = null;
                             JSONArray json = new JSONArray(str);
@@ -237,12 +240,12 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                                         // class not in apk
                                     }
                                     String className = ((JSONObject) element).getString("className");
-                                    r7.y_2.o(className, "obj.getString(\"className\")");
+                                    Intrinsics.checkNotNullExpressionValue(className, "obj.getString(\"className\")");
                                     String errorMessage = errors.ErrorSupport.optString((JSONObject) element, "message");
                                     cause = new errors.NamedThrowable(errorClass, className, errorMessage, cause);
-                                } else if (element instanceof String && r7.y_2.g(element, "NoError")) {
+                                } else if (element instanceof String && Intrinsics.areEqual(element, "NoError")) {
                                     cause = errors.NoErrorException.INSTANCE;
-                                } else if (element instanceof String && !r7.y_2.g(element, "UnknownError")) {
+                                } else if (element instanceof String && !Intrinsics.areEqual(element, "UnknownError")) {
                                     errors.ErrorCode text = codes.ErrorCodeReader.fromJson((String) element);
                                     // Other strings become text. If nothing was read yet the text
                                     // stands alone; otherwise it wraps the current cause.
@@ -273,11 +276,11 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             }
             case 4: {
                 Account account = (Account) obj;
-                r7.y_2.p(account, "it");
-                auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.s;
-                String password = (String) this.t;
+                Intrinsics.checkNotNullParameter(account, "it");
+                auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.first;
+                String password = (String) this.second;
                 accounts.getClass();
-                r7.y_2.p(password, "password");
+                Intrinsics.checkNotNullParameter(password, "password");
                 Flowable source = accounts.hasAccount().toFlowable();
                 // If no value is emitted, FALSE is used, which the next step takes to mean the
                 // account does not exist.
@@ -286,31 +289,31 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                     throw new NullPointerException("defaultItem is null");
                 }
                 Single single = source.first(defaultItem);
-                // Index 2 selects the branch in v_2 that takes the account-exists flag. The fourth
+                // Index 2 selects the branch in FourValueLambda that takes the account-exists flag. The fourth
                 // argument is null, so no extras are passed.
-                v_2 next = new v_2(accounts, account, password, null, 2);
+                FourValueLambda next = new FourValueLambda(accounts, account, password, null, 2);
                 app.register.RxFunctionWrapper mapper = new app.register.RxFunctionWrapper(14, next);
                 return new s9.i_2(single, 3, mapper);
             }
             case 5: {
-                b((errors.AppException) obj);
+                showError((errors.AppException) obj);
                 return unit;
             }
             case 6: {
-                b((errors.AppException) obj);
+                showError((errors.AppException) obj);
                 return unit;
             }
             case 7: {
                 List list = (List) obj;
                 Timber.d("Trackers: %s", list);
-                r7.y_2.o(list, "trackers");
+                Intrinsics.checkNotNullExpressionValue(list, "trackers");
                 Iterable trackers = list;
                 // An empty list is swapped for a one-item list holding the captured tracker, so
                 // the dropdown is never empty.
                 if (list.isEmpty()) {
-                    trackers = r7.y_2.E((Tracker) this.s);
+                    trackers = CollectionsKt.listOf((Tracker) this.first);
                 }
-                AddFragment fragment = (AddFragment) this.t;
+                AddFragment fragment = (AddFragment) this.second;
                 MaterialAutoCompleteTextView trackerView = fragment.getBinding().post;
                 Context context = fragment.requireContext();
                 ArrayList names = new ArrayList<>(za.j_2.q0(trackers));
@@ -342,25 +345,25 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
             case 8: {
                 ParcelUpdateStatus status = (ParcelUpdateStatus) obj;
                 Timber.v("Update status: %s", status);
-                ((DetailsFragment) this.s).getBinding().refresh.setRefreshing(status == ParcelUpdateStatus.UPDATING);
-                ((MenuItem) this.t).setEnabled(status == ParcelUpdateStatus.UPDATABLE);
+                ((DetailsFragment) this.first).getBinding().refresh.setRefreshing(status == ParcelUpdateStatus.UPDATING);
+                ((MenuItem) this.second).setEnabled(status == ParcelUpdateStatus.UPDATABLE);
                 return unit;
             }
             case 9: {
                 Boolean bool = (Boolean) obj;
-                r7.y_2.o(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A false value does nothing.
                 if (bool.booleanValue()) {
-                    app.sync.ParcelRepository repository = ((homescreen.HomeViewModel) this.s).repository;
-                    String id = (String) this.t;
-                    r7.y_2.o(id, "id");
+                    app.sync.ParcelRepository repository = ((homescreen.HomeViewModel) this.first).repository;
+                    String id = (String) this.second;
+                    Intrinsics.checkNotNullExpressionValue(id, "id");
                     repository.getClass();
                     Context context = App.Companion.getContext();
                     // A blank id throws IllegalArgumentException before any work is built.
                     if (!sb.i_2.m0(id)) {
                         // For example, id "42" gives "LoadParcel:42".
                         String uniqueName = String.format("LoadParcel:%s", new Object[] {id});
-                        r7.y_2.o(uniqueName, "format(this, *args)");
+                        Intrinsics.checkNotNullExpressionValue(uniqueName, "format(this, *args)");
                         OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(LoadParcelWorker.class);
                         // The work gets two tags: one shared by all loads and one unique to this
                         // id.
@@ -384,11 +387,11 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 return unit;
             }
             case 10: {
-                d((Throwable) obj);
+                unlock((Throwable) obj);
                 return unit;
             }
             default: {
-                d((Throwable) obj);
+                unlock((Throwable) obj);
                 return unit;
             }
         }
