@@ -4,7 +4,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.processors.BehaviorProcessor;
 
-import operators.SourceStream;
+import streams.Stream;
 
 /**
  * Holds the current value of one form input (a BehaviorProcessor): {@link #accept} sets it,
@@ -32,8 +32,8 @@ public class ValueRelay<T> implements Consumer<T> {
     }
 
     /** For each value, whether it is acceptable. */
-    public SourceStream<Boolean> changes() {
-        return new SourceStream<>(values().map(value -> value instanceof Boolean
+    public Stream<Boolean> changes() {
+        return new Stream<>(values().map(value -> value instanceof Boolean
                 ? (Boolean) value
                 : value != null && value.toString().trim().length() > 0));
     }

@@ -6,14 +6,8 @@ import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.TimeUnit;
 
-import operators.FilteredStream;
-import operators.ObserveOnStream;
-import operators.SourceStream;
-
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
-
-import publishers.Source;
 
 import singles.ScheduledSingle;
 
@@ -21,7 +15,7 @@ import singles.ScheduledSingle;
  * RxJava's {@link Flowable} under the name the code uses: a thin Publisher wrapper that hands each operator
  * on to the wrapped Flowable and wraps the result again.
  */
-public class Stream<T> implements Source<T> {
+public class Stream<T> implements Publisher<T> {
     /** Flowable.bufferSize(). */
     public static final int BUFFER_SIZE = Flowable.bufferSize();
 
@@ -48,12 +42,12 @@ public class Stream<T> implements Source<T> {
         return new Stream<>(Flowable.merge(first, second));
     }
 
-    public <R> SourceStream<R> map(Function<? super T, ? extends R> mapper) {
-        return new SourceStream<>(Flowable.fromPublisher(source).map(mapper));
+    public <R> Stream<R> map(Function<? super T, ? extends R> mapper) {
+        return new Stream<>(Flowable.fromPublisher(source).map(mapper));
     }
 
-    public FilteredStream<T> filter(Predicate<? super T> predicate) {
-        return new FilteredStream<>(Flowable.fromPublisher(source).filter(predicate));
+    public Stream<T> filter(Predicate<? super T> predicate) {
+        return new Stream<>(Flowable.fromPublisher(source).filter(predicate));
     }
 
     /** debounce(timeout, unit). */
@@ -70,8 +64,8 @@ public class Stream<T> implements Source<T> {
         return new Stream<>(Flowable.fromPublisher(source).subscribeOn(scheduler));
     }
 
-    public ObserveOnStream<T> observeOn(io.reactivex.Scheduler scheduler) {
-        return new ObserveOnStream<>(Flowable.fromPublisher(source).observeOn(scheduler));
+    public Stream<T> observeOn(io.reactivex.Scheduler scheduler) {
+        return new Stream<>(Flowable.fromPublisher(source).observeOn(scheduler));
     }
 
     /** firstOrError(), subscribed without a scheduler of its own. */

@@ -3,7 +3,7 @@ package validation;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import operators.SourceStream;
+import streams.Stream;
 
 import org.reactivestreams.Publisher;
 
@@ -35,8 +35,8 @@ public class Validation extends ValueRelay<Object> {
     }
 
     @Override
-    public SourceStream<Boolean> changes() {
-        return new SourceStream<>(results().map(result -> result == VALID));
+    public Stream<Boolean> changes() {
+        return new Stream<>(results().map(result -> result == VALID));
     }
 
     /** Whether each value is valid (the shrunk build's name). */

@@ -4,13 +4,13 @@ import app.dispatch2.SwitchLambda;
 
 import jb.p_2;
 
-import operators.PairMapper;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Exposes a SwitchLambda as a two-argument PairMapper; invoke passes both arguments through
+ * Exposes a SwitchLambda as a two-argument Function2; invoke passes both arguments through
  * unchanged and returns the result.
  */
-public class FunctionAdapter2 implements PairMapper {
+public class FunctionAdapter2 implements Function2<Object, Object, Object> {
     public final p_2 function;
 
     public FunctionAdapter2(SwitchLambda switchLambda) {

@@ -4,13 +4,11 @@ import app.ui.Handlers;
 
 import kotlin.jvm.functions.Function1;
 
-import operators.ValueMapper;
-
 /**
- * Adapts a Handlers instance to ValueMapper; invoke hands over the single argument and returns its
+ * Adapts a Handlers instance to a Function1; invoke hands over the single argument and returns its
  * result unchanged.
  */
-public abstract class UnaryAdapter implements ValueMapper {
+public abstract class UnaryAdapter implements Function1<Object, Object> {
     public final Function1 function;
 
     public UnaryAdapter(Handlers function) {

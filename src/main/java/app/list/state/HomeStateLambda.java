@@ -28,7 +28,6 @@ import androidx.viewbinding.ViewBinding;
 import errors.AppException;
 import errors.NoErrorException;
 
-import operators.EmptyFlowable;
 
 import status.Action;
 import status.Entry;
@@ -621,7 +620,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
         }
       default:
         {
-          // Zero flowables give EmptyFlowable.INSTANCE, and one is returned unchanged with no
+          // Zero flowables give Flowable.empty(), and one is returned unchanged with no
           // combiner applied. Two or more are joined by combineLatest with STATUS_COMBINER, whose
           // kind 28 branch expects an Object[].
           List list = (List) obj;
@@ -638,7 +637,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
             }
           } else {
             int bufferSize = Flowable.bufferSize();
-            flowable = EmptyFlowable.INSTANCE;
+            flowable = Flowable.empty();
           }
           return flowable;
         }

@@ -60,7 +60,7 @@ import lambdas.StoreProducer;
 
 import lazies.LazyFactory;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import menus.MenuClickListener;
 
@@ -281,13 +281,13 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
 
         Scheduler background = SchedulerPool.BACKGROUND;
         Flowable titles = getViewModel().title
-            .subscribeOn(background).observeOn(MainScheduler.get());
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) titles.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(13, HomeLambdaDispatcher.UPDATE_ALL_SUCCESS_HANDLER), new LambdaAdapter(14, HomeLambdaDispatcher.UPDATE_ALL_ERROR_LOGGER));
 
         HomeViewModel model = getViewModel();
         Flowable updateVisibility = ((Flowable) model.updateAvailable.getValue(model, HomeViewModel.PROPERTIES[0]))
-            .subscribeOn(background).observeOn(MainScheduler.get());
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) updateVisibility.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(15, new ItemAction(21, menuItem)), new LambdaAdapter(16, HomeLambdaDispatcher.CAN_UPDATE_ALL_ERROR_LOGGER));
 
@@ -304,7 +304,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
             .filter(new FilterAdapter(4, HomeLambdaDispatcher.NON_FAILURE_FILTER))
             .throttleFirst(UPDATE_THROTTLE_MILLIS, unit);
         Flowable updates = Flowable.merge(allUpdates, selectionUpdates.map(new LambdaAdapter(3, HomeLambdaDispatcher.SELECTION_UPDATE_ACTION)))
-            .subscribeOn(background).observeOn(MainScheduler.get());
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) updates.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(17, new HomeUpdateLambda(this, 0)), new LambdaAdapter(10, HomeLambdaDispatcher.ACTION_ERROR_LOGGER));
 
@@ -312,7 +312,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         Flowable state = getViewModel().state.flowable()
             .map(new LambdaAdapter(1, HomeLambdaDispatcher.SELECTED_FILTER))
             .debounce(300L, unit).distinctUntilChanged()
-            .subscribeOn(background).observeOn(MainScheduler.get());
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) state.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(11, new HomeUpdateLambda(this, 1)), new LambdaAdapter(12, HomeLambdaDispatcher.UPDATE_STATUS_LOGGER));
     }

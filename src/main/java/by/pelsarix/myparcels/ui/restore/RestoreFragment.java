@@ -37,6 +37,7 @@ import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import app.parcels.db.ParcelDao;
@@ -59,7 +60,7 @@ import lazies.LazyFactory;
 import lazyvalues.LazyValue;
 import lazyvalues.SyncLazy;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import maybes.ScheduledMaybe;
 
@@ -233,7 +234,7 @@ public final class RestoreFragment extends Fragment {
         ObservedFlowable formValid = BaseFlowable.combineLatest(
                         new StreamSource[]{passwordChanges, confirmationChanges, solutionChanges, formState},
                         combineFunction, BaseFlowable.BUFFER_SIZE)
-                .debounce(500L, unit).latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
+                .debounce(500L, unit).latestOnly().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter formScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy formProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(formValid).as(formScope);
         RestoreFragmentAction onFormValid = new RestoreFragmentAction(this, 5);
@@ -247,7 +248,7 @@ public final class RestoreFragment extends Fragment {
         // Loading changes are throttled to the latest value per window, then delivered on the main
         // thread.
         ObservedFlowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(unit)
-                .latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
+                .latestOnly().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter loadingScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy loadingProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(loading).as(loadingScope);
         RestoreFragmentAction onLoading = new RestoreFragmentAction(this, 6);
@@ -257,7 +258,7 @@ public final class RestoreFragment extends Fragment {
 
         // Submit actions
         ObservedFlowable submits = getRestoreViewModel().actionEvents("SUBMIT").latestOnly().subscribeOn(computation)
-                .observeOn(MainSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter submitScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy submitProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(submits).as(submitScope);
         RestoreErrorHandler onSubmit = new RestoreErrorHandler(this, context, 1);
@@ -267,7 +268,7 @@ public final class RestoreFragment extends Fragment {
 
         // Restore result
         SchedulingSingle resultSource = getRestoreViewModel().submitState.firstResult().subscribeOn(computation);
-        TaskScheduler resultThread = MainSchedulers.mainThread();
+        Scheduler resultThread = AndroidSchedulers.mainThread();
         SchedulingSingle result = new SchedulingSingle(resultSource, resultThread, 0);
         AutoDisposeConverter resultScope = ParcelDao.autoDispose(scopeProvider);
         SingleSubscribeProxy resultProxy = (SingleSubscribeProxy) Single.wrap(result).as(resultScope);
@@ -281,7 +282,7 @@ public final class RestoreFragment extends Fragment {
         HomeStateLambda prepareFilter = HomeStateLambda.NOT_SUCCESS_FILTER;
         FilteredFlowable filteredPrepare = prepareActions.filter(new PredicateAdapter(7, prepareFilter));
         ScheduledMaybe firstPrepare = new FirstElementMaybe(filteredPrepare).subscribeOn(computation);
-        TaskScheduler prepareThread = MainSchedulers.mainThread();
+        Scheduler prepareThread = AndroidSchedulers.mainThread();
         ScheduledMaybe prepare = new ScheduledMaybe(firstPrepare, prepareThread, 0);
         AutoDisposeConverter prepareScope = ParcelDao.autoDispose(scopeProvider);
         MaybeSubscribeProxy prepareProxy = (MaybeSubscribeProxy) Maybe.wrap(prepare).as(prepareScope);
@@ -292,7 +293,7 @@ public final class RestoreFragment extends Fragment {
 
         // One-off events
         ObservedFlowable events = getRestoreViewModel().prepareState.subscribeOn(computation)
-                .observeOn(MainSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter eventsScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy eventsProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(events).as(eventsScope);
         RestoreFragmentAction onEvent = new RestoreFragmentAction(this, 3);

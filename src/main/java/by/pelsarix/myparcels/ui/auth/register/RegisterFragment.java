@@ -68,22 +68,19 @@ import lambdas.StoreProducer;
 
 import lazies.LazyFactory;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import maybes.ScheduledMaybe;
 
 import observables.ScheduledObservable;
 
-import operators.FilteredStream;
 import operators.FirstElement;
-import operators.ObserveOnStream;
-import operators.SourceStream;
 
 import producers.StoreOwnerProducer;
 
 import properties.Property;
 
-import publishers.Source;
+import org.reactivestreams.Publisher;
 
 import reflect.PropertyReference;
 import reflect.ReflectionSupport;
@@ -240,19 +237,19 @@ public final class RegisterFragment extends Fragment {
             .subscribe(new CallbackAdapter(25, new RegisterStateObserver(this, 4)), new LambdaAdapter(2, ScreenLambda.REGISTER_SUBMIT_CLICK_ERROR));
 
         viewModel = getViewModel();
-        SourceStream usernameChanges = viewModel.username.getValue(viewModel, properties[0]).changes();
+        Stream usernameChanges = viewModel.username.getValue(viewModel, properties[0]).changes();
         viewModel = getViewModel();
-        SourceStream nicknameChanges = viewModel.nickname.getValue(viewModel, properties[1]).changes();
+        Stream nicknameChanges = viewModel.nickname.getValue(viewModel, properties[1]).changes();
         viewModel = getViewModel();
-        SourceStream emailChanges = viewModel.email.getValue(viewModel, properties[2]).changes();
+        Stream emailChanges = viewModel.email.getValue(viewModel, properties[2]).changes();
         viewModel = getViewModel();
-        SourceStream passwordChanges = viewModel.password.getValue(viewModel, properties[3]).changes();
-        SourceStream confirmationChanges = getViewModel().confirmation.changes();
+        Stream passwordChanges = viewModel.password.getValue(viewModel, properties[3]).changes();
+        Stream confirmationChanges = getViewModel().confirmation.changes();
         viewModel = getViewModel();
-        SourceStream solutionChanges = viewModel.solution.getValue(viewModel, properties[5]).changes();
+        Stream solutionChanges = viewModel.solution.getValue(viewModel, properties[5]).changes();
         viewModel = getViewModel();
-        SourceStream agreementChanges = viewModel.agree.getValue(viewModel, properties[6]).changes();
-        SourceStream stateChanges = getViewModel().status().map(new LambdaAdapter(26, ScreenLambda.REGISTER_NOT_SELECTED));
+        Stream agreementChanges = viewModel.agree.getValue(viewModel, properties[6]).changes();
+        Stream stateChanges = getViewModel().status().map(new LambdaAdapter(26, ScreenLambda.REGISTER_NOT_SELECTED));
         DefaultBoolean8Holder combiner = DefaultBoolean8Holder.INSTANCE;
         // This check stops form setup with "f is null" before any combined subscription is made.
         if (combiner == null) {
@@ -262,48 +259,48 @@ public final class RegisterFragment extends Fragment {
         // The eight sources are merged into one form stream. The 500 ms debounce turns a burst of
         // keystrokes into a single update, and distinct drops an update equal to the previous one.
         // Work runs on the background pool and results are delivered on the main thread.
-        ObserveOnStream form = Stream.combine(new Source[]{
+        Stream form = Stream.combine(new Publisher[]{
                 usernameChanges, nicknameChanges, emailChanges, passwordChanges,
                 confirmationChanges, solutionChanges, agreementChanges, stateChanges
             }, combinerAdapter, Stream.BUFFER_SIZE)
             .debounce(500L, unit).distinct()
-            .subscribeOn(background).observeOn(MainScheduler.get());
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) Flowable.fromPublisher(form).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(3, new RegisterStateObserver(this, 5)), new LambdaAdapter(4, ScreenLambda.REGISTER_SUBMIT_STATE_ERROR));
 
         // distinct skips repeats of the mapped field state, so views are updated only when the
         // state actually changes.
-        ObserveOnStream fieldState = getViewModel().status()
+        Stream fieldState = getViewModel().status()
             .map(new LambdaAdapter(27, ScreenLambda.REGISTER_SELECTED))
-            .distinct().subscribeOn(background).observeOn(MainScheduler.get());
+            .distinct().subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) Flowable.fromPublisher(fieldState).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(5, new RegisterStateObserver(this, 6)), new LambdaAdapter(6, ScreenLambda.REGISTER_LOADING_ERROR));
 
         // distinct drops a SUBMIT action equal to the previous one, so it is not handled twice.
-        ObserveOnStream submitActions = getViewModel().action("SUBMIT")
-            .distinct().subscribeOn(background).observeOn(MainScheduler.get());
+        Stream submitActions = getViewModel().action("SUBMIT")
+            .distinct().subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) Flowable.fromPublisher(submitActions).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(7, new RegisterErrorObserver(this, context, 1)), new LambdaAdapter(8, ScreenLambda.REGISTER_ERROR_STATE_ERROR));
 
         // Only the first registration value is taken, and the result is delivered on the main
         // thread. Later emissions are ignored for this view.
         ScheduledSingle registration = getViewModel().registration.first().subscribeOn(background);
-        ScheduledSingle observedRegistration = new ScheduledSingle(registration, MainScheduler.get(), 0);
+        ScheduledSingle observedRegistration = new ScheduledSingle(registration, AndroidSchedulers.mainThread(), 0);
         ((SingleSubscribeProxy) Single.wrap(observedRegistration).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(26, new RegisterStateObserver(this, 0)), new CallbackAdapter(27, ScreenLambda.REGISTER_ERROR));
 
         Stream prepare = getViewModel().action("PREPARE");
         // Only PREPARE actions that pass the filter count. FirstElement limits handling to at most
         // one such action per view, and the action may complete with none.
-        FilteredStream prepared = prepare.filter(new FilterAdapter(2, ScreenLambda.REGISTER_HAS_ERROR));
+        Stream prepared = prepare.filter(new FilterAdapter(2, ScreenLambda.REGISTER_HAS_ERROR));
         ScheduledMaybe firstPrepared = new FirstElement(prepared).subscribeOn(background);
-        ScheduledMaybe observedPrepared = new ScheduledMaybe(firstPrepared, MainScheduler.get(), 0);
+        ScheduledMaybe observedPrepared = new ScheduledMaybe(firstPrepared, AndroidSchedulers.mainThread(), 0);
         ((MaybeSubscribeProxy) Maybe.wrap(observedPrepared).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(28, new RegisterErrorObserver(this, context, 0)), new CallbackAdapter(29, ScreenLambda.REGISTER_PREPARATION_ERROR));
 
         // Messages are not deduplicated. Every emission reaches the handler on the main thread.
-        ObserveOnStream messages = getViewModel().messages
-            .subscribeOn(background).observeOn(MainScheduler.get());
+        Stream messages = getViewModel().messages
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) Flowable.fromPublisher(messages).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(0, new RegisterStateObserver(this, 3)), new LambdaAdapter(1, ScreenLambda.REGISTER_REQUIRES_ERROR));
     }
