@@ -1,6 +1,7 @@
 package lc;
 
 import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Material's {@link CornerTreatment} under its shortened name. {@link #k} is the old
@@ -13,6 +14,6 @@ public class d_2 extends CornerTreatment {
     }
 
     /** Writes the corner into shapePath; this base draws nothing. */
-    public void k(float length, float interpolation, m6.u_2 shapePath) {
+    public void k(float length, float interpolation, ShapePath shapePath) {
     }
 }

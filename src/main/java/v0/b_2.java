@@ -2,6 +2,8 @@ package v0;
 
 import android.content.Context;
 
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+
 import java.util.List;
 
 import jb.l_2;
@@ -44,7 +46,7 @@ public final class b_2 implements mb.a_2 {
                     y_2.p(list, "migrations");
                     y_2.p(scope, "scope");
                     w0.d_2 fileSource = new w0.d_2(0, produceFile);
-                    m6.e_2 handler = new m6.e_2();
+                    NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
                     store = new w0.c_2(new l0_2(fileSource, y_2.E(new t0.d_2(list, null)), handler, scope));
                     this.e = store;
                 }

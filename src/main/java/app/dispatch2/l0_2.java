@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesSerializer;
 
@@ -16,14 +17,14 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * DataStore's single-process store of preferences under the shrunk name: built from the file
  * producer, the init tasks (the migrations, {@code t0.d_2}), the corruption handler (no-op,
- * {@code m6.e_2}, which is what the real factory uses when given none) and the scope. It hands on to
+ * {@link NoOpCorruptionHandler}, which is what the real factory uses when given none) and the scope. It hands on to
  * the store {@link DataStoreFactory} creates with the preferences serializer.
  */
 public final class l0_2 implements DataStore<Preferences> {
     private final DataStore<Preferences> store;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public l0_2(Function0 produceFile, List initTasks, m6.e_2 corruptionHandler, app.eventloop.w_2 scope) {
+    public l0_2(Function0 produceFile, List initTasks, NoOpCorruptionHandler corruptionHandler, app.eventloop.w_2 scope) {
         List migrations = new ArrayList();
         for (Object task : initTasks) {
             migrations.addAll(((t0.d_2) task).migrations);
