@@ -1,5 +1,7 @@
 package properties;
 
-/** A delegated property's reference (Kotlin's KProperty1) as the list fragments declare them. */
-public interface DelegatedProperty extends PropertyDescriptor, qb.g_2 {
+import kotlin.reflect.KProperty1;
+
+/** A delegated property's reference (Kotlin's KProperty1) as the fragments and view models declare them. */
+public interface DelegatedProperty extends KProperty1, qb.g_2 {
 }

@@ -36,7 +36,7 @@ import logging.AppLoggerHolder;
 
 import navigation.FragmentNavigation;
 
-import properties.PropertyDescriptor;
+import kotlin.reflect.KProperty1;
 
 import transitions.TransitionHelper;
 
@@ -80,7 +80,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
                 // 8 is View.GONE and 0 is View.VISIBLE. Progress shows while loading, and every
                 // input is disabled for exactly that period.
                 progress.setVisibility(!value.booleanValue() ? 8 : 0);
-                PropertyDescriptor property = RestoreFragment.delegatedProperties[1];
+                KProperty1 property = RestoreFragment.delegatedProperties[1];
                 Iterator iterator = ((List) fragment.inputsDelegate.getValue(fragment, property)).iterator();
                 while (iterator.hasNext()) {
                     ((TextInputEditText) iterator.next()).setEnabled(!value.booleanValue());

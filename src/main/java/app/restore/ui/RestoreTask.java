@@ -17,7 +17,7 @@ import lambdas.ArityLambda;
 import mappers.IndexedFunction;
 import mappers.ResponseMapper;
 
-import meta.PropertyInfo;
+import properties.DelegatedProperty;
 
 import results.ResultWrappers;
 
@@ -50,11 +50,11 @@ public final class RestoreTask extends ArityLambda implements Producer {
             default: {
                 // These indexes follow the order of RestoreViewModel.properties: 0 is password, 2
                 // is solution.
-                final PropertyInfo[] properties = RestoreViewModel.properties;
-                final PropertyInfo passwordProperty = properties[0];
+                final DelegatedProperty[] properties = RestoreViewModel.properties;
+                final DelegatedProperty passwordProperty = properties[0];
                 final ValueSource password = this.this$0.password.getValue(this.this$0, passwordProperty)
                         .validity().first();
-                final PropertyInfo solutionProperty = properties[2];
+                final DelegatedProperty solutionProperty = properties[2];
                 // The request is built from the zipped first validity results of password and
                 // solution. Its outcome goes to ValidationHandler state 1, which completes or
                 // fails the chain.

@@ -14,7 +14,7 @@ import app.dispatch2.TaskRunner;
 
 import lambdas.PropertyRef;
 
-import meta.PropertyInfo;
+import properties.DelegatedProperty;
 
 import processors.EventSink;
 
@@ -47,11 +47,11 @@ public final class RestoreViewModel extends StatusViewModel {
 	 * Order is relied on by index elsewhere: 0 password, 1 passwordValueCache, 2 solution.
 	 * Reordering breaks the lookups in RestoreTask and ValidationHandler.
 	 */
-	public static final PropertyInfo[] properties;
+	public static final DelegatedProperty[] properties;
 
 	public static final InsetSpec defaultValue;
     static {
-        properties = new PropertyInfo[]{
+        properties = new DelegatedProperty[]{
                 (new PropertyRef(RestoreViewModel.class, "password", "getPassword()Lby/fictive/rxvalidation/Validation;")),
                 (new PropertyRef(RestoreViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;")),
                 (new PropertyRef(RestoreViewModel.class, "solution", "getSolution()Lby/fictive/rxvalidation/Validation;"))

@@ -71,7 +71,6 @@ import io.reactivex.Flowable;
 
 import producers.StoreOwnerProducer;
 
-import properties.Property;
 
 import reflect.PropertyReference;
 import reflect.ReflectionSupport;
@@ -95,7 +94,7 @@ import viewmodels.ViewModels;
 
 public final class HomeFragment extends Fragment implements ParcelEventListener, RefreshListener {
 
-    public static final Property[] PROPERTIES = new Property[]{
+    public static final qb.g_2[] PROPERTIES = new qb.g_2[]{
         new PropertyReference(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;"),
     };
 
@@ -330,7 +329,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     }
 
     public final HomeBinding getBinding() {
-        Property property = PROPERTIES[0];
+        qb.g_2 property = PROPERTIES[0];
         return (HomeBinding) bindingDelegate.a(this, property);
     }
 

@@ -74,7 +74,7 @@ import preconditions.Checks;
 
 import predicates.PredicateAdapter;
 
-import properties.PropertyDescriptor;
+import kotlin.reflect.KProperty1;
 
 import reactive.BaseFlowable;
 import reactive.BaseObservable;
@@ -111,7 +111,7 @@ import viewutils.ViewHelpers;
  * are wired in O.
  */
 public final class RestoreFragment extends Fragment {
-    public static final PropertyDescriptor[] delegatedProperties;
+    public static final KProperty1[] delegatedProperties;
     /**
      * Despite the name, this lazily resolves RestoreFragmentArgs. The view model is
      * sharedViewModel.
@@ -124,7 +124,7 @@ public final class RestoreFragment extends Fragment {
 
     static {
         // Order matters: index 0 is the binding read by getBinding, and index 1 is viewsToDisable.
-        PropertyDescriptor[] properties = new PropertyDescriptor[2];
+        KProperty1[] properties = new KProperty1[2];
         PropertyRef binding = new PropertyRef(RestoreFragment.class, "binding",
                 "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRestoreBinding;");
         properties[0] = binding;
@@ -167,8 +167,8 @@ public final class RestoreFragment extends Fragment {
         RestoreViewModel passwordOwner = getRestoreViewModel();
         // In RestoreViewModel's descriptors, index 0 is password and index 2 is solution.
         // Confirmation is a plain field, so index 1 is not read here.
-        PropertyDescriptor[] properties = RestoreViewModel.properties;
-        PropertyDescriptor passwordProperty = properties[0];
+        KProperty1[] properties = RestoreViewModel.properties;
+        KProperty1 passwordProperty = properties[0];
         ViewHelpers.bindInput(password, passwordWrapper, scopeProvider,
                 passwordOwner.password.getValue(passwordOwner, passwordProperty), "Restore.password");
         TextInputEditText confirmation = getBinding().confirmation;
@@ -182,7 +182,7 @@ public final class RestoreFragment extends Fragment {
         TextInputLayout solutionWrapper = getBinding().solutionWrapper;
         Checks.checkNotNullExpressionValue(solutionWrapper, "binding.solutionWrapper");
         RestoreViewModel solutionOwner = getRestoreViewModel();
-        PropertyDescriptor solutionProperty = properties[2];
+        KProperty1 solutionProperty = properties[2];
         ViewHelpers.bindInput(solution, solutionWrapper, scopeProvider,
                 solutionOwner.solution.getValue(solutionOwner, solutionProperty), "Restore.solution");
         TextInputEditText solutionInput = getBinding().solution;
@@ -211,12 +211,12 @@ public final class RestoreFragment extends Fragment {
 
         // Form state combined from the three inputs and the view state
         RestoreViewModel passwordSource = getRestoreViewModel();
-        PropertyDescriptor passwordValue = properties[0];
+        KProperty1 passwordValue = properties[0];
         // distinctValues keeps repeated equal input from re-running validation.
         OperatorFlowable passwordChanges = passwordSource.password.getValue(passwordSource, passwordValue).distinctValues();
         OperatorFlowable confirmationChanges = getRestoreViewModel().confirmation.distinctValues();
         RestoreViewModel solutionSource = getRestoreViewModel();
-        PropertyDescriptor solutionValue = properties[2];
+        KProperty1 solutionValue = properties[2];
         OperatorFlowable solutionChanges = solutionSource.solution.getValue(solutionSource, solutionValue).distinctValues();
         BaseFlowable formStates = getRestoreViewModel().state;
         HomeStateLambda formSelector = HomeStateLambda.NOT_LOADING_FILTER;
@@ -303,7 +303,7 @@ public final class RestoreFragment extends Fragment {
     }
 
     public final RestoreBinding getBinding() {
-        PropertyDescriptor property = delegatedProperties[0];
+        KProperty1 property = delegatedProperties[0];
         return (RestoreBinding) bindingDelegate.a(this, property);
     }
 

@@ -20,7 +20,7 @@ import navigation.ArgsLazy;
 
 import preconditions.Checks;
 
-import properties.PropertyDescriptor;
+import kotlin.reflect.KProperty1;
 
 import reflection.ClassReflection;
 import reflection.PropertyRef;
@@ -31,7 +31,7 @@ import app.restore.ui.RestoreSplashFragmentArgs;
  * Splash step of the restore flow. It posts one runnable once the view exists.
  */
 public final class RestoreSplashFragment extends Fragment {
-    public static final PropertyDescriptor[] delegatedProperties;
+    public static final KProperty1[] delegatedProperties;
     /**
      * This lazily resolves RestoreSplashFragmentArgs, not a view model.
      */
@@ -39,7 +39,7 @@ public final class RestoreSplashFragment extends Fragment {
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(22));
 
     static {
-        PropertyDescriptor[] properties = new PropertyDescriptor[1];
+        KProperty1[] properties = new KProperty1[1];
         PropertyRef binding = new PropertyRef(RestoreSplashFragment.class, "binding",
                 "getBinding()Lby/pelsarix/myparcels/databinding/FragmentSplashBinding;");
         properties[0] = binding;
@@ -49,7 +49,7 @@ public final class RestoreSplashFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
-        PropertyDescriptor property = delegatedProperties[0];
+        KProperty1 property = delegatedProperties[0];
         ((SplashBinding) bindingDelegate.a(this, property)).content.post(new PayloadRunnable(15, this));
     }
 

@@ -19,7 +19,7 @@ import app.barcode.BarcodeClickListener;
 
 import preconditions.Checks;
 
-import properties.PropertyDescriptor;
+import kotlin.reflect.KProperty1;
 
 import reflection.PropertyRef;
 
@@ -29,11 +29,11 @@ import transitions.TransitionBuilder;
  * Final restore screen with a single continue button.
  */
 public final class RestoreSuccessFragment extends Fragment {
-    public static final PropertyDescriptor[] delegatedProperties;
+    public static final KProperty1[] delegatedProperties;
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(23));
 
     static {
-        PropertyDescriptor[] properties = new PropertyDescriptor[1];
+        KProperty1[] properties = new KProperty1[1];
         PropertyRef binding = new PropertyRef(RestoreSuccessFragment.class, "binding",
                 "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRestoreSuccessBinding;");
         properties[0] = binding;
@@ -51,7 +51,7 @@ public final class RestoreSuccessFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
-        PropertyDescriptor property = delegatedProperties[0];
+        KProperty1 property = delegatedProperties[0];
         ((RestoreSuccessBinding) bindingDelegate.a(this, property)).continueButton
                 .setOnClickListener(new BarcodeClickListener(3, this));
     }

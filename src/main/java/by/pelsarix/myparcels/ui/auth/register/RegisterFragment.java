@@ -78,7 +78,6 @@ import operators.FirstElement;
 
 import producers.StoreOwnerProducer;
 
-import properties.Property;
 
 import org.reactivestreams.Publisher;
 
@@ -115,7 +114,7 @@ public final class RegisterFragment extends Fragment {
     /**
      * Index 0 backs the binding and getBinding reads it, so keep this order.
      */
-    public static final Property[] PROPERTIES = new Property[]{
+    public static final qb.g_2[] PROPERTIES = new qb.g_2[]{
         new PropertyReference(RegisterFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRegisterBinding;"),
         new PropertyReference(RegisterFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;"),
     };
@@ -306,7 +305,7 @@ public final class RegisterFragment extends Fragment {
     }
 
     public final RegisterBinding getBinding() {
-        Property property = PROPERTIES[0];
+        qb.g_2 property = PROPERTIES[0];
         return (RegisterBinding) bindingDelegate.a(this, property);
     }
 

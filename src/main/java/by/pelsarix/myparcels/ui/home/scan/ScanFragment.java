@@ -35,7 +35,7 @@ import permissions.dispatcher.ktx.FragmentExtensionsKt;
 
 import preconditions.Checks;
 
-import properties.PropertyDescriptor;
+import kotlin.reflect.KProperty1;
 
 import reflection.ClassReflection;
 import reflection.PropertyRef;
@@ -51,7 +51,7 @@ import viewutils.ViewHelpers;
  * Camera scanning screen. The camera is requested in M and fully released in N.
  */
 public final class ScanFragment extends BaseHomeFragment implements ZXingScannerView.ResultHandler {
-    public static final PropertyDescriptor[] delegatedProperties;
+    public static final KProperty1[] delegatedProperties;
     /** The same descriptors, as the helpers read them. */
     public static final qb.g_2[] bindingProperties;
     public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(ScanViewModel.class), new FragmentProducer(18, this));
@@ -60,7 +60,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
     public permissions.dispatcher.ktx.PermissionsRequester cameraRequest;
 
     static {
-        PropertyDescriptor[] properties = new PropertyDescriptor[1];
+        KProperty1[] properties = new KProperty1[1];
         PropertyRef binding = new PropertyRef(ScanFragment.class, "binding",
                 "getBinding()Lby/pelsarix/myparcels/databinding/FragmentScanBinding;");
         // getBinding reads index 0, so the binding descriptor must stay at that slot.
@@ -109,7 +109,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
     }
 
     public final PermissionBinding getBinding() {
-        PropertyDescriptor property = delegatedProperties[0];
+        KProperty1 property = delegatedProperties[0];
         return (PermissionBinding) bindingDelegate.a(this, property);
     }
 
