@@ -32,7 +32,6 @@ import app.ui.recycler.SingleItemAdapter
 import oblanex.AssetModuleService
 import oblanex.AssetModuleServiceProxy
 import oblanex.AssetModuleServiceStub
-import oblanex.BinderConverter
 import bindings.ViewDialogCustomBinding
 import by.pelsarix.myparcels.App
 import by.pelsarix.myparcels.R
@@ -56,9 +55,6 @@ import firebase.FailureNameResolver
 import http.HostResolver
 import okhttp3.Response
 import http.IntTransformer
-import mapping.ValueMapper
-import measurement.ContextProvider
-import measurement.FlagSupplier
 import measurement.Flags
 import org.json.JSONException
 import org.json.JSONObject
@@ -91,7 +87,7 @@ import java.net.UnknownHostException
 import timber.log.Timber
 
 class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfigurator, ComponentCreator,
-    PreferenceConverter, TimeProvider, ContextProvider, FlagSupplier, ValueMapper, BinderConverter, ItemListener {
+    PreferenceConverter, TimeProvider, ItemListener {
 
     constructor(mode: Int) : this() {
         t3_2.f
@@ -501,7 +497,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
         }
     }
 
-    override fun getAssetPackVersion(): Any? {
+    fun getAssetPackVersion(): Any? {
         Flags.all
         k7_2.r.a() as m7_2
         return m7_2.b.b() as Long
@@ -515,7 +511,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
         return value
     }
 
-    override fun asAssetModuleService(binder: IBinder?): Any? {
+    fun asAssetModuleService(binder: IBinder?): Any? {
         AssetModuleServiceStub.code
         if (binder == null) {
             return null
@@ -571,7 +567,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
         registry.registerEncoder(NetworkDetailsKey::class.java, logSourceMetricsEncoder)
     }
 
-    override fun toStringValue(value: Any): Any? {
+    fun toStringValue(value: Any): Any? {
         return value.toString()
     }
 

@@ -1,14 +1,14 @@
 package app.parcels.ui;
 
-import n1.a1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import r7.y_2;
 
 /**
- * Every item-change callback forwards to a() whatever its range or payload. The anchor records
+ * Every item-change callback forwards to onChanged() whatever its range or payload. The anchor records
  * which object this observer belongs to.
  */
-public abstract class AnchoredAdapterObserver extends a1_2 {
+public abstract class AnchoredAdapterObserver extends RecyclerView.AdapterDataObserver {
     public final Object anchor;
 
     public AnchoredAdapterObserver(Object anchor) {
@@ -17,22 +17,22 @@ public abstract class AnchoredAdapterObserver extends a1_2 {
     }
 
     @Override
-    public final void b(int positionStart, int itemCount, Object payload) {
-        a();
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        onChanged();
     }
 
     @Override
-    public final void c(int positionStart, int itemCount) {
-        a();
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
+        onChanged();
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
-        a();
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
+        onChanged();
     }
 
     @Override
-    public final void e(int positionStart, int itemCount) {
-        a();
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
+        onChanged();
     }
 }

@@ -16,7 +16,7 @@ public final class StatusAdapterObserver extends AnchoredAdapterObserver {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         // The adapter reports empty when it has zero items. For example, 0 items gives true and 3
         // items gives false.
         int itemCount = ((RecyclerView.Adapter) this.adapter).getItemCount();

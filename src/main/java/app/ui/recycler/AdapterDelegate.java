@@ -8,8 +8,6 @@ import jb.p_2;
 
 import j5.a_2;
 
-import n1.x1_2;
-
 // Supplies binding methods and holder creation to DelegateAdapter
 public abstract class AdapterDelegate {
 
@@ -28,9 +26,9 @@ public abstract class AdapterDelegate {
 
     }
 
-    public abstract void bindItem(x1_2 holder, Object item, int position);
+    public abstract void bindItem(RecyclerView.ViewHolder holder, Object item, int position);
 
-    public abstract void bindItemWithPayloads(x1_2 holder, Object item, int position, List<Object> payloads);
+    public abstract void bindItemWithPayloads(RecyclerView.ViewHolder holder, Object item, int position, List<Object> payloads);
 
     /**
      * Return null when no id is available; DelegateAdapter turns that into -1.

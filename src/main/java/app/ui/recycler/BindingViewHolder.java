@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.viewbinding.ViewBinding;
 
-import n1.x1_2;
-
 import r7.y_2;
 
 // ViewHolder of RecyclerView that keeps ViewBinding object for current item view
-public final class BindingViewHolder extends x1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     // ViewBinding object
     public final ViewBinding binding;

@@ -8,8 +8,6 @@ import jb.p_2;
 import jb.q;
 import jb.r_2;
 
-import n1.x1_2;
-
 import r7.y_2;
 
 import app.details.ItemTrackBindingInflater;
@@ -54,7 +52,7 @@ public final class ClickableDelegate extends AdapterDelegate {
      * previous item and position.
      */
     @Override
-    public final void bindItem(x1_2 holder, Object item, int position) {
+    public final void bindItem(RecyclerView.ViewHolder holder, Object item, int position) {
 
         // Get list item's markup
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
@@ -75,7 +73,7 @@ public final class ClickableDelegate extends AdapterDelegate {
      * current.
      */
     @Override
-    public final void bindItemWithPayloads(x1_2 holder, Object item, int position, List<Object> payloads) {
+    public final void bindItemWithPayloads(RecyclerView.ViewHolder holder, Object item, int position, List<Object> payloads) {
 
         // Get list item's markup
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
@@ -144,7 +142,7 @@ public final class ClickableDelegate extends AdapterDelegate {
                 ItemClickListener itemClickListener = new ItemClickListener (clickHandler, item, binding, position);
                 // Replaces any listener from an earlier bind of this holder, so each view has at
                 // most one.
-                binding.a.setOnClickListener(itemClickListener);
+                binding.itemView.setOnClickListener(itemClickListener);
 
             } else { throw new IllegalArgumentException("This adapter can't handle null item".toString()); }
 

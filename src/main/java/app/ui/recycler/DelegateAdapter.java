@@ -9,12 +9,11 @@ import java.util.List;
 import jb.p_2;
 
 import androidx.recyclerview.widget.ListAdapter;
-import n1.x1_2;
 
 import r7.y_2;
 
 // General implementation of ListAdapter that accepts AdapterDelegate as parameter
-public final class DelegateAdapter extends ListAdapter<Object, x1_2> {
+public final class DelegateAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
     // AdapterDelegate with implemented logic of binding methods of adapter
     public final AdapterDelegate delegate;
@@ -35,7 +34,7 @@ public final class DelegateAdapter extends ListAdapter<Object, x1_2> {
      * do a partial update.
      */
     @Override
-    public final void onBindViewHolder(x1_2 holder, int position, List<Object> payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
 
         y_2.q(payloads, "payloads");
         Object item = getCurrentList().get(position);
@@ -44,7 +43,7 @@ public final class DelegateAdapter extends ListAdapter<Object, x1_2> {
     }
 
     @Override
-    public final void onBindViewHolder(x1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         Object item = getCurrentList().get(position);
         delegate.bindItem(holder, item, position);
@@ -52,7 +51,7 @@ public final class DelegateAdapter extends ListAdapter<Object, x1_2> {
     }
 
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup parentGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentGroup, int viewType) {
 
         RecyclerView parent = (RecyclerView) parentGroup;
 

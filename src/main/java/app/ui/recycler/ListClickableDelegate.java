@@ -8,8 +8,6 @@ import jb.p_2;
 import jb.q;
 import jb.r_2;
 
-import n1.x1_2;
-
 import r7.y_2;
 
 import app.barcode.ItemBarcodeBindingInflater;
@@ -50,7 +48,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
      * click handler, whose null branches handle them.
      */
     @Override
-    public final void bindItem(x1_2 holder, Object item, int position) {
+    public final void bindItem(RecyclerView.ViewHolder holder, Object item, int position) {
 
         // Get list item's markup
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
@@ -64,7 +62,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
     }
 
     @Override
-    public final void bindItemWithPayloads(x1_2 holder, Object item, int position, List<Object> payloads) {
+    public final void bindItemWithPayloads(RecyclerView.ViewHolder holder, Object item, int position, List<Object> payloads) {
 
         // Get list item's markup
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
@@ -120,7 +118,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
             // Without a clickHandler no listener is set, and a reused view keeps any listener it
             // already had. This uses the kind 1 constructor, which calls the callback the same
             // way.
-            binding.a.setOnClickListener(itemClickListener);
+            binding.itemView.setOnClickListener(itemClickListener);
 
         }
 

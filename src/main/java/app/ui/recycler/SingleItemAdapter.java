@@ -7,14 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import jb.p_2;
 import jb.q;
 
-import n1.x1_2;
-
 import r7.y_2;
 
 import app.support.AppHelpers;
 
 // Helper class that allows use recyclerView API to display single item
-public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
+public final class SingleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     static {
         new AppHelpers(null);
@@ -48,7 +46,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
     }
 
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup parentGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentGroup, int viewType) {
 
         RecyclerView parent = (RecyclerView) parentGroup;
 
@@ -58,7 +56,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
     }
 
     @Override
-    public final void onBindViewHolder(x1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         BindingViewHolder binding = (BindingViewHolder) holder;
 

@@ -47,7 +47,7 @@ import login.LoginClickListener;
 import login.LoginFragmentLambda;
 import login.LoginViewModel;
 
-import n1.r0_2;
+import mapping.CombineFunction3;
 
 import qb.g_2;
 
@@ -138,7 +138,7 @@ public final class LoginFragment extends Fragment {
         if (combiner == null) {
             throw new NullPointerException("f is null");
         }
-        r0_2 combineFunction = new r0_2(6, combiner);
+        CombineFunction3 combineFunction = new CombineFunction3(6, combiner);
         // Sources are combined in the order email, password, state, and combineFunction receives
         // them in that order. E gets 500 with MILLISECONDS, as on the forgot screen.
         w9.e_2 formState = w9.e_2.h(

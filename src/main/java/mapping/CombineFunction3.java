@@ -1,4 +1,4 @@
-package n1;
+package mapping;
 
 import app.combinators.SourceHolder;
 
@@ -7,14 +7,14 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function3;
 
 /**
- * RxJava's array adapter of a three-argument function (what combineLatest of three sources calls)
- * under the name the shrunk build gave it.
+ * Combines the values of three combined sources: hands them, in source order, to the holder's
+ * three-argument function (what combineLatest of three sources calls).
  */
-public final class r0_2 implements Function<Object[], Object> {
+public final class CombineFunction3 implements Function<Object[], Object> {
     public final int kind;
     public final SourceHolder holder;
 
-    public r0_2(int kind, SourceHolder holder) {
+    public CombineFunction3(int kind, SourceHolder holder) {
         this.kind = kind;
         this.holder = holder;
     }
