@@ -18,9 +18,4 @@ public final class FragmentNavigation {
     public static Navigator navigatorOf(Fragment fragment) {
         return new Navigator(NavHostFragment.findNavController(fragment));
     }
-
-    /** Same as {@link #navigatorOf}. */
-    public static Navigator findNavigator(Fragment fragment) {
-        return navigatorOf(fragment);
-    }
 }

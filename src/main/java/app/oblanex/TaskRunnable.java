@@ -240,7 +240,7 @@ public final class TaskRunnable implements Runnable {
                     // A missing result or result text asks for camera permission again instead of
                     // navigating.
                     if (text != null) {
-                        NavigationController navController = navigation.NavLookup.find(fragment);
+                        NavigationController navController = new NavigationController(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
                         int from = ((scan.ScanViewModel) fragment.viewModel.getValue()).from;
                         databinding.PermissionBinding binding = fragment.getBinding();
                         transitions.TransitionExtras extras = SharedElementExtras.of(new tuples.ValuePair(binding.toolbar, "toolbar"), new tuples.ValuePair(binding.toolbarWrapper, "toolbar_wrapper"));

@@ -128,7 +128,7 @@ public final class RestoreFragmentAction extends ArityLambda implements Selectio
         switch (this.mode) {
             case 0: {
                 AppLoggerHolder.logger.info("User password setup done");
-                Navigator navigator = FragmentNavigation.findNavigator(fragment);
+                Navigator navigator = FragmentNavigation.navigatorOf(fragment);
                 Bundle bundle = new Bundle();
                 RestoreBinding binding = fragment.getBinding();
                 Intrinsics.checkNotNullExpressionValue(binding, "binding");

@@ -64,7 +64,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import maybes.ScheduledMaybe;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import observables.ScheduledObservable;
 
@@ -116,7 +116,7 @@ public final class RestoreFragment extends Fragment {
      * Despite the name, this lazily resolves RestoreFragmentArgs. The view model is
      * sharedViewModel.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new FragmentProducer(19, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new FragmentProducer(19, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
     public final ResultLauncher inputsDelegate = LauncherFactory.register(this, new RestoreFormSource(this, 1));
     public final SyncLazy passwordRules;

@@ -16,7 +16,7 @@ import app.parcels.db.ParcelDao;
 
 import app.list.state.HomeStateLambda;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import preconditions.Checks;
 
@@ -35,7 +35,7 @@ public final class RestoreSplashFragment extends Fragment {
     /**
      * This lazily resolves RestoreSplashFragmentArgs, not a view model.
      */
-    public final ArgsLazy args = new ArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new FragmentProducer(21, this));
+    public final NavArgsLazy args = new NavArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new FragmentProducer(21, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(22));
 
     static {

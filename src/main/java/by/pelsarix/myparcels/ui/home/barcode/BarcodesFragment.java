@@ -33,7 +33,7 @@ import insets.InsetsHelper;
 
 import app.dispatch2.SwitchLambda;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import properties.DelegatedProperty;
 
@@ -56,7 +56,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
      * Despite its name, this lazily yields BarcodesFragmentArgs, which is how every read below
      * casts it; the arguments are resolved on first getValue.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(ReflectionSupport.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new FragmentProducer(8, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionSupport.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new FragmentProducer(8, this));
     public final d_2 bindingDelegate = Extensions.viewBinding(this, new ParcelScreenFunction(3));
     public final DelegateAdapter adapter;
 

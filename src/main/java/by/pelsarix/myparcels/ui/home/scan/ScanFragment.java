@@ -28,7 +28,7 @@ import app.parcels.db.ParcelDao;
 import app.list.state.HomeStateLambda;
 
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import permissions.dispatcher.PermissionUtils;
 import permissions.dispatcher.ktx.FragmentExtensionsKt;
@@ -54,7 +54,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
     public static final KProperty1[] delegatedProperties;
     /** The same descriptors, as the helpers read them. */
     public static final qb.g_2[] bindingProperties;
-    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(ScanViewModel.class), new FragmentProducer(18, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ClassReflection.classOf(ScanViewModel.class), new FragmentProducer(18, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
     /** The latest camera permission request. */
     public permissions.dispatcher.ktx.PermissionsRequester cameraRequest;
