@@ -6,7 +6,7 @@ import app.restore.ui.RestoreViewModel;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import mappers.IndexedFunction;
+import adapter.FunctionAdapter;
 
 import singles.SingleOperator;
 
@@ -37,6 +37,6 @@ public final class RequestLambda implements Function1<Object, Object> {
         String solution = (String) pair.getSecond();
         // The confirmation equals the password once the form is valid, so it is sent twice.
         return new SingleOperator(viewModel.repository.api.client.completeRestore(restoreId, email, password, password,
-                solution, RESTORE_ACTION), new IndexedFunction(22, ResponseMapper.INSTANCE), 1);
+                solution, RESTORE_ACTION), new FunctionAdapter(22, ResponseMapper.INSTANCE), 1);
     }
 }

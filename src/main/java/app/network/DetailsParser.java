@@ -10,7 +10,7 @@ import errors.FallbackErrorCode;
 import failures.Failures;
 import html.HtmlUtils;
 import lambdas.IndexedLambda;
-import network.FunctionAdapter;
+import adapter.FunctionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

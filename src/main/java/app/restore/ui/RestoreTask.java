@@ -14,7 +14,7 @@ import functions.Producer;
 
 import lambdas.ArityLambda;
 
-import mappers.IndexedFunction;
+import adapter.FunctionAdapter;
 import mappers.ResponseMapper;
 
 import properties.DelegatedProperty;
@@ -45,7 +45,7 @@ public final class RestoreTask extends ArityLambda implements Producer {
                 final String restoreID = this.$restoreId;
                 final String email = this.$email;
                 return ResultWrappers.wrap(new SingleOperator(repository.api.client.restoreParcel(email, restoreID),
-                        new IndexedFunction(22, ResponseMapper.INSTANCE), 1), ResultMappers.STATUS);
+                        new FunctionAdapter(22, ResponseMapper.INSTANCE), 1), ResultMappers.STATUS);
             }
             default: {
                 // These indexes follow the order of RestoreViewModel.properties: 0 is password, 2

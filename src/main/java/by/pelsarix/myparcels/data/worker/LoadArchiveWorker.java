@@ -9,12 +9,10 @@ import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
 import la.e_2;
 
-import network.FunctionAdapter;
+import adapter.FunctionAdapter;
 import app.network.TrackParser;
 
 import paging.PageParser;
-
-import parsing.FunctionWrapper;
 
 import r7.y_2;
 
@@ -62,7 +60,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
             int limit = getLimit();
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadArchive(0, limit, "render");
             PageParser parser = new PageParser(0, 1);
-            FunctionWrapper parse = new FunctionWrapper(29, parser);
+            FunctionAdapter parse = new FunctionAdapter(29, parser);
             e_2 parsed = new e_2(response, parse, 1);
             FunctionAdapter toEntities = new FunctionAdapter(9, InitialParcelListMapper.INSTANCE);
             e_2 mapped = new e_2(parsed, toEntities, 1);
@@ -94,7 +92,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
             int limit = getLimit();
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadArchive(offset, limit, "render");
             PageParser parser = new PageParser(offset, 1);
-            FunctionWrapper parse = new FunctionWrapper(29, parser);
+            FunctionAdapter parse = new FunctionAdapter(29, parser);
             e_2 parsed = new e_2(response, parse, 1);
             FunctionAdapter toEntities = new FunctionAdapter(11, PageParcelListMapper.INSTANCE);
             e_2 mapped = new e_2(parsed, toEntities, 1);

@@ -11,7 +11,7 @@ import conversion.Conversions;
 
 import la.e_2;
 
-import network.FunctionAdapter;
+import adapter.FunctionAdapter;
 import app.network.TrackParser;
 
 import parsing.ParserFunctions;

@@ -9,7 +9,7 @@ import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
 import la.e_2;
 
-import network.FunctionAdapter;
+import adapter.FunctionAdapter;
 import app.network.TrackParser;
 
 import paging.PageParser;
