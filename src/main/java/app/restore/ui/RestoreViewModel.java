@@ -16,7 +16,7 @@ import lambdas.PropertyRef;
 
 import properties.DelegatedProperty;
 
-import processors.EventSink;
+import io.reactivex.processors.PublishProcessor;
 
 import rx.EventStream;
 
@@ -41,7 +41,7 @@ public final class RestoreViewModel extends StatusViewModel {
 
 	public final EventStream prepareState;
 
-	public final EventSink antispamSink;
+	public final PublishProcessor antispamSink;
 
 	/**
 	 * Order is relied on by index elsewhere: 0 password, 1 passwordValueCache, 2 solution.
@@ -64,7 +64,7 @@ public final class RestoreViewModel extends StatusViewModel {
         this.repository = componentWrapper;
         // Must be created before prepareState, which merges this sink; assigning it later would
         // merge a null field.
-        this.antispamSink = new EventSink();
+        this.antispamSink = PublishProcessor.create();
         // Antispam payloads from failed submits arrive on the same stream as the prepare result.
         this.prepareState = EventStream.merge(this
 				.getHandler("PREPARE")

@@ -44,7 +44,7 @@ public final class ValidationHandler extends ArityLambda implements SelectionSta
                     // before the error is returned; a null payload is skipped.
                     final Antispam antispam = (Antispam) ((Wrapper) o).getWrapped();
                     if (antispam != null) {
-                        this.this$0.antispamSink.emit(antispam);
+                        this.this$0.antispamSink.onNext(antispam);
                     }
                     result = CompletableTask.error(((Wrapper) o).getThrowable());
                 }

@@ -69,7 +69,7 @@ import navigation.NavigationListener;
 
 import io.reactivex.Flowable;
 
-import producers.StoreOwnerProducer;
+import owners.OwnerProducer;
 
 
 import reflect.PropertyReference;
@@ -122,7 +122,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         super(by.pelsarix.myparcels.R.layout.fragment_home);
         Providers factory = Providers.HOME_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(5, this);
-        LazyValue owner = LazyFactory.create(new StoreOwnerProducer(4, ownerProducer));
+        LazyValue owner = LazyFactory.create(new OwnerProducer(4, ownerProducer));
         this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
         this.backCallback = new HomeBackCallback(2, this);
     }

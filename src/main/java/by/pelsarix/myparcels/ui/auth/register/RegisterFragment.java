@@ -76,7 +76,7 @@ import observables.ScheduledObservable;
 
 import operators.FirstElement;
 
-import producers.StoreOwnerProducer;
+import owners.OwnerProducer;
 
 
 import org.reactivestreams.Publisher;
@@ -135,7 +135,7 @@ public final class RegisterFragment extends Fragment {
         this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, Providers.REGISTER_PROVIDER);
         Providers factory = Providers.REGISTER_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(4, this);
-        LazyValue owner = LazyFactory.create(new StoreOwnerProducer(3, ownerProducer));
+        LazyValue owner = LazyFactory.create(new OwnerProducer(3, ownerProducer));
         // The view model is resolved lazily through the owner producer. Nothing is created until
         // getViewModel is first called, after construction.
         this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(SignUpViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
