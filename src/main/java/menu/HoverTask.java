@@ -1,9 +1,12 @@
 package menu;
 
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.internal.view.SupportMenu;
 
 /**
- * AppCompat's delayed sub-menu opening of CascadingMenuPopup (kind 0): closes the level after the
+ * AppCompat's delayed sub-menu opening of CascadingMenuPopup: closes the level after the
  * hovered one, then opens the hovered item's sub-menu through the real MenuBuilder.
  */
 public final class HoverTask implements Runnable {
@@ -11,11 +14,11 @@ public final class HoverTask implements Runnable {
     /** The hover listener that posted it. */
     public final Object helper;
     public final SubmenuInfo next;
-    public final MenuEntry item;
-    public final MenuModel menu;
+    public final MenuItem item;
+    public final MenuBuilder menu;
     public final int kind;
 
-    public HoverTask(Object helper, SubmenuInfo next, MenuEntry item, MenuModel menu, int kind) {
+    public HoverTask(Object helper, SubmenuInfo next, MenuItem item, MenuBuilder menu, int kind) {
         this.helper = helper;
         this.next = next;
         this.item = item;

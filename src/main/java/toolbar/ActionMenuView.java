@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
-import menu.MenuCallback;
-
 /**
  * AppCompat's {@link androidx.appcompat.widget.ActionMenuView} with the package-private parts the
  * files read under their shrunk names: {@link #L} its menu-builder callback and {@link #Q} its
@@ -15,7 +13,7 @@ import menu.MenuCallback;
  */
 public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
 
-    public MenuCallback L;
+    public MenuBuilder.Callback L;
     public OnMenuItemClickListener Q;
 
     public ActionMenuView(Context context) {
@@ -29,7 +27,7 @@ public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
     @Override
     public void setMenuCallbacks(MenuPresenter.Callback presenterCallback, MenuBuilder.Callback menuCallback) {
         super.setMenuCallbacks(presenterCallback, menuCallback);
-        L = menuCallback instanceof MenuCallback ? (MenuCallback) menuCallback : null;
+        L = menuCallback instanceof MenuBuilder.Callback ? (MenuBuilder.Callback) menuCallback : null;
     }
 
     @Override

@@ -87,9 +87,7 @@ import measurement.NetworkCallback;
 import measurement.NetworkCallbackTarget;
 
 import menu.HoverTask;
-import menu.MenuCallback;
-import menu.MenuEntry;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.SubmenuInfo;
 import menu.SubmenuPopup;
 
@@ -128,7 +126,7 @@ import viewcompat.LegacyInsetsBuilder;
  * The kind set at construction decides which callback is in use and what type target must hold. A
  * call that does not match the kind fails with ClassCastException.
  */
-public final class ProxyHelper implements MenuHoverListener, MenuCallback, StyleReader, ItemTouchListener, Provider, InstanceFactory, NetworkCallback, ErrorEventLogger, InsetsListener, AnalyticsEventLogger, BreadcrumbSource
+public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callback, StyleReader, ItemTouchListener, Provider, InstanceFactory, NetworkCallback, ErrorEventLogger, InsetsListener, AnalyticsEventLogger, BreadcrumbSource
 {
     // Selects which of the callbacks this instance serves and what target holds.
     public final int kind;
@@ -188,7 +186,7 @@ public final class ProxyHelper implements MenuHoverListener, MenuCallback, Style
     }
 
     @Override
-    public final void onItemHoverEnter(MenuModel currentMenu, MenuEntry posted) {
+    public final void onItemHoverEnter(MenuBuilder currentMenu, MenuItem posted) {
 
         ((SubmenuPopup) this.target).handler.removeCallbacksAndMessages(null);
 
@@ -218,19 +216,19 @@ public final class ProxyHelper implements MenuHoverListener, MenuCallback, Style
     }
 
     @Override
-    public final void onItemHoverExit(MenuModel currentMenu, MenuItem itemChanged) {
+    public final void onItemHoverExit(MenuBuilder currentMenu, MenuItem itemChanged) {
         ((SubmenuPopup) this.target).handler.removeCallbacksAndMessages(currentMenu);
     }
 
     @Override
-    public final void onMenuDismissed(MenuModel menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         // Kind 4 forwards to the menu view's callback, if one is set. Every other kind treats
         // target as a Toolbar.
         switch (kind) {
             case 4: {
-                MenuCallback callback = ((ActionMenuView) this.target).L;
+                MenuBuilder.Callback callback = ((ActionMenuView) this.target).L;
                 if (callback != null) {
-                    callback.onMenuDismissed(menu);
+                    callback.onMenuModeChange(menu);
                 }
                 return;
             }
@@ -248,7 +246,7 @@ public final class ProxyHelper implements MenuHoverListener, MenuCallback, Style
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean handled = false;
         // For kind 4 the result is true when W.H() is true or the toolbar's click listener accepts
         // the item. It is false when no listener is set. Other kinds always return false.

@@ -2,8 +2,7 @@ package androidx.appcompat.widget;
 
 import android.view.MenuItem;
 
-import menu.MenuEntry;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * AppCompat's MenuItemHoverListener for the app's menu model: hover enter and exit, both for an
@@ -11,7 +10,7 @@ import menu.MenuModel;
  */
 public interface MenuHoverListener {
 
-    void onItemHoverEnter(MenuModel menu, MenuEntry item);
+    void onItemHoverEnter(MenuBuilder menu, MenuItem item);
 
-    void onItemHoverExit(MenuModel menu, MenuItem item);
+    void onItemHoverExit(MenuBuilder menu, MenuItem item);
 }
