@@ -7,8 +7,7 @@ import app.oblanex.StoreOperation;
 
 /**
  * An operation on the asset-pack session store (an internal of Play Core's asset delivery):
- * applies the service's update bundle and gives whether a session changed. {@code kind} is the
- * shrunk build's variant number; the extractor's variant (10) is this one.
+ * applies the service's update bundle and gives whether a session changed.
  */
 public final class StoreCall implements StoreOperation {
     public final SessionStore store;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import mappers.ResponseMapper;
+import mappers.RestorePageMapper;
 import app.restore.ui.RestoreViewModel;
 
 import kotlin.Pair;
@@ -37,6 +37,6 @@ public final class RequestLambda implements Function1<Object, Object> {
         String solution = (String) pair.getSecond();
         // The confirmation equals the password once the form is valid, so it is sent twice.
         return new SingleOperator(viewModel.repository.api.client.completeRestore(restoreId, email, password, password,
-                solution, RESTORE_ACTION), new FunctionAdapter(22, ResponseMapper.INSTANCE), 1);
+                solution, RESTORE_ACTION), new FunctionAdapter(22, RestorePageMapper.INSTANCE), 1);
     }
 }

@@ -13,7 +13,7 @@ import ha.e0_2;
 
 import kb.j_2;
 
-import mapping.MappingLambda;
+import mapping.CombineFunction5;
 
 import app.combinators.Boolean5Holder;
 import app.combinators.BooleanReduce5;
@@ -67,7 +67,7 @@ public final class RegisterInputStreams extends j_2 implements jb.a_2 {
                 Boolean5Holder holder = new Boolean5Holder(BooleanReduce5.OR);
                 // The argument order fixes the positions that RegisterRequestMapper mode 1 reads
                 // from the combined value.
-                v_2 combined = v_2.i(new MappingLambda(8, holder), username, nickname, email, password, solution);
+                v_2 combined = v_2.i(new CombineFunction5(8, holder), username, nickname, email, password, solution);
                 // Mode 1 builds and sends the request; mode 2 then turns the returned Wrapper into
                 // the result.
                 RegisterRequestMapper requestMapper = new RegisterRequestMapper(signUpViewModel, 1);

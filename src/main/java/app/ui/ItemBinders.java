@@ -23,7 +23,6 @@ import java.util.List;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import mapping.ParcelMapper;
 
 import r7.y_2;
 
@@ -104,7 +103,7 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 					ItemBinding binding = ItemBinding.inflate(inflater, parent, attachToParent);
 					ConstraintLayout root = binding.root;
 					y_2.o(root, "root");
-					ParcelMapper.applyInsets(root);
+					ItemViews.applyInsets(root);
 					return binding;
 				}
 			case 7:
@@ -120,46 +119,46 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 					}
 					// id of the first child view that could not be found
 					int missingId = R.id.barcode;
-					ImageButton barcode = (ImageButton) ParcelMapper.findChild(view, R.id.barcode);
+					ImageButton barcode = (ImageButton) ItemViews.findChild(view, R.id.barcode);
 					if (barcode != null) {
 						missingId = R.id.consolidations;
-						LinearLayout consolidations = (LinearLayout) ParcelMapper.findChild(view, R.id.consolidations);
+						LinearLayout consolidations = (LinearLayout) ItemViews.findChild(view, R.id.consolidations);
 						if (consolidations != null) {
 							missingId = R.id.copy;
-							ImageButton copy = (ImageButton) ParcelMapper.findChild(view, R.id.copy);
+							ImageButton copy = (ImageButton) ItemViews.findChild(view, R.id.copy);
 							if (copy != null) {
 								missingId = R.id.dispute;
-								TextView dispute = (TextView) ParcelMapper.findChild(view, R.id.dispute);
+								TextView dispute = (TextView) ItemViews.findChild(view, R.id.dispute);
 								if (dispute != null) {
 									missingId = R.id.dispute_title;
-									TextView disputeTitle = (TextView) ParcelMapper.findChild(view, R.id.dispute_title);
+									TextView disputeTitle = (TextView) ItemViews.findChild(view, R.id.dispute_title);
 									if (disputeTitle != null) {
 										missingId = R.id.id;
-										TextView id = (TextView) ParcelMapper.findChild(view, R.id.id);
+										TextView id = (TextView) ItemViews.findChild(view, R.id.id);
 										if (id != null) {
 											missingId = R.id.location;
-											TextView location = (TextView) ParcelMapper.findChild(view, R.id.location);
+											TextView location = (TextView) ItemViews.findChild(view, R.id.location);
 											if (location != null) {
 												missingId = R.id.location_hint;
-												TextView locationHint = (TextView) ParcelMapper.findChild(view, R.id.location_hint);
+												TextView locationHint = (TextView) ItemViews.findChild(view, R.id.location_hint);
 												if (locationHint != null) {
 													missingId = R.id.overlay;
-													MaterialTextView overlay = (MaterialTextView) ParcelMapper.findChild(view, R.id.overlay);
+													MaterialTextView overlay = (MaterialTextView) ItemViews.findChild(view, R.id.overlay);
 													if (overlay != null) {
 														missingId = R.id.overlay_anchor;
-														if ((Guideline) ParcelMapper.findChild(view, R.id.overlay_anchor) != null) {
+														if ((Guideline) ItemViews.findChild(view, R.id.overlay_anchor) != null) {
 															missingId = R.id.start;
-															if ((Guideline) ParcelMapper.findChild(view, R.id.start) != null) {
+															if ((Guideline) ItemViews.findChild(view, R.id.start) != null) {
 																missingId = R.id.time_checked;
-																TextView timeChecked = (TextView) ParcelMapper.findChild(view, R.id.time_checked);
+																TextView timeChecked = (TextView) ItemViews.findChild(view, R.id.time_checked);
 																if (timeChecked != null) {
 																	missingId = R.id.time_travel;
-																	TextView timeTravel = (TextView) ParcelMapper.findChild(view, R.id.time_travel);
+																	TextView timeTravel = (TextView) ItemViews.findChild(view, R.id.time_travel);
 																	if (timeTravel != null) {
 																		ConstraintLayout root = (ConstraintLayout) view;
 																		ItemDetailsBinding itemDetailsBinding = new ItemDetailsBinding(root, barcode, consolidations, copy, dispute, disputeTitle, id, location, locationHint, overlay, timeChecked, timeTravel);
 																		y_2.o(root, "root");
-																		ParcelMapper.applyInsets(root);
+																		ItemViews.applyInsets(root);
 																		return itemDetailsBinding;
 																	}
 																}
@@ -189,14 +188,14 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 						parent.addView(view);
 					}
 					int missingId = R.id.progress;
-					if ((CircularProgressIndicator) ParcelMapper.findChild(view, R.id.progress) != null) {
+					if ((CircularProgressIndicator) ItemViews.findChild(view, R.id.progress) != null) {
 						missingId = R.id.text;
-						TextView textView = (TextView) ParcelMapper.findChild(view, R.id.text);
+						TextView textView = (TextView) ItemViews.findChild(view, R.id.text);
 						if (textView != null) {
 							ConstraintLayout root = (ConstraintLayout) view;
 							ItemUpdatingBinding itemUpdatingBinding = new ItemUpdatingBinding(root, textView);
 							y_2.o(root, "root");
-							ParcelMapper.applyInsets(root);
+							ItemViews.applyInsets(root);
 							return itemUpdatingBinding;
 						}
 					}

@@ -74,7 +74,7 @@ public final class SelectionTask extends Lambda implements Function0 {
             Set selection = owner.getSelectedIds();
             // The selected ids are copied into a new collection sized to the selection. Later
             // selection changes do not alter the request.
-            n.c_2 ids = new n.c_2(selection.size());
+            androidx.collection.ArraySet ids = new androidx.collection.ArraySet(selection.size());
             Iterator iterator = selection.iterator();
             while (iterator.hasNext()) {
                 String tg = (String) iterator.next();
@@ -85,7 +85,7 @@ public final class SelectionTask extends Lambda implements Function0 {
         } else if (kind == 4) {
             StatusViewModel viewModel = owner.viewModel;
             Set selectedIds = owner.getSelectedIds();
-            n.c_2 arraySet = new n.c_2(selectedIds.size());
+            androidx.collection.ArraySet arraySet = new androidx.collection.ArraySet(selectedIds.size());
             Iterator iterator3 = selectedIds.iterator();
             while (iterator3.hasNext()) {
                 String parcelId = (String) iterator3.next();
@@ -96,7 +96,7 @@ public final class SelectionTask extends Lambda implements Function0 {
         } else {
             StatusViewModel viewModel2 = owner.viewModel;
             Set selectedIds2 = owner.getSelectedIds();
-            n.c_2 arraySet2 = new n.c_2(selectedIds2.size());
+            androidx.collection.ArraySet arraySet2 = new androidx.collection.ArraySet(selectedIds2.size());
             Iterator iterator4 = selectedIds2.iterator();
             while (iterator4.hasNext()) {
                 String parcelId = (String) iterator4.next();

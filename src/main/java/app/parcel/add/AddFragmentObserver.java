@@ -241,7 +241,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                     // The id is read from the field at the moment of failure, not captured at
                     // submit.
                     AppEvent.ADD_FAIL.postWithData(new ya.e_2("id", text), appException);
-                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new o.b_2(appException, text));
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new AddParcelException(appException, text));
                     return;
                 }
                 return;

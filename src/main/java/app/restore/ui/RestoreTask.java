@@ -15,7 +15,7 @@ import functions.Producer;
 import lambdas.ArityLambda;
 
 import adapter.FunctionAdapter;
-import mappers.ResponseMapper;
+import mappers.RestorePageMapper;
 
 import properties.DelegatedProperty;
 
@@ -45,7 +45,7 @@ public final class RestoreTask extends ArityLambda implements Producer {
                 final String restoreID = this.$restoreId;
                 final String email = this.$email;
                 return ResultWrappers.wrap(new SingleOperator(repository.api.client.restoreParcel(email, restoreID),
-                        new FunctionAdapter(22, ResponseMapper.INSTANCE), 1), ResultMappers.STATUS);
+                        new FunctionAdapter(22, RestorePageMapper.INSTANCE), 1), ResultMappers.STATUS);
             }
             default: {
                 // These indexes follow the order of RestoreViewModel.properties: 0 is password, 2

@@ -1,4 +1,4 @@
-package o;
+package app.parcel.add;
 
 import errors.AppException;
 
@@ -6,9 +6,9 @@ import errors.AppException;
  * The non-fatal crash report of a failed add-parcel submit: the error, with the id that was typed
  * in the message.
  */
-public final class b_2 extends Exception {
+public final class AddParcelException extends Exception {
 
-    public b_2(AppException error, CharSequence id) {
+    public AddParcelException(AppException error, CharSequence id) {
         super("Failed to add parcel " + id, error);
     }
 }

@@ -15,10 +15,10 @@ import org.jsoup.nodes.Document;
  * Reads a restore page (the link's form or the answer to its submit): a Wrapper of the page's
  * antispam exercise, failed with the error its error text names, or successful when it has none.
  */
-public final class ResponseMapper extends kb.j_2 implements jb.l_2 {
-    public static final ResponseMapper INSTANCE = new ResponseMapper();
+public final class RestorePageMapper extends kb.j_2 implements jb.l_2 {
+    public static final RestorePageMapper INSTANCE = new RestorePageMapper();
 
-    private ResponseMapper() {
+    private RestorePageMapper() {
         super(1);
     }
 

@@ -1,11 +1,8 @@
-package mapping;
+package app.ui;
 
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
-
-import app.ui.InitialPadding;
-import app.ui.ItemBinders;
 
 import views.ViewFinder;
 
@@ -13,9 +10,9 @@ import views.ViewFinder;
  * View helpers of the item binders: finding a child view by id and handling window insets with the
  * view's initial padding.
  */
-public final class ParcelMapper {
+public final class ItemViews {
 
-    private ParcelMapper() {
+    private ItemViews() {
     }
 
     /** A descendant of root with the id, or null. */

@@ -5,15 +5,15 @@ import app.combinators.Quintuple;
 import io.reactivex.functions.Function;
 
 /**
- * Combines the values of zipped sources. Kind 8 makes the sign-up form's five values (username,
- * nickname, email, password, solution, in source order) one Quintuple. The holder is the reducer
- * the call site was built with; only the kind decides the result.
+ * Combines the values of zipped sources: the sign-up form's five values (username,
+ * nickname, email, password, solution, in source order) become one Quintuple. The holder is the reducer
+ * the call site was built with.
  */
-public final class MappingLambda implements Function<Object[], Object> {
+public final class CombineFunction5 implements Function<Object[], Object> {
     public final int kind;
     public final Object holder;
 
-    public MappingLambda(int kind, Object holder) {
+    public CombineFunction5(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
     }
