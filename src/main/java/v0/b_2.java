@@ -6,6 +6,9 @@ import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 
 import java.util.List;
 
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
 import jb.l_2;
 
 import r7.y_2;
@@ -14,7 +17,7 @@ import app.dispatch2.l0_2;
 
 import app.eventloop.w_2;
 
-public final class b_2 implements mb.a_2 {
+public final class b_2 implements ReadOnlyProperty<Object, Object> {
 
     public volatile w0.c_2 e;
     public final String a;
@@ -31,7 +34,7 @@ public final class b_2 implements mb.a_2 {
     }
 
     @Override
-    public final Object a(Object thisRef, qb.g_2 property) {
+    public final Object getValue(Object thisRef, KProperty<?> property) {
         Context context = (Context) thisRef;
         y_2.p(context, "thisRef");
         y_2.p(property, "property");

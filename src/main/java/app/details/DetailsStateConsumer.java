@@ -46,8 +46,6 @@ import errors.ErrorCode;
 
 import snackbar.MessageBar;
 
-import props.PropertyRef;
-
 import loading.LoadDirection;
 
 import text.Strings;
@@ -174,7 +172,7 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
             case 1: {
                 LoadDirection direction = (LoadDirection) obj;
                 AppLoggerHolder.logger.info("Loading direction: %s", direction);
-                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                qb.g_2[] properties = DetailsFragment.delegatedProperties;
                 View view = fragment.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progress");
                 // The progress bar shows only for FULL and FORWARD (0 is VISIBLE, 8 is GONE).
@@ -193,7 +191,7 @@ public final class DetailsStateConsumer extends ArityLambda implements Selection
             default: {
                 Details details = (Details) obj;
                 AppLoggerHolder.logger.info("Details loaded: %s", details);
-                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                qb.g_2[] properties = DetailsFragment.delegatedProperties;
                 Toolbar toolbar = fragment.getBinding().toolbar;
                 String title = details.getTitle();
                 // The toolbar falls back to the id when the title is null or blank.

@@ -83,7 +83,7 @@ public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
         // but the analytics event below is still posted.
         if (error != NoErrorException.INSTANCE) {
             errors.AppExceptionCompanion companion = errors.AppException.Companion;
-            charSequence = messages.ErrorMessages.of(error).getDisplayText(context);
+            charSequence = error.getDisplayText(context);
         }
         if (charSequence != null) {
             CoordinatorLayout coordinator = homeFragment.getBinding().coordinator;
