@@ -6,8 +6,6 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import observables.ScheduledObservable;
-
 import streams.EventStream;
 
 /** RxJava's {@link Observable} under the name the restore screen uses; hands on to the source it wraps. */
@@ -22,7 +20,7 @@ public class BaseObservable<T> extends EventStream<T> {
         return new BaseObservable<>(Observable.wrap(source).throttleFirst(unit.convert(THROTTLE_MILLIS, TimeUnit.MILLISECONDS), unit));
     }
 
-    public ScheduledObservable<T> observeOn(Scheduler scheduler) {
-        return new ScheduledObservable<>(this, scheduler, 0);
+    public EventStream<T> observeOn(Scheduler scheduler) {
+        return new EventStream<>(Observable.wrap(source).observeOn(scheduler));
     }
 }

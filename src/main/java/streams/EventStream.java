@@ -6,8 +6,6 @@ import io.reactivex.Observer;
 
 import java.util.concurrent.TimeUnit;
 
-import observables.ScheduledObservable;
-
 /** RxJava's {@link Observable} under the name the code uses (an ObservableSource); hands on to the source it wraps. */
 public class EventStream<T> implements ObservableSource<T> {
     /** Window of {@link #throttle}: taps closer together than this count once. */
@@ -40,7 +38,7 @@ public class EventStream<T> implements ObservableSource<T> {
     }
 
     /** observeOn(scheduler): view events are made on the main thread and handled on the given one. */
-    public ScheduledObservable<T> observeOn(io.reactivex.Scheduler scheduler) {
-        return new ScheduledObservable<>(this, scheduler, 0);
+    public EventStream<T> observeOn(io.reactivex.Scheduler scheduler) {
+        return new EventStream<>(Observable.wrap(source).observeOn(scheduler));
     }
 }

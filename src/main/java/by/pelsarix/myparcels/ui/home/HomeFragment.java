@@ -71,10 +71,8 @@ import io.reactivex.Flowable;
 
 import owners.OwnerProducer;
 
-
 import reflect.PropertyReference;
 import reflect.ReflectionSupport;
-
 
 import schedulers.SchedulerPool;
 

@@ -66,7 +66,7 @@ import maybes.ScheduledMaybe;
 
 import androidx.navigation.NavArgsLazy;
 
-import observables.ScheduledObservable;
+import streams.EventStream;
 
 import owners.OwnerProducer;
 
@@ -201,7 +201,7 @@ public final class RestoreFragment extends Fragment {
         TaskScheduler computation = BackgroundSchedulers.COMPUTATION;
         // Clicks are handled on the computation scheduler. Every other stream here ends on the
         // main thread.
-        ScheduledObservable scheduledClicks = throttledClicks.observeOn(computation);
+        EventStream scheduledClicks = throttledClicks.observeOn(computation);
         AutoDisposeConverter clickScope = ParcelDao.autoDispose(scopeProvider);
         ObservableSubscribeProxy clickProxy = (ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(clickScope);
         RestoreFragmentAction onClick = new RestoreFragmentAction(this, 4);

@@ -70,14 +70,7 @@ import lazies.LazyFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import maybes.ScheduledMaybe;
-
-import observables.ScheduledObservable;
-
-import operators.FirstElement;
-
 import owners.OwnerProducer;
-
 
 import org.reactivestreams.Publisher;
 
@@ -231,7 +224,7 @@ public final class RegisterFragment extends Fragment {
         Scheduler background = SchedulerPool.BACKGROUND;
         // Submit clicks are throttled and observed on the background pool before the click
         // handler runs.
-        ScheduledObservable scheduledClicks = submitClicks.throttle(unit).observeOn(background);
+        EventStream scheduledClicks = submitClicks.throttle(unit).observeOn(background);
         ((ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(25, new RegisterStateObserver(this, 4)), new LambdaAdapter(2, ScreenLambda.REGISTER_SUBMIT_CLICK_ERROR));
 
@@ -289,11 +282,11 @@ public final class RegisterFragment extends Fragment {
             .subscribe(new CallbackAdapter(26, new RegisterStateObserver(this, 0)), new CallbackAdapter(27, ScreenLambda.REGISTER_ERROR));
 
         Stream prepare = getViewModel().action("PREPARE");
-        // Only PREPARE actions that pass the filter count. FirstElement limits handling to at most
+        // Only PREPARE actions that pass the filter count. firstElement limits handling to at most
         // one such action per view, and the action may complete with none.
         Stream prepared = prepare.filter(new FilterAdapter(2, ScreenLambda.REGISTER_HAS_ERROR));
-        ScheduledMaybe firstPrepared = new FirstElement(prepared).subscribeOn(background);
-        ScheduledMaybe observedPrepared = new ScheduledMaybe(firstPrepared, AndroidSchedulers.mainThread(), 0);
+        Maybe firstPrepared = Flowable.fromPublisher(prepared).firstElement().subscribeOn(background);
+        Maybe observedPrepared = firstPrepared.observeOn(AndroidSchedulers.mainThread());
         ((MaybeSubscribeProxy) Maybe.wrap(observedPrepared).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(28, new RegisterErrorObserver(this, context, 0)), new CallbackAdapter(29, ScreenLambda.REGISTER_PREPARATION_ERROR));
 
