@@ -1,9 +1,8 @@
 package fragmentnav;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-
-import navigation.NavigationController;
 
 /**
  * Finds a fragment's navigation controller ({@link NavHostFragment#findNavController}).
@@ -14,7 +13,7 @@ public final class FragmentNavigation {
     }
 
     /** The controller of the graph that hosts {@code fragment}. */
-    public static NavigationController findController(Fragment fragment) {
-        return new NavigationController(NavHostFragment.findNavController(fragment));
+    public static NavController findController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 
 import app.ui.callbacks.h0_2;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,12 +43,12 @@ public final class DetailsActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
-                FragmentNavigation.findController(detailsFragment).goBack();
+                FragmentNavigation.findController(detailsFragment).popBackStack();
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
-                NavigationController controller = FragmentNavigation.findController(detailsFragment);
+                NavController controller = FragmentNavigation.findController(detailsFragment);
                 InsetSpec defaultInsets = ContextLambda.defaultScheduler;
                 String id = detailsFragment.getDetailsState().id;
                 int index = detailsFragment.getDetailsState().from;
