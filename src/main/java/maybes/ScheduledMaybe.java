@@ -6,7 +6,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.Scheduler;
 
 /**
- * RxJava's scheduled Maybe under the name the code uses: kind 0 is observeOn(scheduler), kind 1
+ * A Maybe on a scheduler (RxJava's Maybe operators): kind 0 is observeOn(scheduler), kind 1
  * subscribeOn(scheduler), any other kind (no scheduler) the source itself.
  */
 public class ScheduledMaybe<T> implements MaybeSource<T> {

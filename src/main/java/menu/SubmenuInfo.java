@@ -3,8 +3,8 @@ package menu;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
- * AppCompat's CascadingMenuPopup.CascadingMenuInfo (one shown level of a cascading menu) under the
- * name the files use: the level's menu.
+ * Like AppCompat's CascadingMenuPopup.CascadingMenuInfo, one shown level of a cascading menu:
+ * the level's menu.
  */
 public final class SubmenuInfo {
 

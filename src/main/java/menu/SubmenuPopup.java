@@ -6,9 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * AppCompat's CascadingMenuPopup (a menu that opens sub-menus beside it) under the name the files
- * use: its handler for delayed sub-menu opening and its shown levels ({@link SubmenuInfo}), first
- * to last.
+ * Like AppCompat's CascadingMenuPopup (a menu that opens sub-menus beside it): its handler for
+ * delayed sub-menu opening and its shown levels ({@link SubmenuInfo}), first to last.
  */
 public final class SubmenuPopup {
 

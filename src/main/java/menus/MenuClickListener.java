@@ -14,7 +14,7 @@ import by.pelsarix.myparcels.ui.home.HomeFragment;
 import kotlin.Pair;
 
 /**
- * Toolbar menu of the home screen (kind 3): update asks the server to update all parcels; add,
+ * Toolbar menu of the home screen: update asks the server to update all parcels; add,
  * scan and logout open those screens, with the selected tab as "from".
  */
 public final class MenuClickListener implements Toolbar.OnMenuItemClickListener {

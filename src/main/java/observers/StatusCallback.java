@@ -7,7 +7,7 @@ import jb.l_2;
 import work.WorkingTracker;
 
 /**
- * Observer of a followed work's status (kind 3): while the work is not finished, the working
+ * Observer of a followed work's status: while the work is not finished, the working
  * function is applied to the tracker (its updateWorking call for that load).
  */
 public final class StatusCallback implements l_2 {

@@ -3,7 +3,7 @@ package persistence;
 import androidx.room.RoomSQLiteQuery;
 
 /**
- * Room's {@link RoomSQLiteQuery} under the name the files use: it wraps one and keeps the bound
+ * Room's {@link RoomSQLiteQuery} for the work-status queries: it wraps one and keeps the bound
  * strings (arguments, by index from 1) for the callables that run the query.
  */
 public final class SqlQuery {

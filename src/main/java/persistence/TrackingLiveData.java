@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import containers.LiveDataContainer;
 
 /**
- * Room's RoomTrackingLiveData under the name the work-status code uses: the value of the callable,
+ * Room's RoomTrackingLiveData as the work-status code uses it: the value of the callable,
  * computed again whenever one of the tables changes. It hands on to the database's real
  * {@code InvalidationTracker.createLiveData}.
  */

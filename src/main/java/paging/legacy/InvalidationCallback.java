@@ -3,14 +3,14 @@ package paging.legacy;
 import androidx.paging.DataSource;
 
 /**
- * A paging source's invalidate() as a callback of the legacy {@link DataSource} (kind 0).
+ * A paging source's invalidate() as a callback of the legacy {@link DataSource}.
  * Callbacks of the same source and kind are equal, so removing one removes the registered one.
  */
 public final class InvalidationCallback implements DataSource.InvalidatedCallback {
-    public final PagingSource_1 source;
+    public final PagingSource source;
     public final int kind;
 
-    public InvalidationCallback(PagingSource_1 source, int kind) {
+    public InvalidationCallback(PagingSource source, int kind) {
         this.source = source;
         this.kind = kind;
     }

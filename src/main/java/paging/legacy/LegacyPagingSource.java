@@ -10,12 +10,12 @@ import dispatch.FetchContext;
  * Adapts a legacy DataSource to paging loads. Every load runs on fetchContext, and pageSize is
  * fixed by the first load that finds it unset.
  */
-public final class LegacyPagingSource extends PagingSource_1 {
+public final class LegacyPagingSource extends PagingSource {
     public final CoroutineContext fetchContext;
-    public final DataSource_1 dataSource;
+    public final LegacyDataSource dataSource;
     public int pageSize;
 
-    public LegacyPagingSource(FetchContext fetchContext, DataSource_1 dataSource) {
+    public LegacyPagingSource(FetchContext fetchContext, LegacyDataSource dataSource) {
         super();
         Checks.checkNotNullParameter(fetchContext, "fetchContext");
         Checks.checkNotNullParameter(dataSource, "dataSource");

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
  * invalidation hands on to the wrapped real {@link DataSource}; load(query, continuation) is the
  * suspend load paging 3 adds, which each source gives.
  */
-public abstract class DataSource_1 {
+public abstract class LegacyDataSource {
     public final DataSource<?, ?> dataSource;
 
-    protected DataSource_1(DataSource<?, ?> dataSource) {
+    protected LegacyDataSource(DataSource<?, ?> dataSource) {
         this.dataSource = dataSource;
     }
 
