@@ -2,7 +2,12 @@ package v0;
 
 import android.content.Context;
 
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+
 import java.util.List;
+
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 import jb.l_2;
 
@@ -13,7 +18,7 @@ import app.dispatch2.l0_2;
 
 import app.eventloop.w_2;
 
-public final class b_2 implements mb.a_2 {
+public final class b_2 implements ReadOnlyProperty<Object, Object> {
 
     public volatile w0.c_2 e;
     public final String a;
@@ -30,7 +35,7 @@ public final class b_2 implements mb.a_2 {
     }
 
     @Override
-    public final Object a(Object thisRef, qb.g_2 property) {
+    public final Object getValue(Object thisRef, KProperty<?> property) {
         Context context = (Context) thisRef;
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
@@ -45,7 +50,7 @@ public final class b_2 implements mb.a_2 {
                     Intrinsics.checkNotNullParameter(list, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
                     w0.d_2 fileSource = new w0.d_2(0, produceFile);
-                    m6.e_2 handler = new m6.e_2();
+                    NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
                     store = new w0.c_2(new l0_2(fileSource, CollectionsKt.listOf(new t0.d_2(list, null)), handler, scope));
                     this.e = store;
                 }

@@ -14,9 +14,9 @@ import app.dispatch2.TaskRunner;
 
 import lambdas.PropertyRef;
 
-import meta.PropertyInfo;
+import properties.DelegatedProperty;
 
-import processors.EventSink;
+import io.reactivex.processors.PublishProcessor;
 
 import rx.EventStream;
 
@@ -41,17 +41,17 @@ public final class RestoreViewModel extends StatusViewModel {
 
 	public final EventStream prepareState;
 
-	public final EventSink antispamSink;
+	public final PublishProcessor antispamSink;
 
 	/**
 	 * Order is relied on by index elsewhere: 0 password, 1 passwordValueCache, 2 solution.
 	 * Reordering breaks the lookups in RestoreTask and ValidationHandler.
 	 */
-	public static final PropertyInfo[] properties;
+	public static final DelegatedProperty[] properties;
 
 	public static final InsetSpec defaultValue;
     static {
-        properties = new PropertyInfo[]{
+        properties = new DelegatedProperty[]{
                 (new PropertyRef(RestoreViewModel.class, "password", "getPassword()Lby/fictive/rxvalidation/Validation;")),
                 (new PropertyRef(RestoreViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;")),
                 (new PropertyRef(RestoreViewModel.class, "solution", "getSolution()Lby/fictive/rxvalidation/Validation;"))
@@ -64,7 +64,7 @@ public final class RestoreViewModel extends StatusViewModel {
         this.repository = componentWrapper;
         // Must be created before prepareState, which merges this sink; assigning it later would
         // merge a null field.
-        this.antispamSink = new EventSink();
+        this.antispamSink = PublishProcessor.create();
         // Antispam payloads from failed submits arrive on the same stream as the prepare result.
         this.prepareState = EventStream.merge(this
 				.getHandler("PREPARE")

@@ -60,7 +60,7 @@ import lambdas.StoreProducer;
 
 import lazies.LazyFactory;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import menus.MenuClickListener;
 
@@ -69,13 +69,10 @@ import navigation.NavigationListener;
 
 import io.reactivex.Flowable;
 
-import producers.StoreOwnerProducer;
-
-import properties.Property;
+import owners.OwnerProducer;
 
 import reflect.PropertyReference;
 import reflect.ReflectionSupport;
-
 
 import schedulers.SchedulerPool;
 
@@ -95,7 +92,7 @@ import viewmodels.ViewModels;
 
 public final class HomeFragment extends Fragment implements ParcelEventListener, RefreshListener {
 
-    public static final Property[] PROPERTIES = new Property[]{
+    public static final qb.g_2[] PROPERTIES = new qb.g_2[]{
         new PropertyReference(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;"),
     };
 
@@ -123,7 +120,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         super(by.pelsarix.myparcels.R.layout.fragment_home);
         ScreenProducers factory = ScreenProducers.HOME_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(5, this);
-        LazyValue owner = LazyFactory.create(new StoreOwnerProducer(4, ownerProducer));
+        LazyValue owner = LazyFactory.create(new OwnerProducer(4, ownerProducer));
         this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
         this.backCallback = new HomeBackCallback(2, this);
     }
@@ -281,13 +278,13 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
 
         Scheduler background = SchedulerPool.BACKGROUND;
         Flowable titles = getViewModel().title
-            .subscribeOn(background).observeOn(MainScheduler.get());
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) titles.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(13, HomeLambdaDispatcher.UPDATE_ALL_SUCCESS_HANDLER), new LambdaAdapter(14, HomeLambdaDispatcher.UPDATE_ALL_ERROR_LOGGER));
 
         HomeViewModel model = getViewModel();
         Flowable updateVisibility = ((Flowable) model.updateAvailable.getValue(model, HomeViewModel.PROPERTIES[0]))
-            .subscribeOn(background).observeOn(MainScheduler.get());
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) updateVisibility.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(15, new ItemAction(21, menuItem)), new LambdaAdapter(16, HomeLambdaDispatcher.CAN_UPDATE_ALL_ERROR_LOGGER));
 
@@ -304,7 +301,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
             .filter(new FilterAdapter(4, HomeLambdaDispatcher.NON_FAILURE_FILTER))
             .throttleFirst(UPDATE_THROTTLE_MILLIS, unit);
         Flowable updates = Flowable.merge(allUpdates, selectionUpdates.map(new LambdaAdapter(3, HomeLambdaDispatcher.SELECTION_UPDATE_ACTION)))
-            .subscribeOn(background).observeOn(MainScheduler.get());
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) updates.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(17, new HomeUpdateLambda(this, 0)), new LambdaAdapter(10, HomeLambdaDispatcher.ACTION_ERROR_LOGGER));
 
@@ -312,7 +309,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         Flowable state = getViewModel().state.flowable()
             .map(new LambdaAdapter(1, HomeLambdaDispatcher.SELECTED_FILTER))
             .debounce(300L, unit).distinctUntilChanged()
-            .subscribeOn(background).observeOn(MainScheduler.get());
+            .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) state.as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(11, new HomeUpdateLambda(this, 1)), new LambdaAdapter(12, HomeLambdaDispatcher.UPDATE_STATUS_LOGGER));
     }
@@ -330,7 +327,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     }
 
     public final HomeBinding getBinding() {
-        Property property = PROPERTIES[0];
+        qb.g_2 property = PROPERTIES[0];
         return (HomeBinding) bindingDelegate.a(this, property);
     }
 

@@ -37,6 +37,7 @@ import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import app.parcels.db.ParcelDao;
@@ -55,13 +56,13 @@ import lazies.LazyFactory;
 import lazyvalues.LazyValue;
 import lazyvalues.SyncLazy;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import maybes.ScheduledMaybe;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import observables.ScheduledObservable;
+import streams.EventStream;
 
 import owners.OwnerProducer;
 
@@ -69,7 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import predicates.PredicateAdapter;
 
-import properties.PropertyDescriptor;
+import kotlin.reflect.KProperty1;
 
 import reactive.BaseFlowable;
 import reactive.BaseObservable;
@@ -106,12 +107,12 @@ import viewutils.ViewHelpers;
  * are wired in O.
  */
 public final class RestoreFragment extends Fragment {
-    public static final PropertyDescriptor[] delegatedProperties;
+    public static final KProperty1[] delegatedProperties;
     /**
      * Despite the name, this lazily resolves RestoreFragmentArgs. The view model is
      * sharedViewModel.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new FragmentProducer(19, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new FragmentProducer(19, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
     public final ResultLauncher inputsDelegate = LauncherFactory.register(this, new RestoreFormSource(this, 1));
     public final SyncLazy passwordRules;
@@ -119,7 +120,7 @@ public final class RestoreFragment extends Fragment {
 
     static {
         // Order matters: index 0 is the binding read by getBinding, and index 1 is viewsToDisable.
-        PropertyDescriptor[] properties = new PropertyDescriptor[2];
+        KProperty1[] properties = new KProperty1[2];
         PropertyRef binding = new PropertyRef(RestoreFragment.class, "binding",
                 "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRestoreBinding;");
         properties[0] = binding;
@@ -162,8 +163,8 @@ public final class RestoreFragment extends Fragment {
         RestoreViewModel passwordOwner = getRestoreViewModel();
         // In RestoreViewModel's descriptors, index 0 is password and index 2 is solution.
         // Confirmation is a plain field, so index 1 is not read here.
-        PropertyDescriptor[] properties = RestoreViewModel.properties;
-        PropertyDescriptor passwordProperty = properties[0];
+        KProperty1[] properties = RestoreViewModel.properties;
+        KProperty1 passwordProperty = properties[0];
         ViewHelpers.bindInput(password, passwordWrapper, scopeProvider,
                 passwordOwner.password.getValue(passwordOwner, passwordProperty), "Restore.password");
         TextInputEditText confirmation = getBinding().confirmation;
@@ -177,7 +178,7 @@ public final class RestoreFragment extends Fragment {
         TextInputLayout solutionWrapper = getBinding().solutionWrapper;
         Intrinsics.checkNotNullExpressionValue(solutionWrapper, "binding.solutionWrapper");
         RestoreViewModel solutionOwner = getRestoreViewModel();
-        PropertyDescriptor solutionProperty = properties[2];
+        KProperty1 solutionProperty = properties[2];
         ViewHelpers.bindInput(solution, solutionWrapper, scopeProvider,
                 solutionOwner.solution.getValue(solutionOwner, solutionProperty), "Restore.solution");
         TextInputEditText solutionInput = getBinding().solution;
@@ -196,7 +197,7 @@ public final class RestoreFragment extends Fragment {
         TaskScheduler computation = BackgroundSchedulers.COMPUTATION;
         // Clicks are handled on the computation scheduler. Every other stream here ends on the
         // main thread.
-        ScheduledObservable scheduledClicks = throttledClicks.observeOn(computation);
+        EventStream scheduledClicks = throttledClicks.observeOn(computation);
         AutoDisposeConverter clickScope = ParcelDao.autoDispose(scopeProvider);
         ObservableSubscribeProxy clickProxy = (ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(clickScope);
         RestoreFragmentAction onClick = new RestoreFragmentAction(this, 4);
@@ -206,12 +207,12 @@ public final class RestoreFragment extends Fragment {
 
         // Form state combined from the three inputs and the view state
         RestoreViewModel passwordSource = getRestoreViewModel();
-        PropertyDescriptor passwordValue = properties[0];
+        KProperty1 passwordValue = properties[0];
         // distinctValues keeps repeated equal input from re-running validation.
         BaseFlowable passwordChanges = passwordSource.password.getValue(passwordSource, passwordValue).distinctValues();
         BaseFlowable confirmationChanges = getRestoreViewModel().confirmation.distinctValues();
         RestoreViewModel solutionSource = getRestoreViewModel();
-        PropertyDescriptor solutionValue = properties[2];
+        KProperty1 solutionValue = properties[2];
         BaseFlowable solutionChanges = solutionSource.solution.getValue(solutionSource, solutionValue).distinctValues();
         BaseFlowable formStates = getRestoreViewModel().state;
         HomeStateLambda formSelector = HomeStateLambda.NOT_LOADING_FILTER;
@@ -229,7 +230,7 @@ public final class RestoreFragment extends Fragment {
         BaseFlowable formValid = BaseFlowable.combineLatest(
                         new StreamSource[]{passwordChanges, confirmationChanges, solutionChanges, formState},
                         combineFunction, BaseFlowable.BUFFER_SIZE)
-                .debounce(500L, unit).latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
+                .debounce(500L, unit).latestOnly().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter formScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy formProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(formValid).as(formScope);
         RestoreFragmentAction onFormValid = new RestoreFragmentAction(this, 5);
@@ -243,7 +244,7 @@ public final class RestoreFragment extends Fragment {
         // Loading changes are throttled to the latest value per window, then delivered on the main
         // thread.
         BaseFlowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(unit)
-                .latestOnly().subscribeOn(computation).observeOn(MainSchedulers.mainThread());
+                .latestOnly().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter loadingScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy loadingProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(loading).as(loadingScope);
         RestoreFragmentAction onLoading = new RestoreFragmentAction(this, 6);
@@ -253,7 +254,7 @@ public final class RestoreFragment extends Fragment {
 
         // Submit actions
         BaseFlowable submits = getRestoreViewModel().actionEvents("SUBMIT").latestOnly().subscribeOn(computation)
-                .observeOn(MainSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter submitScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy submitProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(submits).as(submitScope);
         RestoreErrorHandler onSubmit = new RestoreErrorHandler(this, context, 1);
@@ -263,7 +264,7 @@ public final class RestoreFragment extends Fragment {
 
         // Restore result
         SchedulingSingle resultSource = getRestoreViewModel().submitState.firstResult().subscribeOn(computation);
-        TaskScheduler resultThread = MainSchedulers.mainThread();
+        Scheduler resultThread = AndroidSchedulers.mainThread();
         SchedulingSingle result = new SchedulingSingle(resultSource, resultThread, 0);
         AutoDisposeConverter resultScope = ParcelDao.autoDispose(scopeProvider);
         SingleSubscribeProxy resultProxy = (SingleSubscribeProxy) Single.wrap(result).as(resultScope);
@@ -277,7 +278,7 @@ public final class RestoreFragment extends Fragment {
         HomeStateLambda prepareFilter = HomeStateLambda.NOT_SUCCESS_FILTER;
         BaseFlowable filteredPrepare = prepareActions.filter(new PredicateAdapter(7, prepareFilter));
         Maybe firstPrepare = filteredPrepare.flowable().firstElement().subscribeOn(computation);
-        TaskScheduler prepareThread = MainSchedulers.mainThread();
+        Scheduler prepareThread = AndroidSchedulers.mainThread();
         ScheduledMaybe prepare = new ScheduledMaybe(firstPrepare, prepareThread, 0);
         AutoDisposeConverter prepareScope = ParcelDao.autoDispose(scopeProvider);
         MaybeSubscribeProxy prepareProxy = (MaybeSubscribeProxy) Maybe.wrap(prepare).as(prepareScope);
@@ -288,7 +289,7 @@ public final class RestoreFragment extends Fragment {
 
         // One-off events
         BaseFlowable events = getRestoreViewModel().prepareState.subscribeOn(computation)
-                .observeOn(MainSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter eventsScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy eventsProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(events).as(eventsScope);
         RestoreFragmentAction onEvent = new RestoreFragmentAction(this, 3);
@@ -298,7 +299,7 @@ public final class RestoreFragment extends Fragment {
     }
 
     public final RestoreBinding getBinding() {
-        PropertyDescriptor property = delegatedProperties[0];
+        KProperty1 property = delegatedProperties[0];
         return (RestoreBinding) bindingDelegate.a(this, property);
     }
 
