@@ -38,7 +38,8 @@ import ha.e0_2;
 
 import input.ParcelMapper;
 
-import j7.j_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -192,7 +193,7 @@ public final class ForgotFragment extends Fragment {
         super(R.layout.fragment_forgot);
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(1, this);
-        kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(1, owner));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(1, owner));
         viewModel = x_2.j(
                 this,
                 s_2.a(ForgotViewModel.class),

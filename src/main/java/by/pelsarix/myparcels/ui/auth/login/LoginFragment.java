@@ -34,7 +34,8 @@ import errors.AppScreen;
 
 import input.ParcelMapper;
 
-import j7.j_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -208,7 +209,7 @@ public final class LoginFragment extends Fragment {
         super(R.layout.fragment_login);
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(3, this);
-        kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(2, owner));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(2, owner));
         viewModel = x_2.j(
                 this,
                 s_2.a(LoginViewModel.class),
