@@ -50,6 +50,6 @@ public final class ForgotViewModel extends RequestViewModel {
     public final Completable sendRequest(String address) {
         TrackParser api = components.api;
         return api.client.sendEmailRequest(address, SEND_EMAIL_ACTION)
-                .flatMapCompletable(document -> (CompletableSource) Handlers.HANDLER_11.m(document));
+                .flatMapCompletable(document -> (CompletableSource) Handlers.HANDLER_11.invoke(document));
     }
 }

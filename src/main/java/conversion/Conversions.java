@@ -2,7 +2,7 @@ package conversion;
 
 import by.pelsarix.myparcels.data.model.Parcel;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mapper.ParcelMapper;
 
@@ -11,7 +11,7 @@ import mapper.ParcelMapper;
  */
 public final class Conversions {
 
-    public static final l_2 PARCEL = value -> ParcelMapper.map((Parcel) value);
+    public static final Function1<Object, Object> PARCEL = value -> ParcelMapper.map((Parcel) value);
 
     private Conversions() {
     }

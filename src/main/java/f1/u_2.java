@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 // Callback whose behaviour is selected by r; s and t are the captured values.
-public final class u_2 extends kb.j_2 implements jb.l_2 {
+public final class u_2 extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * Selects which branch each method takes; the same index also decides how s and t are cast.
@@ -144,7 +144,7 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = ya.l_2.a;
         switch (this.r) {
             case 0: {
@@ -202,11 +202,11 @@ public final class u_2 extends kb.j_2 implements jb.l_2 {
                 if (info == null) return unit;
                 int state = info.b;
                 if (state == 0) return unit;
-                jb.l_2 stateHandler = (jb.l_2) this.s;
+                kotlin.jvm.functions.Function1<Object, Object> stateHandler = (kotlin.jvm.functions.Function1<Object, Object>) this.s;
                 j4.g_2 callback = (j4.g_2) this.t;
                 // Finished states: 3 SUCCEEDED, 4 FAILED, 6 CANCELLED.
                 if (state != 3 && state != 4 && state != 6) {
-                    stateHandler.m(callback);
+                    stateHandler.invoke(callback);
                 } else if (state == 4) {
                     g2.j_2 outputData = info.c;
                     r7.y_2.o(outputData, "info.outputData");

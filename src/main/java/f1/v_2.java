@@ -12,7 +12,7 @@ import androidx.navigation.NavDestination;
 import by.pelsarix.myparcels.data.model.Requires;
 
 // Callback whose behaviour is selected by r; s, t, u and v are the captured values.
-public final class v_2 extends kb.j_2 implements jb.l_2 {
+public final class v_2 extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * Selects the branch; the four captured values are cast differently in each one.
@@ -49,7 +49,7 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = ya.l_2.a;
         switch (this.r) {
             case 0: {
@@ -86,9 +86,9 @@ public final class v_2 extends kb.j_2 implements jb.l_2 {
             default: {
                 Throwable error = (Throwable) obj;
                 // The captured handler runs before the dialog is changed.
-                jb.l_2 onError = (jb.l_2) this.s;
+                kotlin.jvm.functions.Function1<Object, Object> onError = (kotlin.jvm.functions.Function1<Object, Object>) this.s;
                 r7.y_2.o(error, "it");
-                onError.m(error);
+                onError.invoke(error);
                 bindings.ViewDialogCustomBinding binding = (bindings.ViewDialogCustomBinding) this.t;
                 // 4 is View.INVISIBLE, so the view still takes its space; 0 then shows the
                 // message.

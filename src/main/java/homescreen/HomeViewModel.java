@@ -52,7 +52,7 @@ public class HomeViewModel extends StatusViewModel {
         public Flowable<Boolean> getValue(Object thisRef, KProperty<?> property) {
             if (value == null) {
                 value = ((Flowable<Object>) repository.database.parcelDao().countActiveParcels())
-                        .map(count -> (Boolean) HomeLambdaDispatcher.POSITIVE_INT_FILTER.m(((Number) count).intValue()))
+                        .map(count -> (Boolean) HomeLambdaDispatcher.POSITIVE_INT_FILTER.invoke(((Number) count).intValue()))
                         .distinctUntilChanged()
                         .replay(1)
                         .refCount();
@@ -80,7 +80,7 @@ public class HomeViewModel extends StatusViewModel {
                         .concatMapSingle(tick -> repository.observeChecked(parcel.id))
                         .filter(checked -> checked)
                         .firstElement()
-                        .doOnSuccess(checked -> new f1.u_2(this, 9, parcel.id).m(checked))))
+                        .doOnSuccess(checked -> new f1.u_2(this, 9, parcel.id).invoke(checked))))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(checked -> { }, HomeStateLambda.PARCEL_UPDATE_ERROR_LOGGER::invoke);
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * One-argument lambdas bound to a value, picked by kind. Kind 16 puts the loaded track list into
  * the bound Details.
  */
-public final class IndexedLambda extends kb.j_2 implements jb.l_2 {
+public final class IndexedLambda extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object bound;
 
@@ -19,7 +19,7 @@ public final class IndexedLambda extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public final Object m(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 16: {
                 Details item = (Details) bound;

@@ -18,7 +18,7 @@ import timber.log.Timber;
  * (navigate home), 1 a submit click, 2 whether the form may be submitted, any other the loading
  * flag.
  */
-public final class LoginFragmentLambda extends j_2 implements jb.l_2 {
+public final class LoginFragmentLambda extends j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final LoginFragment fragment;
     public final int id;
 
@@ -29,7 +29,7 @@ public final class LoginFragmentLambda extends j_2 implements jb.l_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         LoginBinding binding = fragment.getBinding3();
         switch (id) {
             case 0:

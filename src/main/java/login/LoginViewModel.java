@@ -60,7 +60,7 @@ public final class LoginViewModel extends RequestViewModel {
     public final Single<Object> login(String address, String secret) {
         TrackParser api = components.api;
         return api.client.login(address, secret, 1, LOGIN_ACTION)
-                .flatMapCompletable(document -> (CompletableSource) Handlers.HANDLER_11.m(document))
+                .flatMapCompletable(document -> (CompletableSource) Handlers.HANDLER_11.invoke(document))
                 .andThen(Completable.wrap((CompletableSource) (Object) components.localSource.login(address, secret)))
                 .andThen(Completable.fromAction(() -> {
                     new SessionCounterTask(components.remoteSource, 1).run();

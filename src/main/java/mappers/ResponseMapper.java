@@ -15,7 +15,7 @@ import org.jsoup.nodes.Document;
  * Reads a restore page (the link's form or the answer to its submit): a Wrapper of the page's
  * antispam exercise, failed with the error its error text names, or successful when it has none.
  */
-public final class ResponseMapper extends kb.j_2 implements jb.l_2 {
+public final class ResponseMapper extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
     private ResponseMapper() {
@@ -23,7 +23,7 @@ public final class ResponseMapper extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         Document document = (Document) value;
         String errorText = ParcelDao.readBarcode(document);
         Antispam antispam = document.selectFirst("div.antispam") == null ? null : ParcelDao.readDocumentState(document);

@@ -2,28 +2,27 @@ package observers;
 
 import androidx.work.WorkInfo;
 
-import functions.SelectionState;
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 import work.WorkingTracker;
 
 /**
  * Observer of a followed work's status (kind 3): while the work is not finished, the working
  * function is applied to the tracker (its updateWorking call for that load).
  */
-public final class StatusCallback implements l_2 {
+public final class StatusCallback implements Function1<Object, Object> {
 
-    public final SelectionState working;
+    public final Function1<Object, Object> working;
     public final int kind;
     public final WorkingTracker tracker;
 
-    public StatusCallback(SelectionState working, int kind, WorkingTracker tracker) {
+    public StatusCallback(Function1<Object, Object> working, int kind, WorkingTracker tracker) {
         this.working = working;
         this.kind = kind;
         this.tracker = tracker;
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         WorkInfo info = (WorkInfo) value;
         if (info != null && !info.getState().isFinished()) {
             working.invoke(tracker);

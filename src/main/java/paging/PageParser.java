@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Triple;
 
@@ -25,7 +25,7 @@ import org.jsoup.select.Elements;
  * index = (page - 1) * 10 + i) and gives Triple(page, hasMore, parcels); mode 1 reads an archive
  * slice starting at offset {@code start} (index = offset + i) and gives the parcels.
  */
-public final class PageParser implements l_2 {
+public final class PageParser implements Function1<Object, Object> {
 
     /** Parcels on one index.php page. */
     public static final int PAGE_SIZE = 10;
@@ -39,7 +39,7 @@ public final class PageParser implements l_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         Document document = (Document) value;
         if (mode == 2) {
             List<Parcel> parcels = parseParcels(document, (start - 1) * PAGE_SIZE);

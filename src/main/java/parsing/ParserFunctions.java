@@ -1,6 +1,6 @@
 package parsing;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
@@ -14,7 +14,7 @@ import paging.PageParser;
  */
 public final class ParserFunctions {
 
-    public static final l_2 PARCEL = value -> {
+    public static final Function1<Object, Object> PARCEL = value -> {
         Element block = ((Document) value).selectFirst("div[id]:has(> div.info2)");
         if (block == null) {
             throw new IllegalStateException("No parcel in the shipment view");

@@ -8,14 +8,14 @@ import entity.ParcelEntity;
 
 import io.reactivex.Completable;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Worker steps as functions. Kind 17 (the only kind built) saves the parcel LoadParcelWorker
  * loaded: the row replaces the stored one and keeps that row's list index (a parcel not stored
  * yet keeps the parsed index).
  */
-public final class WorkerFunction implements l_2 {
+public final class WorkerFunction implements Function1<Object, Object> {
 
     public final int kind;
     public final LoadParcelWorker worker;
@@ -26,7 +26,7 @@ public final class WorkerFunction implements l_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         ParcelEntity loaded = (ParcelEntity) value;
         if (worker.db == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("db");

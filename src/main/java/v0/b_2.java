@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import r7.y_2;
 
@@ -16,11 +16,11 @@ public final class b_2 implements mb.a_2 {
 
     public volatile w0.c_2 e;
     public final String a;
-    public final l_2 b;
+    public final Function1<Object, Object> b;
     public final w_2 c;
     public final Object d;
 
-    public b_2(l_2 migrationsProducer, w_2 scope) {
+    public b_2(Function1<Object, Object> migrationsProducer, w_2 scope) {
 
         this.a = "firebase_session_settings";
         this.b = migrationsProducer;
@@ -38,7 +38,7 @@ public final class b_2 implements mb.a_2 {
             synchronized (this.d) {
                 if (this.e == null) {
                     Context applicationContext = context.getApplicationContext();
-                    List list = (List) this.b.m(applicationContext);
+                    List list = (List) this.b.invoke(applicationContext);
                     w_2 scope = this.c;
                     a_2 produceFile = new a_2(applicationContext, 0, this);
                     y_2.p(list, "migrations");

@@ -4,7 +4,7 @@ import org.reactivestreams.Publisher;
 
 import io.reactivex.Flowable;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A form input whose validation is computed by a function of its value: the function gives, for
@@ -14,7 +14,7 @@ import jb.l_2;
 public class ComputedValidation extends Validation {
 
     @SuppressWarnings("unchecked")
-    public ComputedValidation(l_2 function) {
-        super("", value -> Flowable.fromPublisher((Publisher<Object>) function.m(value)));
+    public ComputedValidation(Function1<Object, Object> function) {
+        super("", value -> Flowable.fromPublisher((Publisher<Object>) function.invoke(value)));
     }
 }

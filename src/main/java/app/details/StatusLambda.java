@@ -17,7 +17,7 @@ import app.sync.SyncCompanion;
 
 import kb.j_2;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback for DetailsPresenter whose step depends on index. Index 2 decides whether
@@ -25,7 +25,7 @@ import jb.l_2;
  * publishes a Details status.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class StatusLambda extends j_2 implements l_2 {
+public final class StatusLambda extends j_2 implements Function1<Object, Object> {
 
     public final int index;
     public final DetailsPresenter presenter;
@@ -37,7 +37,7 @@ public final class StatusLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         switch (index) {
             case 0:
                 Boolean updated = (Boolean) value;

@@ -23,7 +23,7 @@ import timber.log.Timber;
  * extracts its track rows, and any other value reloads tracks for a Details that is still
  * updating.
  */
-public final class DetailsParser extends kb.j_2 implements jb.l_2 {
+public final class DetailsParser extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final String trackNumber;
     public final TrackParser trackParser;
@@ -47,7 +47,7 @@ public final class DetailsParser extends kb.j_2 implements jb.l_2 {
      * original exception type.
      */
     @Override
-    public final Object m(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (mode) {
                 case 0: {

@@ -6,7 +6,7 @@ import by.pelsarix.myparcels.data.model.GetTrackersResponse;
  * Function reference to GetTrackersResponse.asSingle; the name and descriptor strings must keep
  * matching that method.
  */
-public final class TrackersSingleMapper extends kb.i_2 implements jb.l_2 {
+public final class TrackersSingleMapper extends kb.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final TrackersSingleMapper INSTANCE = new TrackersSingleMapper();
 
     public TrackersSingleMapper() {
@@ -14,7 +14,7 @@ public final class TrackersSingleMapper extends kb.i_2 implements jb.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         GetTrackersResponse getTrackersResponse = (GetTrackersResponse) obj;
         return getTrackersResponse.asSingle();
     }

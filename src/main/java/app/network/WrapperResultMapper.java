@@ -2,7 +2,7 @@ package app.network;
 
 import by.pelsarix.myparcels.data.model.Wrapper;
 
-public final class WrapperResultMapper extends kb.j_2 implements jb.l_2 {
+public final class WrapperResultMapper extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final TrackParser trackParser;
 
@@ -13,7 +13,7 @@ public final class WrapperResultMapper extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public final Object m(Object arg) {
+    public final Object invoke(Object arg) {
         switch (mode) {
             case 0:
                 return trackParser.client.responseChecker().check(arg);

@@ -16,13 +16,13 @@ import extensions.RegisterHelpers;
 
 import firebase.FailureNameResolver;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kb.j_2;
 import timber.log.Timber;
 
 // Error callback of the register screen, selected by switching_field.
-public final class RegisterErrorObserver extends j_2 implements l_2 {
+public final class RegisterErrorObserver extends j_2 implements Function1<Object, Object> {
     /**
      * Mode 0 handles preparation errors; any other mode handles the error state of a submit.
      */
@@ -75,7 +75,7 @@ public final class RegisterErrorObserver extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invoke(Object object) {
         kotlin.Unit unit = ya.l_2.a;
         switch (this.switching_field) {
             case 0: {

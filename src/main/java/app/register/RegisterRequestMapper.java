@@ -16,7 +16,7 @@ import by.pelsarix.myparcels.data.model.Wrapper;
 
 import extensions.RegisterHelpers;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kb.j_2;
 
@@ -25,7 +25,7 @@ import app.combinators.Quintuple;
 import w9.v_2;
 
 // Request steps of the sign-up view model, selected by switching_field.
-public final class RegisterRequestMapper extends j_2 implements l_2 {
+public final class RegisterRequestMapper extends j_2 implements Function1<Object, Object> {
     /**
      * Mode 0 wraps a password confirmation, mode 1 sends the registration request, any other mode
      * maps the returned Wrapper.
@@ -40,7 +40,7 @@ public final class RegisterRequestMapper extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invoke(Object object) {
         int n = this.switching_field;
         SignUpViewModel signUpViewModel = this.viewModel;
         switch (n) {

@@ -23,7 +23,7 @@ import app.ui.callbacks.x_2;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kb.j_2;
 
@@ -33,7 +33,7 @@ import u.m_2;
 import timber.log.Timber;
 
 // One callback of the register screen, selected by switching_field.
-public final class RegisterStateObserver extends j_2 implements l_2 {
+public final class RegisterStateObserver extends j_2 implements Function1<Object, Object> {
     /**
      * Mode map for m: 0 registered, 1 show error, 2 show form, 3 requirements loaded, 4 submit
      * click, 5 submit enabled, any other loading state.
@@ -125,7 +125,7 @@ public final class RegisterStateObserver extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invoke(Object object) {
         kotlin.Unit unit = ya.l_2.a;
         switch (this.switching_field) {
             case 0: {

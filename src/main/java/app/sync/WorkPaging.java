@@ -99,7 +99,7 @@ public final class WorkPaging {
             @Override
             public void h() {
             }
-        }).m(info);
+        }).invoke(info);
         return error[0];
     }
 

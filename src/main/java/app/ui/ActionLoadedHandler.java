@@ -51,7 +51,7 @@ public final class ActionLoadedHandler extends LambdaBase implements SelectionSt
     public final SelectionState $runningCheck;
     public final SelectionState $runningCheck$1;
     public final ValueProvider $uuid;
-    public final SelectionState $uuidFinder;
+    public final kotlin.jvm.functions.Function1<Object, Object> $uuidFinder;
     public final String $workerTag;
     public final WorkingTracker $working;
 

@@ -6,7 +6,7 @@ import app.list.state.BaseStatusViewModel;
 import app.sync.EnqueueSupplier;
 
 import jb.a_2;
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import work.WorkingController;
 
@@ -14,15 +14,15 @@ public final class Dependencies {
 	public final WorkingController working;
 	public final LifecycleOwner lifecycleOwner;
 	public final a_2 onClick;
-	public final l_2 onUpdate;
-	public final l_2 onError;
+	public final Function1<Object, Object> onUpdate;
+	public final Function1<Object, Object> onError;
 
 	public Dependencies(
 			WorkingController working,
 			BaseStatusViewModel lifecycleOwner,
 			EnqueueSupplier onClick,
-			l_2 onUpdate,
-			l_2 onError
+			Function1<Object, Object> onUpdate,
+			Function1<Object, Object> onError
 	) {
 		this.working = working;
 		this.lifecycleOwner = lifecycleOwner;

@@ -35,7 +35,7 @@ import java.util.Set;
 import java.util.UUID;
 import timber.log.Timber;
 
-public final class Handlers extends kb.j_2 implements jb.l_2 {
+public final class Handlers extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 	public static final Handlers HANDLER_0 = new Handlers(0);
 	public static final Handlers HANDLER_2 = new Handlers(2);
 	public static final Handlers HANDLER_3 = new Handlers(3);
@@ -197,7 +197,7 @@ public final class Handlers extends kb.j_2 implements jb.l_2 {
 	}
 
 	@Override
-	public final Object m(Object obj) {
+	public final Object invoke(Object obj) {
 		kotlin.Unit unit = ya.l_2.a;
 		switch (this.kind) {
 			case 0:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kb.i_2;
 
@@ -8,7 +8,7 @@ import r7.y_2;
 
 import work.WorkingController;
 
-public final class UpdateWorkingAction extends i_2 implements l_2 {
+public final class UpdateWorkingAction extends i_2 implements Function1<Object, Object> {
 	public static final UpdateWorkingAction INSTANCE = new UpdateWorkingAction();
 
 	public UpdateWorkingAction() {
@@ -16,7 +16,7 @@ public final class UpdateWorkingAction extends i_2 implements l_2 {
 	}
 
 	@Override
-	public final Object m(Object obj) {
+	public final Object invoke(Object obj) {
 		WorkingController controller = (WorkingController) obj;
 		y_2.p(controller, "");
 		controller.updateWorking();

@@ -87,11 +87,11 @@ public final class WorkStatusRunnable implements Runnable {
         switch (i) {
             case 0:
                 // In mode 0 the constructor arguments must be passed in this order: UUID,
-                // LifecycleOwner, SelectionState, then WorkingTracker. The field names do not
+                // LifecycleOwner, Function1, then WorkingTracker. The field names do not
                 // follow this order.
                 UUID uuid = (UUID) first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
-                SelectionState working = (SelectionState) third;
+                kotlin.jvm.functions.Function1<Object, Object> working = (kotlin.jvm.functions.Function1<Object, Object>) third;
                 WorkingTracker tracker = (WorkingTracker) fourth;
                 Checks.checkNotNullParameter(uuid, "$uuid");
                 Checks.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");

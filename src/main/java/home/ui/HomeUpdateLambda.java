@@ -24,12 +24,12 @@ import timber.log.Timber;
  * Two handlers bound to one HomeFragment. Index 0 reports a failed update action. Any other index
  * shows or hides the progress dialog for the update status.
  */
-public final class HomeUpdateLambda extends kb.j_2 implements jb.l_2 {
+public final class HomeUpdateLambda extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int caseIndex;
     public final HomeFragment fragment;
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit = ya.l_2.a;
         int index = this.caseIndex;
         HomeFragment homeFragment = this.fragment;

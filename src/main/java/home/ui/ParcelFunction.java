@@ -6,7 +6,7 @@ import io.reactivex.Completable;
  * The request for one selected parcel id, run by the selection's dialogs (SelectionTask): kind 0
  * archives it, kind 1 deletes its tracking, any other kind resumes it (back from the archive).
  */
-public final class ParcelFunction implements jb.l_2 {
+public final class ParcelFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final StatusViewModel viewModel;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ParcelFunction implements jb.l_2 {
     }
 
     @Override
-    public Object m(Object id) {
+    public Object invoke(Object id) {
         app.sync.ParcelRepository repository = viewModel.getParcelRepository();
         String parcelId = (String) id;
         Completable request;

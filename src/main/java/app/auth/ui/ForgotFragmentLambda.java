@@ -16,7 +16,7 @@ import app.ui.callbacks.x_2;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kb.j_2;
 
@@ -32,7 +32,7 @@ import timber.log.Timber;
  * the behaviour in m, and any id above 3 takes the loading-state branch.
  */
 @SuppressWarnings("unchecked")
-public final class ForgotFragmentLambda extends j_2 implements l_2 {
+public final class ForgotFragmentLambda extends j_2 implements Function1<Object, Object> {
     public final int id;
     public final ForgotFragment fragment;
 
@@ -88,7 +88,7 @@ public final class ForgotFragmentLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = ya.l_2.a;
         int id = this.id;
         ForgotFragment forgotFragment = this.fragment;

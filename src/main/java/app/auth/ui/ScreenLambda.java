@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import errors.AppException;
 import errors.NoErrorException;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kb.j_2;
 
@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBinding;
  * AppException. The id numbers must stay in step across m, logError, extractFlag and bindView.
  */
 @SuppressWarnings("unchecked")
-public final class ScreenLambda extends j_2 implements l_2 {
+public final class ScreenLambda extends j_2 implements Function1<Object, Object> {
     /**
      * Named instances exist only for some ids. Ids 3, 4, 12, 23, 24 and 25 still dispatch in m
      * when built through the constructor.
@@ -517,7 +517,7 @@ public final class ScreenLambda extends j_2 implements l_2 {
      * they built.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = ya.l_2.a;
         switch (id) {
             case 0:

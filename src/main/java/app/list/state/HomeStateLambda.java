@@ -109,8 +109,8 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
   public static final HomeStateLambda ANTISPAM_ERROR_LOGGER = new HomeStateLambda(15);
   public static final HomeStateLambda PASSWORD_SETUP_ERROR_LOGGER = new HomeStateLambda(12);
   public static final HomeStateLambda BUTTON_TOGGLE_ERROR_LOGGER = new HomeStateLambda(18);
-  /** The footer binding's clear callback (kind 2, a no-op on the binding), as a jb.l_2 for AppHelpers.createAdapter. */
-  public static final jb.l_2 FOOTER_STATE = IGNORED_BINDING_CALLBACK::invoke;
+  /** The footer binding's clear callback (kind 2, a no-op on the binding), as a Function1 for AppHelpers.createAdapter. */
+  public static final kotlin.jvm.functions.Function1<Object, Object> FOOTER_STATE = IGNORED_BINDING_CALLBACK::invoke;
   /** Status to "not loading" (kind 17); ANDed with the list's emptiness for the empty view. */
   public static final HomeStateLambda STATUS_MAPPER = NOT_LOADING_FILTER;
   /**

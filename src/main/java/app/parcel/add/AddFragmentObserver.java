@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import r7.y_2;
 
@@ -34,11 +34,11 @@ import u.m_2;
 import timber.log.Timber;
 
 /**
- * The kind selects the handler in m(), and the helper methods switch on kind again. Pairs such as
+ * The kind selects the handler in invoke(), and the helper methods switch on kind again. Pairs such as
  * 2/6, 3/4 and 5/7 share a helper but land in different branches of it. A kind used for a new case
  * must match the branch its helper expects.
  */
-public final class AddFragmentObserver extends kb.j_2 implements l_2 {
+public final class AddFragmentObserver extends kb.j_2 implements Function1<Object, Object> {
     public final int kind;
     public final AddFragment fragment;
 
@@ -48,8 +48,8 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
         this.fragment = addFragment;
     }
 
-    @Override // jb.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         // Every branch returns this same ya.l_2.a value.
         kotlin.Unit obj2 = ya.l_2.a;
         int i = this.kind;
@@ -137,7 +137,7 @@ public final class AddFragmentObserver extends kb.j_2 implements l_2 {
                 Object[] array2 = arrayList3.toArray(new String[0]);
                 materialAutoCompleteTextView2.setAdapter(new ArrayAdapter(context2, R.layout.item_dropdown, array2));
                 Editable text = addFragment.getBinding().destination.getText();
-                // i2 was reset to 0 at the top of m(), so it is 1 only when this condition holds
+                // i2 was reset to 0 at the top of invoke(), so it is 1 only when this condition holds
                 // on this call.
                 if (text != null && !sb.i_2.m0(text)) {
                     i2 = 1;

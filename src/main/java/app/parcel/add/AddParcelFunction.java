@@ -23,7 +23,7 @@ import ha.e0_2;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import r7.y_2;
 
@@ -39,7 +39,7 @@ import za.o_2;
  * Kind 0 filters trackers by post, and kind 3 turns a throwable into a preparation lookup through
  * FALLBACK. Kind 5 submits the parcel. Kinds 1, 2, 4 and anything above 5 go to loadTrackersFor.
  */
-public final class AddParcelFunction extends kb.j_2 implements l_2 {
+public final class AddParcelFunction extends kb.j_2 implements Function1<Object, Object> {
     public final int kind;
     public final AddParcelViewModel service;
 
@@ -49,8 +49,8 @@ public final class AddParcelFunction extends kb.j_2 implements l_2 {
         this.service = addParcelViewModel;
     }
 
-    @Override // jb.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int i = this.kind;
         AddParcelViewModel addParcelViewModel = this.service;
         switch (i) {

@@ -1,12 +1,12 @@
 package app.parcel.add;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ListenerHolder {
-    public final l_2 callback;
+    public final Function1<Object, Object> callback;
 
     /**
-     * Keeps only the observer, typed as an l_2 callback.
+     * Keeps only the observer, typed as a Function1 callback.
      */
     public ListenerHolder(AddFragmentObserver addFragmentObserver) {
         this.callback = addFragmentObserver;

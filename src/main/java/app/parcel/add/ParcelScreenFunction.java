@@ -33,7 +33,7 @@ import errors.NoErrorException;
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import status.Action;
 import status.Selectable;
@@ -47,7 +47,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Shared single-argument functions of the parcel screens; {@code type} selects the behaviour.
  */
-public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
+public final class ParcelScreenFunction extends kb.j_2 implements Function1<Object, Object> {
     public static final ParcelScreenFunction LONG_TO_STRING = new ParcelScreenFunction(0);
     public static final ParcelScreenFunction PREPARATION_COUNTRY = new ParcelScreenFunction(1);
     public static final ParcelScreenFunction ENABLED_TRACKERS = new ParcelScreenFunction(2);
@@ -283,7 +283,7 @@ public final class ParcelScreenFunction extends kb.j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         // Cases that act only for their side effect return this shared value.
         kotlin.Unit unit = ya.l_2.a;
         int type = this.type;

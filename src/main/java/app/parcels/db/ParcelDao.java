@@ -250,7 +250,7 @@ public abstract class ParcelDao {
         for (org.jsoup.nodes.Element block : document.select("div[id]:has(> div.info2)")) {
             String id = block.id();
             by.pelsarix.myparcels.data.model.Details details =
-                    (by.pelsarix.myparcels.data.model.Details) new app.network.DetailsParser(id, null).m(document);
+                    (by.pelsarix.myparcels.data.model.Details) new app.network.DetailsParser(id, null).invoke(document);
             java.util.List<by.pelsarix.myparcels.data.model.Track> tracks = details.getTracks();
             by.pelsarix.myparcels.data.model.Track track = tracks.isEmpty() ? null : tracks.get(0);
             int index = page > 0 ? (page - 1) * 10 + position : position;
@@ -322,7 +322,7 @@ public abstract class ParcelDao {
      * the main thread): while that work runs, working is applied to tracker.
      */
     public static void trackWorker(androidx.lifecycle.LifecycleOwner lifecycleOwner, work.WorkingTracker tracker,
-                                   java.util.UUID uuid, functions.SelectionState working) {
+                                   java.util.UUID uuid, kotlin.jvm.functions.Function1<Object, Object> working) {
         new android.os.Handler(android.os.Looper.getMainLooper())
                 .post(new app.ui.WorkStatusRunnable(uuid, lifecycleOwner, working, tracker, 0));
     }

@@ -1,6 +1,6 @@
 package app.parcels.ui;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kb.j_2;
 
@@ -12,7 +12,7 @@ import status.Selectable;
  * Variant 0 maps a status to its data. Every other variant maps it to its error, using a value
  * from stateRelay when the status has none.
  */
-public final class ResultMapper extends j_2 implements l_2 {
+public final class ResultMapper extends j_2 implements Function1<Object, Object> {
     public final int variant;
     public final AdapterStateHolder owner;
 
@@ -23,7 +23,7 @@ public final class ResultMapper extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         AdapterStateHolder adapterStateHolder = this.owner;
         switch (this.variant) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.parcels.ui;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kb.j_2;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.ThreadContextElement;
  * Shared single-argument functions, one per variant. Each constant fixes its variant, so the
  * switch below decides what it does.
  */
-public final class ResultSelector extends j_2 implements l_2 {
+public final class ResultSelector extends j_2 implements Function1<Object, Object> {
     public static final ResultSelector negate = new ResultSelector(0);
     public static final ResultSelector extractValue = new ResultSelector(1);
     public static final ResultSelector isNull = new ResultSelector(2);
@@ -30,7 +30,7 @@ public final class ResultSelector extends j_2 implements l_2 {
     public final int variant;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 // Inverts a Boolean, so TRUE becomes FALSE.

@@ -8,7 +8,7 @@ import validation.Validation;
  * Checks the password confirmation against each password value: VALID when they are equal, else
  * the mismatch error. The kind only tells the call sites apart.
  */
-public final class ConfirmationLambda extends kb.j_2 implements jb.l_2 {
+public final class ConfirmationLambda extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String confirmation;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ConfirmationLambda extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public Object m(Object password) {
+    public Object invoke(Object password) {
         String value = password == null ? "" : password.toString();
         String entered = confirmation == null ? "" : confirmation;
         return value.equals(entered) ? Validation.VALID : SignUpRule.ConfirmationMismatch;

@@ -16,7 +16,7 @@ import io.reactivex.Single;
  * ACCOUNT_EXISTS_ANY while an account is stored, and with ACCOUNT_EXISTS_SUCH when AccountManager
  * refuses to add it.
  */
-public final class MultiActionLambda extends kb.j_2 implements jb.l_2 {
+public final class MultiActionLambda extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final AuthRepository repository;
     public final int kind;
     public final Object value;
@@ -29,7 +29,7 @@ public final class MultiActionLambda extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public final Object m(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 4: {
                 Account account = (Account) arg;

@@ -19,7 +19,7 @@ import validation.Validation;
  * of the destination country with that name; 8 the id (as text) of the shop with that name. A name
  * not found fails with NoSuchElementException, which the callers turn into their default.
  */
-public final class w_2 extends kb.j_2 implements jb.l_2 {
+public final class w_2 extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final String text;
     public final int kind;
@@ -31,7 +31,7 @@ public final class w_2 extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         String name = text.trim();
         switch (kind) {
             case 5: {

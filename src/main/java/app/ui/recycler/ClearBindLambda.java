@@ -1,6 +1,6 @@
 package app.ui.recycler;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 import jb.p_2;
 
 import kb.j_2;
@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 // Binding function that calls the clear function when item is null and the binder otherwise
 public final class ClearBindLambda extends j_2 implements p_2 {
 
-    public final l_2 clear;
+    public final Function1<Object, Object> clear;
     public final p_2 bind;
 
-    public ClearBindLambda(l_2 stateLambda, p_2 binder) {
+    public ClearBindLambda(Function1<Object, Object> stateLambda, p_2 binder) {
 
         super(2);
 
@@ -32,7 +32,7 @@ public final class ClearBindLambda extends j_2 implements p_2 {
         y_2.q(itemBinding, "binding");
         // A null item clears the view rather than binding, so a recycled row does not keep the
         // content of a previous item.
-        if (item == null) { clear.m(itemBinding); return ya.l_2.a; }
+        if (item == null) { clear.invoke(itemBinding); return ya.l_2.a; }
         else { bind.l(itemBinding, item); return ya.l_2.a; }
 
     }

@@ -113,7 +113,7 @@ public class AddTest {
         type(R.id.title, "Boots");
         ((AutoCompleteTextView) activity.findViewById(R.id.shop)).setText("AliExpress", false);
         long inTenDays = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(10);
-        new AddFragmentObserver(fragment, 10).m(inTenDays);
+        new AddFragmentObserver(fragment, 10).invoke(inTenDays);
         await(() -> activity.findViewById(R.id.submit).isEnabled());
         activity.findViewById(R.id.submit).performClick();
         await(() -> nav.getCurrentDestination().getId() == R.id.home);

@@ -195,7 +195,7 @@ public class DetailsTest {
     @Test
     public void aSignedInPageWithoutTheParcelsBlockIsNotFound() {
         org.jsoup.nodes.Document page = Jsoup.parse("<!DOCTYPE HTML><html><body><span class=\"user-info\">Ann</span></body></html>");
-        Throwable error = assertThrows(Throwable.class, () -> new DetailsParser("XX000000000XX", new TrackParser(null)).m(page));
+        Throwable error = assertThrows(Throwable.class, () -> new DetailsParser("XX000000000XX", new TrackParser(null)).invoke(page));
         assertEquals("NotFound", ((AppException) error).code.getIdentifier().getFullName());
     }
 }

@@ -5,7 +5,7 @@ import by.pelsarix.myparcels.data.model.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mapper.ParcelMapper;
 
@@ -13,11 +13,11 @@ import mapper.ParcelMapper;
  * Maps each parsed Parcel with ParcelMapper.map in input order. An empty input gives an empty
  * list.
  */
-public final class InitialParcelListMapper extends kb.j_2 implements l_2 {
+public final class InitialParcelListMapper extends kb.j_2 implements Function1<Object, Object> {
     public static final InitialParcelListMapper INSTANCE = new InitialParcelListMapper();
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         Iterable parcels = (List) o;
         ArrayList list = new ArrayList<>(za.j_2.q0(parcels));
         for (Parcel parcel : (Iterable<Parcel>) parcels) {

@@ -4,7 +4,7 @@ import by.pelsarix.myparcels.data.model.Parcel;
 
 import java.util.ArrayList;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mapper.ParcelMapper;
 
@@ -12,11 +12,11 @@ import mapper.ParcelMapper;
  * Reads the parcels from field s of the parsed result and maps each with ParcelMapper.map in
  * order. An empty input gives an empty list.
  */
-public final class PageParcelsMapper extends kb.j_2 implements l_2 {
+public final class PageParcelsMapper extends kb.j_2 implements Function1<Object, Object> {
     public static final PageParcelsMapper INSTANCE = new PageParcelsMapper();
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         kotlin.Triple result = (kotlin.Triple) o;
         Iterable parcels = (Iterable) result.getThird();
         ArrayList list = new ArrayList<>(za.j_2.q0(parcels));

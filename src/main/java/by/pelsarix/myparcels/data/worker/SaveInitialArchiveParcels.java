@@ -7,7 +7,7 @@ import app.parcels.db.EntityDispatchTask;
 
 import java.util.List;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import r7.y_2;
 
@@ -15,11 +15,11 @@ import r7.y_2;
  * Saves the first archive slice through a ParcelDaoTask built with 0, where SaveInitialParcels
  * passes 1. Fails if db was never set.
  */
-public final class SaveInitialArchiveParcels extends kb.j_2 implements l_2 {
+public final class SaveInitialArchiveParcels extends kb.j_2 implements Function1<Object, Object> {
     public final LoadArchiveWorker.Initial worker;
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         List parcels = (List) o;
         AppDatabase db = worker.db;
         if (db == null) {

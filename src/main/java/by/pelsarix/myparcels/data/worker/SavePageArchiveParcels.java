@@ -4,7 +4,7 @@ import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
 import java.util.List;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import r7.y_2;
 
@@ -12,11 +12,11 @@ import r7.y_2;
  * Inserts a later archive slice straight into the parcel DAO and returns its result. Fails if db
  * was never set.
  */
-public final class SavePageArchiveParcels extends kb.j_2 implements l_2 {
+public final class SavePageArchiveParcels extends kb.j_2 implements Function1<Object, Object> {
     public final LoadArchiveWorker.Page page;
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         List parcels = (List) o;
         AppDatabase db = page.db;
         if (db == null) {

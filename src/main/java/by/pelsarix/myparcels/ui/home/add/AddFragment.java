@@ -115,16 +115,16 @@ public final class AddFragment extends BaseHomeFragment {
         ParcelMapper.bindSubmit(binding.order, binding.submit);
         binding.toolbar.setNavigationOnClickListener(new AddFragmentClickListener(this, 0));
         binding.dispute.setOnClickListener(new AddFragmentClickListener(this, 1));
-        binding.submit.setOnClickListener(v -> new AddFragmentObserver(this, 2).m(kotlin.Unit.INSTANCE));
+        binding.submit.setOnClickListener(v -> new AddFragmentObserver(this, 2).invoke(kotlin.Unit.INSTANCE));
 
         Flowable<Object> preparation = vm.getPreparation();
         follow(preparation, item -> {
             new ActionRunnable(1, this).run();
             return kotlin.Unit.INSTANCE;
         }, HomeLambdaDispatcher.PREPARATION_LOAD_ERROR_LOGGER);
-        follow(preparation.map(HomeLambdaDispatcher.PREPARATION_SHOPS_MAPPER::m), new AddFragmentObserver(this, 0), HomeLambdaDispatcher.SHOPS_ERROR_LOGGER);
-        follow(preparation.map(HomeLambdaDispatcher.PREPARATION_DESTINATION_MAPPER::m), new AddFragmentObserver(this, 9), HomeLambdaDispatcher.GENERIC_ERROR_LOGGER);
-        follow(((Flowable<?>) vm.trackers.getValue(vm, props[0])).map(ParcelScreenFunction.ENABLED_TRACKERS::m),
+        follow(preparation.map(HomeLambdaDispatcher.PREPARATION_SHOPS_MAPPER::invoke), new AddFragmentObserver(this, 0), HomeLambdaDispatcher.SHOPS_ERROR_LOGGER);
+        follow(preparation.map(HomeLambdaDispatcher.PREPARATION_DESTINATION_MAPPER::invoke), new AddFragmentObserver(this, 9), HomeLambdaDispatcher.GENERIC_ERROR_LOGGER);
+        follow(((Flowable<?>) vm.trackers.getValue(vm, props[0])).map(ParcelScreenFunction.ENABLED_TRACKERS::invoke),
                 new f1.u_2(Tracker.Companion.auto(requireContext()), 7, this), HomeLambdaDispatcher.TRACKERS_ERROR_LOGGER);
         follow(vm.dispute.getValue(vm, props[5]).values(), new AddFragmentObserver(this, 1), HomeLambdaDispatcher.DISPUTE_ERROR_LOGGER);
         follow(Flowable.combineLatest(vm.id.getValue(vm, props[2]).l(), vm.title.getValue(vm, props[3]).l(), (id, title) -> id && title),
@@ -132,16 +132,16 @@ public final class AddFragment extends BaseHomeFragment {
         follow(vm.state.flowable().map(status -> status.isLoading()).distinctUntilChanged(), new AddFragmentObserver(this, 4), HomeLambdaDispatcher.LOADING_STATE_ERROR_LOGGER);
         follow(vm.actionEvents("SUBMIT"), new AddFragmentObserver(this, 5), HomeLambdaDispatcher.ERROR_STATE_ERROR_LOGGER);
         follow(vm.submit, new AddFragmentObserver(this, 6), HomeLambdaDispatcher.ADD_PARCEL_ERROR_LOGGER);
-        follow(vm.actionEvents("PREPARE").flowable().filter(error -> (Boolean) HomeLambdaDispatcher.FAILURE_FILTER.m(error)),
+        follow(vm.actionEvents("PREPARE").flowable().filter(error -> (Boolean) HomeLambdaDispatcher.FAILURE_FILTER.invoke(error)),
                 new AddFragmentObserver(this, 7), HomeLambdaDispatcher.PREPARATION_ERROR_STATE_LOGGER);
     }
 
     /** Runs onNext for each item of the stream on the main thread, onError on its failure, while the view lives. */
-    private void follow(Publisher<?> stream, jb.l_2 onNext, jb.l_2 onError) {
+    private void follow(Publisher<?> stream, kotlin.jvm.functions.Function1<Object, Object> onNext, kotlin.jvm.functions.Function1<Object, Object> onError) {
         Flowable.fromPublisher(stream)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner())))
-                .subscribe(onNext::m, onError::m);
+                .subscribe(onNext::invoke, onError::invoke);
     }
 
     /** Shows the dispute date picker, starting at the given time (none when null or not positive). */
@@ -150,7 +150,7 @@ public final class AddFragment extends BaseHomeFragment {
                 .setSelection(time != null && time > 0 ? time : null)
                 .build();
         // AddFragmentObserver's default kind writes the chosen date to the view model.
-        picker.addOnPositiveButtonClickListener(selection -> new AddFragmentObserver(this, 10).m(selection));
+        picker.addOnPositiveButtonClickListener(selection -> new AddFragmentObserver(this, 10).invoke(selection));
         picker.show(getChildFragmentManager(), "DISPUTE_DATE");
     }
 }
