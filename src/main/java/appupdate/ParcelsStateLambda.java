@@ -30,12 +30,12 @@ public final class ParcelsStateLambda implements Function1<Object, Object> {
         switch (kind) {
             case 0:
                 // v0.a_2 launches the review flow Play gave.
-                new v0.a_2(fragment.trackingViewModel.getValue(), 5, activity).c();
+                new v0.a_2(fragment.trackingViewModel.getValue(), 5, activity).invoke();
                 break;
             default:
                 // v0.a_2 starts the flexible update flow and posts CLICK_UPDATE_DOWNLOAD; a flow
                 // that cannot start posts UPDATED_START_ERROR.
-                new v0.a_2(fragment.updateViewModel.getValue(), 6, activity).c();
+                new v0.a_2(fragment.updateViewModel.getValue(), 6, activity).invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ package kb;
  * Kotlin's FunctionReferenceImpl (a function reference such as {@code Type::method}) under its
  * shortened name; {@link #r} is the bound receiver. It extends Kotlin's Lambda rather than
  * FunctionReferenceImpl: that class implements the raw FunctionBase, which javac cannot combine
- * with the typed Function0/Function1 (jb.a_2, Function1) these references implement. The owner, name
+ * with the typed Function0/Function1 (Function0, Function1) these references implement. The owner, name
  * and signature of the referenced method are kept as fields.
  */
 public abstract class i_2 extends kotlin.jvm.internal.Lambda<Object> {

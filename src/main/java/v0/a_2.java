@@ -64,7 +64,7 @@ import app.ui.Handlers;
 
 import timber.log.Timber;
 
-public final class a_2 extends j_2 implements jb.a_2 {
+public final class a_2 extends j_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int r;
 
     public final Object s;
@@ -166,7 +166,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = l_2.a;
         int kind = this.r;
         Object argument = this.t;

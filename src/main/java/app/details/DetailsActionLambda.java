@@ -9,7 +9,7 @@ import app.sync.SyncCompanion;
 
 import r7.y_2;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kb.j_2;
 
@@ -21,7 +21,7 @@ import timber.log.Timber;
  * and return the unit value. Index 3 returns a retry snackbar. Any other index returns a ParcelKey
  * built from the fragment's current id.
  */
-public final class DetailsActionLambda extends j_2 implements a_2 {
+public final class DetailsActionLambda extends j_2 implements Function0<Object> {
 
     public final int index;
     public final DetailsFragment fragment;
@@ -34,7 +34,7 @@ public final class DetailsActionLambda extends j_2 implements a_2 {
 
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 showActionResult();

@@ -20,7 +20,7 @@ import org.jsoup.nodes.Document;
 
 import kb.j_2;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import r7.y_2;
 
@@ -28,7 +28,7 @@ import r7.y_2;
  * Zero-argument callback for DetailsPresenter. Index 0 builds the fetch chain for the presenter
  * id. Any other index hands a new index-0 lambda to the loader.
  */
-public final class RefreshLambda extends j_2 implements a_2 {
+public final class RefreshLambda extends j_2 implements Function0<Object> {
 
     public final int index;
     public final DetailsPresenter presenter;
@@ -40,7 +40,7 @@ public final class RefreshLambda extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 ParcelRepository repository = presenter.repository;

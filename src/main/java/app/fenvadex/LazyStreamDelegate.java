@@ -17,7 +17,7 @@ import qb.g_2;
  */
 public abstract class LazyStreamDelegate {
 
-    public jb.a_2 source;
+    public kotlin.jvm.functions.Function0<Object> source;
     public Lifecycle owner;
     /** Volatile, so a read that skips the lock sees the holder the locked first read made. */
     public volatile Object stream;
@@ -28,7 +28,7 @@ public abstract class LazyStreamDelegate {
      * @param owner lifecycle the subscription's observer is added to
      * @param input supplies the upstream
      */
-    public LazyStreamDelegate(Lifecycle owner, jb.a_2 input) {
+    public LazyStreamDelegate(Lifecycle owner, kotlin.jvm.functions.Function0<Object> input) {
         this.owner = owner;
         this.source = input;
     }
@@ -65,9 +65,9 @@ public abstract class LazyStreamDelegate {
                             break;
                     }
 
-                    jb.a_2 supplier = source;
+                    kotlin.jvm.functions.Function0<Object> supplier = source;
                     if (supplier != null) {
-                        Object provideStream = supplier.c();
+                        Object provideStream = supplier.invoke();
                         // The source is dropped once the upstream is obtained, so it is never
                         // called a second time.
                         this.source = null;

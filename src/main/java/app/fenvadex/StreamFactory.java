@@ -22,7 +22,7 @@ public final class StreamFactory extends LazyStreamDelegate {
     /**
      * The kind must agree with the holder class that LazyStreamDelegate creates for it.
      */
-    public StreamFactory(Lifecycle owner, jb.a_2 input, int i) {
+    public StreamFactory(Lifecycle owner, kotlin.jvm.functions.Function0<Object> input, int i) {
         super(owner, input);
         this.kind = i;
     }

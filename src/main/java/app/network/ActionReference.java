@@ -13,7 +13,7 @@ import views.ViewUtils;
  * 2 to 4 delete, archive and resume on DetailsPresenter, and 5 and 6 onCameraDenied on
  * ScanFragment.
  */
-public final class ActionReference extends kb.i_2 implements jb.a_2 {
+public final class ActionReference extends kb.i_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     /**
@@ -105,7 +105,7 @@ public final class ActionReference extends kb.i_2 implements jb.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object unit = ya.l_2.a;
         Object receiver = this.r;
         MessageAction action = MessageAction.INSTANCE;

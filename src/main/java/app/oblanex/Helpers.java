@@ -18,7 +18,7 @@ public final class Helpers {
 
     /** A stream the producer gives once, kept (latest value replayed) while the owner lives. */
     public static StreamFactory cached(Object owner, kotlin.jvm.functions.Function0<?> producer) {
-        jb.a_2 source = producer::invoke;
+        kotlin.jvm.functions.Function0<Object> source = producer::invoke;
         return new StreamFactory(((androidx.lifecycle.LifecycleOwner) owner).getLifecycle(), source, 0);
     }
 }

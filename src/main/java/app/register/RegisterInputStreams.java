@@ -21,7 +21,7 @@ import app.combinators.BooleanReduce5;
 import w9.v_2;
 
 // Input streams of the sign-up view model, selected by switching_field.
-public final class RegisterInputStreams extends j_2 implements jb.a_2 {
+public final class RegisterInputStreams extends j_2 implements kotlin.jvm.functions.Function0<Object> {
     /**
      * Mode 0 gives the password stream, mode 1 the owner subscriptions request, any other mode the
      * registration pipeline.
@@ -36,7 +36,7 @@ public final class RegisterInputStreams extends j_2 implements jb.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int n = this.switching_field;
         SignUpViewModel signUpViewModel = this.viewModel;
         switch (n) {

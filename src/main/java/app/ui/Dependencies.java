@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.list.state.BaseStatusViewModel;
 import app.sync.EnqueueSupplier;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import work.WorkingController;
@@ -13,7 +13,7 @@ import work.WorkingController;
 public final class Dependencies {
 	public final WorkingController working;
 	public final LifecycleOwner lifecycleOwner;
-	public final a_2 onClick;
+	public final Function0<Object> onClick;
 	public final Function1<Object, Object> onUpdate;
 	public final Function1<Object, Object> onError;
 

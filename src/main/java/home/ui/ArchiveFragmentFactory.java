@@ -5,11 +5,11 @@ import by.pelsarix.myparcels.ui.home.list.archive.ArchiveFragment;
 /**
  * Creates a fresh ArchiveFragment on every call. HomeTabNavigator uses the shared instance.
  */
-public final class ArchiveFragmentFactory extends kb.i_2 implements jb.a_2 {
+public final class ArchiveFragmentFactory extends kb.i_2 implements kotlin.jvm.functions.Function0<Object> {
     public static final ArchiveFragmentFactory ARCHIVE_INSTANCE = new ArchiveFragmentFactory();
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new ArchiveFragment();
     }
 

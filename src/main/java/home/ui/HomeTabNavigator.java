@@ -6,7 +6,7 @@ import by.pelsarix.myparcels.ui.home.HomeFragment;
  * Index 0 switches to the parcels tab. Any other index switches to the archive tab, each with its
  * own fragment tag.
  */
-public final class HomeTabNavigator extends kb.j_2 implements jb.a_2 {
+public final class HomeTabNavigator extends kb.j_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int caseIndex;
     public final HomeFragment fragment;
 
@@ -24,7 +24,7 @@ public final class HomeTabNavigator extends kb.j_2 implements jb.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object unit = ya.l_2.a;
         // Both branches are identical because openTab already reads caseIndex.
         switch (this.caseIndex) {

@@ -5,11 +5,11 @@ import by.pelsarix.myparcels.ui.home.list.main.ParcelsFragment;
 /**
  * Creates a fresh ParcelsFragment on every call. HomeTabNavigator uses the shared instance.
  */
-public final class ParcelsFragmentFactory extends kb.i_2 implements jb.a_2 {
+public final class ParcelsFragmentFactory extends kb.i_2 implements kotlin.jvm.functions.Function0<Object> {
     public static final ParcelsFragmentFactory PARCELS_INSTANCE = new ParcelsFragmentFactory();
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new ParcelsFragment();
     }
 

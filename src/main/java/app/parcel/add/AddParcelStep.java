@@ -26,7 +26,7 @@ import zip.ZipperWrapper;
  * Stream factories of {@link AddParcelViewModel}; {@code type} selects which stream is built.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AddParcelStep extends kb.j_2 implements jb.a_2 {
+public final class AddParcelStep extends kb.j_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final AddParcelViewModel viewModel;
 
@@ -43,14 +43,14 @@ public final class AddParcelStep extends kb.j_2 implements jb.a_2 {
 
     /**
      * Only types 1 and 3 have their own branch here, so any other type lands on default. Types 0
-     * and 2 never reach this method from c().
+     * and 2 never reach this method from invoke().
      */
     public final w9.e_2 buildFlowable() {
         int type = this.type;
         AddParcelViewModel viewModel = this.viewModel;
         switch (type) {
             case 1:
-                // The request itself is step type 0, so the handler runs the same call c() builds
+                // The request itself is step type 0, so the handler runs the same call invoke() builds
                 // for type 0.
                 return viewModel.handler("PREPARE").load(new AddParcelStep(viewModel, 0));
             case 3:
@@ -76,7 +76,7 @@ public final class AddParcelStep extends kb.j_2 implements jb.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int type = this.type;
         AddParcelViewModel viewModel = this.viewModel;
         switch (type) {
