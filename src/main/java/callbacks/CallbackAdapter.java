@@ -5,14 +5,14 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import legacy.DialogButtonAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a Kotlin function to an Rx consumer or a dialog button action. kind 1 is a dialog button:
  * the wrapped Function0 runs on click. Any other kind is a consumer: the wrapped Function1 gets each
  * value.
  */
-public final class CallbackAdapter implements Consumer<Object>, DialogButtonAction {
+public final class CallbackAdapter implements Consumer<Object>, Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object function;
@@ -28,7 +28,7 @@ public final class CallbackAdapter implements Consumer<Object>, DialogButtonActi
     }
 
     @Override
-    public Object l(Object dialog, Object which) {
+    public Object invoke(Object dialog, Object which) {
         return ((Function0) function).invoke();
     }
 }

@@ -1,7 +1,7 @@
 package functions;
 
 /**
- * A two-argument function: Kotlin's {@link kotlin.jvm.functions.Function2} (as jb.p_2, l = invoke).
+ * A two-argument function: Kotlin's {@link kotlin.jvm.functions.Function2}.
  */
-public interface ParcelSource extends jb.p_2 {
+public interface ParcelSource extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

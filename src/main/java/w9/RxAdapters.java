@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Turns the function objects the files pass around (RxJava functions, or Kotlin functions such as
- * Function1 and jb.p_2) into the RxJava function types the operators take.
+ * Function1 and Function2) into the RxJava function types the operators take.
  */
 public final class RxAdapters {
 

@@ -2,7 +2,7 @@ package app.combinators;
 
 import app.dispatch2.SwitchLambda;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import operators.PairMapper;
 
@@ -11,7 +11,7 @@ import operators.PairMapper;
  * unchanged and returns the result.
  */
 public class FunctionAdapter2 implements PairMapper {
-    public final p_2 function;
+    public final Function2<Object, Object, Object> function;
 
     public FunctionAdapter2(SwitchLambda switchLambda) {
         this.function = switchLambda;

@@ -2,23 +2,21 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import jb.p_2;
-
-import legacy.DialogButtonAction;
+import kotlin.jvm.functions.Function2;
 
 // Forwards dialog button clicks to the given function
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
-    public final p_2 clickAction;
+    public final Function2<Object, Object, Object> clickAction;
 
-    public DialogClickListener(DialogButtonAction action_) { clickAction = action_; }
+    public DialogClickListener(Function2<Object, Object, Object> action_) { clickAction = action_; }
 
     @Override
     public final void onClick(DialogInterface dialog, int buttonIndex) {
 
         // The button index is passed through unchanged, for example
         // DialogInterface.BUTTON_POSITIVE (-1) for the positive button.
-        clickAction.l(dialog, buttonIndex);
+        clickAction.invoke(dialog, buttonIndex);
 
     }
 

@@ -3,7 +3,7 @@ package app.dispatch2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateMatchContinuation extends SuspendLambda implements jb.p_2 {
+public final class StateMatchContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public Object state;
 	public final State target;
 
@@ -34,7 +34,7 @@ public final class StateMatchContinuation extends SuspendLambda implements jb.p_
 	}
 
 	@Override
-	public final Object l(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		return ((StateMatchContinuation) create((State) p1, (Continuation<?>) p2)).invokeSuspend(ya.l_2.a);
 	}
 }

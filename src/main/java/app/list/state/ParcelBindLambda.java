@@ -42,12 +42,6 @@ public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
     this.listFragment = baseListFragment;
   }
 
-  /** jb.p_2's name for invoke. */
-  @Override
-  public final Object l(Object obj, Object obj2) {
-    return invoke(obj, obj2);
-  }
-
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Unit unit = Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import j5.a_2;
 
@@ -17,10 +17,10 @@ public abstract class AdapterDelegate {
     public final a_2 config;
 
     // Callback invoked with view type and binding when a holder is created
-    public final p_2 idResolver;
+    public final Function2<Object, Object, Object> idResolver;
 
     // Constructor
-    public AdapterDelegate(a_2 config_, p_2 resolverFunc) {
+    public AdapterDelegate(a_2 config_, Function2<Object, Object, Object> resolverFunc) {
 
         config = config_;
         // This may be null, and DelegateAdapter then skips the creation callback.

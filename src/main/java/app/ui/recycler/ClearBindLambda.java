@@ -1,7 +1,7 @@
 package app.ui.recycler;
 
 import kotlin.jvm.functions.Function1;
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kb.j_2;
 
@@ -10,12 +10,12 @@ import r7.y_2;
 import androidx.viewbinding.ViewBinding;
 
 // Binding function that calls the clear function when item is null and the binder otherwise
-public final class ClearBindLambda extends j_2 implements p_2 {
+public final class ClearBindLambda extends j_2 implements Function2<Object, Object, Object> {
 
     public final Function1<Object, Object> clear;
-    public final p_2 bind;
+    public final Function2<Object, Object, Object> bind;
 
-    public ClearBindLambda(Function1<Object, Object> stateLambda, p_2 binder) {
+    public ClearBindLambda(Function1<Object, Object> stateLambda, Function2<Object, Object, Object> binder) {
 
         super(2);
 
@@ -25,7 +25,7 @@ public final class ClearBindLambda extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object l(Object binding, Object item) {
+    public final Object invoke(Object binding, Object item) {
 
         ViewBinding itemBinding = (ViewBinding) binding;
 
@@ -33,7 +33,7 @@ public final class ClearBindLambda extends j_2 implements p_2 {
         // A null item clears the view rather than binding, so a recycled row does not keep the
         // content of a previous item.
         if (item == null) { clear.invoke(itemBinding); return ya.l_2.a; }
-        else { bind.l(itemBinding, item); return ya.l_2.a; }
+        else { bind.invoke(itemBinding, item); return ya.l_2.a; }
 
     }
 }

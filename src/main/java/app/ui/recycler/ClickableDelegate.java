@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 import jb.q;
 import jb.r_2;
 
@@ -24,7 +24,7 @@ public final class ClickableDelegate extends AdapterDelegate {
     public final q clickHandler;
 
     // Function for item id retrieving
-    public final p_2 idFunction;
+    public final Function2<Object, Object, Object> idFunction;
 
     // Binding lambda
     public final r_2 binder;
@@ -33,7 +33,7 @@ public final class ClickableDelegate extends AdapterDelegate {
     public final kotlin.jvm.functions.Function3 inflater;
 
     // Constructor
-    public ClickableDelegate(q clickHandler_, p_2 idFunc_, p_2 idResolver_, TrackItemBinder binder_) {
+    public ClickableDelegate(q clickHandler_, Function2<Object, Object, Object> idFunc_, Function2<Object, Object, Object> idResolver_, TrackItemBinder binder_) {
 
         // Pass parameters to parent constructor
         super(TrackDiffCallback.INSTANCE, idResolver_);
@@ -105,7 +105,7 @@ public final class ClickableDelegate extends AdapterDelegate {
             if (idFunction != null) {
 
                 // Pass item and position to resolver lambda
-                return (Long) idFunction.l(item, position);
+                return (Long) idFunction.invoke(item, position);
 
             } else { return null; }
 

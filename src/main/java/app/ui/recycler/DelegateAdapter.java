@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.recyclerview.widget.ListAdapter;
 import n1.x1_2;
@@ -60,8 +60,8 @@ public final class DelegateAdapter extends ListAdapter<Object, x1_2> {
         BindingViewHolder holder = delegate.createHolder(parent);
 
         // If a creation callback was provided, pass it the view type and the new binding
-        p_2 resolver = delegate.idResolver;
-        if (resolver != null) { resolver.l(viewType, holder.binding); }
+        Function2<Object, Object, Object> resolver = delegate.idResolver;
+        if (resolver != null) { resolver.invoke(viewType, holder.binding); }
 
         return holder;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 import jb.q;
 import jb.r_2;
 
@@ -22,7 +22,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
     public final q clickHandler;
 
     // Function for item id retrieving
-    public final p_2 idFunction;
+    public final Function2<Object, Object, Object> idFunction;
 
     // Binding lambda
     public final r_2 binder;
@@ -31,7 +31,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
     public final kotlin.jvm.functions.Function3 inflater;
 
     // Constructor
-    public ListClickableDelegate(NullableBindingLambda clickHandler_, p_2 idFunc_, p_2 idResolver_, PlainBindingLambda binder_) {
+    public ListClickableDelegate(NullableBindingLambda clickHandler_, Function2<Object, Object, Object> idFunc_, Function2<Object, Object, Object> idResolver_, PlainBindingLambda binder_) {
 
         // Pass parameters to parent constructor
         super(StringDiffCallback.INSTANCE, idResolver_);
@@ -88,7 +88,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
         if (idFunction != null) {
 
             // Pass item and position to resolver lambda
-            return (Long) idFunction.l(item, position);
+            return (Long) idFunction.invoke(item, position);
 
         } else { return null; }
 

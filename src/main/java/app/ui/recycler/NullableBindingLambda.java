@@ -1,6 +1,6 @@
 package app.ui.recycler;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 import jb.q;
 
 import kb.j_2;
@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class NullableBindingLambda extends j_2 implements q {
 
-    public final p_2 bindAction;
+    public final Function2<Object, Object, Object> bindAction;
     public final q payloadAction;
 
-    public NullableBindingLambda(p_2 bindAction_, q payloadAction_) {
+    public NullableBindingLambda(Function2<Object, Object, Object> bindAction_, q payloadAction_) {
 
         super(3);
 
@@ -37,7 +37,7 @@ public final class NullableBindingLambda extends j_2 implements q {
 
         y_2.q(itemBinding, "binding");
 
-        if (payload == null) { if (bindAction != null) { bindAction.l(itemBinding, position_); } }
+        if (payload == null) { if (bindAction != null) { bindAction.invoke(itemBinding, position_); } }
         else { if (payloadAction != null) { payloadAction.k(itemBinding, payload, position_); } }
 
         return l_2.a;

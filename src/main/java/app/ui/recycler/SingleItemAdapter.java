@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 import jb.q;
 
 import n1.x1_2;
@@ -22,7 +22,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
 
     // Binders that does binding of item to its view
     // Provided as parameter from outside
-    public final p_2 binder;
+    public final Function2<Object, Object, Object> binder;
 
     // Inflater function for binder
     // Provided as parameter from outside
@@ -64,7 +64,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
 
         // With no binder the holder keeps its freshly inflated state. ClearBindLambda routes a
         // null item to its clear function.
-        if (binder != null) { binder.l(binding.binding, item); }
+        if (binder != null) { binder.invoke(binding.binding, item); }
 
     }
 
