@@ -32,11 +32,11 @@ public final class ParcelMapper {
      * Calls block(view, insets, padding) each time insets are applied, with the padding the view had
      * when this was called, and asks for insets if the view is already attached.
      */
-    public static void doOnApplyWindowInsets(View view, jb.q block) {
+    public static void doOnApplyWindowInsets(View view, kotlin.jvm.functions.Function3<Object, Object, Object, Object> block) {
         InitialPadding padding = new InitialPadding(view.getPaddingLeft(), view.getPaddingTop(),
                 view.getPaddingRight(), view.getPaddingBottom());
         ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
-            block.k(v, insets, padding);
+            block.invoke(v, insets, padding);
             return insets;
         });
         if (ViewCompat.isAttachedToWindow(view)) {

@@ -4,7 +4,7 @@ import by.pelsarix.myparcels.data.model.Track;
 
 import databinding.ItemTrackBinding;
 
-import jb.r_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Binds a track (an event of a parcel's history) into an item_track row: its action, provider and
  * timestamp texts. Called as i(binding, track, position, payloads).
  */
-public final class TrackItemBinder implements r_2 {
+public final class TrackItemBinder implements Function4<Object, Object, Object, Object, Object> {
 
     public static final TrackItemBinder INSTANCE = new TrackItemBinder();
 
     @Override
-    public Object i(Object binding, Object item, Object position, Object payloads) {
+    public Object invoke(Object binding, Object item, Object position, Object payloads) {
         ItemTrackBinding row = (ItemTrackBinding) binding;
         Track track = (Track) item;
         row.action.setText(track.getAction());

@@ -24,7 +24,7 @@ import views.ParcelMapper;
  * A four-argument callback whose behaviour is chosen by mode. Modes 0 to 3 reduce four booleans.
  * Mode 4, used by ITEM_BINDER, binds a text item into an ItemBinding.
  */
-public final class BooleanReduce4 extends ArityLambda implements Callback4, jb.r_2 {
+public final class BooleanReduce4 extends ArityLambda implements Callback4 {
     public static final BooleanReduce4 AND = new BooleanReduce4(0);
     public static final BooleanReduce4 ITEM_BINDER = new BooleanReduce4(4);
 
@@ -54,11 +54,6 @@ public final class BooleanReduce4 extends ArityLambda implements Callback4, jb.r
                 return arg2 || arg3 || arg4 || arg5;
             }
         }
-    }
-
-    @Override
-    public final Object i(Object p0, Object p1, Object p2, Object p3) {
-        return invoke(p0, p1, p2, p3);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.combinators;
 
 import app.ui.ItemBinders;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 /**
- * A base holder that keeps an ItemBinders instance typed as a three-argument Callback3.
+ * A base holder that keeps an ItemBinders instance typed as a three-argument Function3.
  */
 public abstract class SourceHolder {
-    public final Callback3 source;
+    public final Function3<Object, Object, Object, Object> source;
 
     public SourceHolder(ItemBinders function) {
         super();

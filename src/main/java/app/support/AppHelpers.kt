@@ -115,7 +115,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
         @JvmField val componentRegistry = AppHelpers()
 
         @JvmStatic
-        fun createAdapter(create: jb.q, select: Function1<Any?, Any?>, compare: Function2<Any?, Any?, Any?>): SingleItemAdapter {
+        fun createAdapter(create: Function3<Any?, Any?, Any?, Any?>, select: Function1<Any?, Any?>, compare: Function2<Any?, Any?, Any?>): SingleItemAdapter {
             // The adapter is built with a null third argument and false.
             return SingleItemAdapter(create, ClearBindLambda(select, compare), null, false)
         }

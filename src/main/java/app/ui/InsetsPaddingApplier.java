@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.graphics.Insets;
 
-import jb.q;
+import kotlin.jvm.functions.Function3;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -12,7 +12,7 @@ import kb.j_2;
 
 import r7.y_2;
 
-public final class InsetsPaddingApplier extends j_2 implements q {
+public final class InsetsPaddingApplier extends j_2 implements Function3<Object, Object, Object, Object> {
 	public final boolean addLeftInset;
 	public final boolean addTopInset;
 	public final boolean addRightInset;
@@ -27,7 +27,7 @@ public final class InsetsPaddingApplier extends j_2 implements q {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		View receiver = (View) obj;
 		WindowInsetsCompat insets = (WindowInsetsCompat) obj2;
 		InitialPadding initialPadding = (InitialPadding) obj3;

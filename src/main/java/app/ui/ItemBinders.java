@@ -27,7 +27,7 @@ import mapping.ParcelMapper;
 
 import r7.y_2;
 
-public final class ItemBinders extends kb.j_2 implements jb.q {
+public final class ItemBinders extends kb.j_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 	public static final ItemBinders BINDER_0 = new ItemBinders(0);
 	public static final ItemBinders BINDER_1 = new ItemBinders(1);
 	public static final ItemBinders BINDER_5 = new ItemBinders(5);
@@ -59,7 +59,7 @@ public final class ItemBinders extends kb.j_2 implements jb.q {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		kotlin.Unit unit = ya.l_2.a;
 		switch (this.kind) {
 			case 0:

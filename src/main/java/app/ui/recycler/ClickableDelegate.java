@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import jb.q;
-import jb.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import n1.x1_2;
 
@@ -21,19 +21,19 @@ import tracks.TrackItemBinder;
 public final class ClickableDelegate extends AdapterDelegate {
 
     // Click handler of items
-    public final q clickHandler;
+    public final Function3<Object, Object, Object, Object> clickHandler;
 
     // Function for item id retrieving
     public final Function2<Object, Object, Object> idFunction;
 
     // Binding lambda
-    public final r_2 binder;
+    public final Function4<Object, Object, Object, Object, Object> binder;
 
     // Inflater function for binding view creation
     public final kotlin.jvm.functions.Function3 inflater;
 
     // Constructor
-    public ClickableDelegate(q clickHandler_, Function2<Object, Object, Object> idFunc_, Function2<Object, Object, Object> idResolver_, TrackItemBinder binder_) {
+    public ClickableDelegate(Function3<Object, Object, Object, Object> clickHandler_, Function2<Object, Object, Object> idFunc_, Function2<Object, Object, Object> idResolver_, TrackItemBinder binder_) {
 
         // Pass parameters to parent constructor
         super(TrackDiffCallback.INSTANCE, idResolver_);
@@ -63,7 +63,7 @@ public final class ClickableDelegate extends AdapterDelegate {
         if (item == null) { throw new IllegalArgumentException("This adapter can't handle null item".toString()); }
 
         // Pass view, item and position to binder
-        binder.i(bindingHolder.binding, item, position, null);
+        binder.invoke(bindingHolder.binding, item, position, null);
 
         // Attach click listener
         bindClickListener(bindingHolder, item, position);
@@ -85,7 +85,7 @@ public final class ClickableDelegate extends AdapterDelegate {
         if (item == null) { throw new IllegalArgumentException("This adapter can't handle null item".toString()); }
 
         // Pass view, item, position and payloads to binder
-        binder.i(bindingHolder.binding, item, position, payloads);
+        binder.invoke(bindingHolder.binding, item, position, payloads);
 
         // Attach click listener
         bindClickListener(bindingHolder, item, position);

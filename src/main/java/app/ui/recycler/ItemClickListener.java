@@ -2,7 +2,7 @@ package app.ui.recycler;
 
 import android.view.View;
 
-import jb.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards a click to the callback with the holder's binding, the bound item and that captured
@@ -13,7 +13,7 @@ public final class ItemClickListener implements View.OnClickListener {
     // Tells which constructor created this listener; both variants invoke the callback the same way
     public final int kind;
 
-    public final q callback;
+    public final Function3<Object, Object, Object, Object> callback;
     public final Object item;
     public final BindingViewHolder holder;
     /**
@@ -22,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
      */
     public final int position;
 
-    public ItemClickListener(q callback_, Object item_, BindingViewHolder holder_, int position_) {
+    public ItemClickListener(Function3<Object, Object, Object, Object> callback_, Object item_, BindingViewHolder holder_, int position_) {
 
         kind = 0;
 
@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     }
 
-    public ItemClickListener(q callback_, BindingViewHolder holder_, Object item_, int position_) {
+    public ItemClickListener(Function3<Object, Object, Object, Object> callback_, BindingViewHolder holder_, Object item_, int position_) {
 
         kind = 1;
 
@@ -49,8 +49,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
         switch (kind) {
 
-            case 0 -> callback.k(holder.binding, item, position);
-            case 1 -> callback.k(holder.binding, item, position);
+            case 0 -> callback.invoke(holder.binding, item, position);
+            case 1 -> callback.invoke(holder.binding, item, position);
 
         }
 

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import jb.q;
-import jb.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import n1.x1_2;
 
@@ -19,13 +19,13 @@ import app.barcode.StringDiffCallback;
 public final class ListClickableDelegate extends AdapterDelegate {
 
     // Click handler of items
-    public final q clickHandler;
+    public final Function3<Object, Object, Object, Object> clickHandler;
 
     // Function for item id retrieving
     public final Function2<Object, Object, Object> idFunction;
 
     // Binding lambda
-    public final r_2 binder;
+    public final Function4<Object, Object, Object, Object, Object> binder;
 
     // Inflater function for binding view creation
     public final kotlin.jvm.functions.Function3 inflater;
@@ -56,7 +56,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
 
         // Pass view, item and position to binder
-        binder.i(bindingHolder.binding, item, position, null);
+        binder.invoke(bindingHolder.binding, item, position, null);
 
         // Attach click listener
         bindClickListener(bindingHolder, item, position);
@@ -71,7 +71,7 @@ public final class ListClickableDelegate extends AdapterDelegate {
         y_2.q(payloads, "payloads");
 
         // Pass view, item, position and payloads to binder
-        binder.i(bindingHolder.binding, item, position, payloads);
+        binder.invoke(bindingHolder.binding, item, position, payloads);
 
         // Attach click listener
         bindClickListener(bindingHolder, item, position);

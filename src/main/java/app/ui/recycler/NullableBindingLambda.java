@@ -1,7 +1,7 @@
 package app.ui.recycler;
 
 import kotlin.jvm.functions.Function2;
-import jb.q;
+import kotlin.jvm.functions.Function3;
 
 import kb.j_2;
 
@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
  * Click callback invoked as k(binding, item, position). A null item goes to bindAction, any other
  * to payloadAction. Either action may be null and is then skipped.
  */
-public final class NullableBindingLambda extends j_2 implements q {
+public final class NullableBindingLambda extends j_2 implements Function3<Object, Object, Object, Object> {
 
     public final Function2<Object, Object, Object> bindAction;
-    public final q payloadAction;
+    public final Function3<Object, Object, Object, Object> payloadAction;
 
-    public NullableBindingLambda(Function2<Object, Object, Object> bindAction_, q payloadAction_) {
+    public NullableBindingLambda(Function2<Object, Object, Object> bindAction_, Function3<Object, Object, Object, Object> payloadAction_) {
 
         super(3);
 
@@ -30,7 +30,7 @@ public final class NullableBindingLambda extends j_2 implements q {
     }
 
     @Override
-    public final Object k(Object binding, Object payload, Object position) {
+    public final Object invoke(Object binding, Object payload, Object position) {
 
         ViewBinding itemBinding = (ViewBinding) binding;
         int position_ = ((Number) position).intValue();
@@ -38,7 +38,7 @@ public final class NullableBindingLambda extends j_2 implements q {
         y_2.q(itemBinding, "binding");
 
         if (payload == null) { if (bindAction != null) { bindAction.invoke(itemBinding, position_); } }
-        else { if (payloadAction != null) { payloadAction.k(itemBinding, payload, position_); } }
+        else { if (payloadAction != null) { payloadAction.invoke(itemBinding, payload, position_); } }
 
         return l_2.a;
 

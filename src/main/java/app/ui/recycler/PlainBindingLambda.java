@@ -2,8 +2,8 @@ package app.ui.recycler;
 
 import java.util.List;
 
-import jb.q;
-import jb.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import kb.j_2;
 
@@ -20,10 +20,10 @@ import androidx.viewbinding.ViewBinding;
  * Item binder that receives the item as its second argument. A null item goes to bind without it,
  * and any other item goes to payloadBinder.
  */
-public final class PlainBindingLambda extends j_2 implements r_2 {
+public final class PlainBindingLambda extends j_2 implements Function4<Object, Object, Object, Object, Object> {
 
-    public final q bind;
-    public final r_2 payloadBinder;
+    public final Function3<Object, Object, Object, Object> bind;
+    public final Function4<Object, Object, Object, Object, Object> payloadBinder;
 
     public PlainBindingLambda() {
 
@@ -35,7 +35,7 @@ public final class PlainBindingLambda extends j_2 implements r_2 {
     }
 
     @Override
-    public final Object i(Object binding, Object payload, Object position, Object payloads) {
+    public final Object invoke(Object binding, Object payload, Object position, Object payloads) {
 
         ViewBinding itemBinding = (ViewBinding) binding;
         // The position arrives boxed, so the cast to Number accepts Integer.
@@ -45,12 +45,12 @@ public final class PlainBindingLambda extends j_2 implements r_2 {
         y_2.q(itemBinding, "binding");
         if (payload == null) {
 
-            bind.k(itemBinding, position_, payloads_);
+            bind.invoke(itemBinding, position_, payloads_);
             return l_2.a;
 
         } else {
 
-            payloadBinder.i(itemBinding, payload, position_, payloads_);
+            payloadBinder.invoke(itemBinding, payload, position_, payloads_);
             return l_2.a;
 
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
-import jb.q;
+import kotlin.jvm.functions.Function3;
 
 import n1.x1_2;
 
@@ -26,7 +26,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
 
     // Inflater function for binder
     // Provided as parameter from outside
-    public final q inflater;
+    public final Function3<Object, Object, Object, Object> inflater;
 
     // Whether the single item is shown
     public boolean visible;
@@ -35,7 +35,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<x1_2> {
     // Provided as parameter from outside
     public Object item;
 
-    public SingleItemAdapter(q inflater_, ClearBindLambda clearLambda, Object item_, boolean initial) {
+    public SingleItemAdapter(Function3<Object, Object, Object, Object> inflater_, ClearBindLambda clearLambda, Object item_, boolean initial) {
 
         inflater = inflater_;
         binder = clearLambda;

@@ -37,7 +37,7 @@ typealias DividerDecoration = recycler.DividerDecoration
  * disappears or changes ([equality] decides whether a new item changes it).
  */
 class SingleRowAdapter<T : Any>(
-    private val inflater: jb.q,
+    private val inflater: Function3<Any?, Any?, Any?, Any?>,
     private val equality: DiffUtil.ItemCallback<T>,
     private val binder: (ViewBinding, T) -> Unit,
 ) : RecyclerView.Adapter<BindingViewHolder>() {
@@ -94,7 +94,7 @@ object SingleRows {
 
     /** A row of a String item, bound by [bind] into an [ItemBinding]. */
     @JvmStatic
-    fun create(inflater: jb.q, equality: StringEquals, bind: (ItemBinding, String) -> Unit): SingleRowAdapter<String> =
+    fun create(inflater: Function3<Any?, Any?, Any?, Any?>, equality: StringEquals, bind: (ItemBinding, String) -> Unit): SingleRowAdapter<String> =
         SingleRowAdapter(inflater, equality) { binding, item -> bind(binding as ItemBinding, item) }
 
     /**
@@ -102,12 +102,12 @@ object SingleRows {
      * parcel's line, act on their own id in [fragment].
      */
     @JvmStatic
-    fun create(inflater: jb.q, equality: DetailsEquals, fragment: DetailsFragment): SingleRowAdapter<Details> =
+    fun create(inflater: Function3<Any?, Any?, Any?, Any?>, equality: DetailsEquals, fragment: DetailsFragment): SingleRowAdapter<Details> =
         SingleRowAdapter(inflater, equality) { binding, item -> bindDetails(binding as ItemDetailsBinding, item, fragment) }
 
     /** The updating row ([ItemUpdatingBinding]): the site's text of the update that is running. */
     @JvmStatic
-    fun createUpdating(inflater: jb.q): SingleRowAdapter<String> =
+    fun createUpdating(inflater: Function3<Any?, Any?, Any?, Any?>): SingleRowAdapter<String> =
         SingleRowAdapter(inflater, StringEquals) { binding, text -> (binding as ItemUpdatingBinding).text.text = text }
 
     /** Shows the identifier as text, without an image. */

@@ -77,7 +77,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
         SwitchLambda clickConsumer = SwitchLambda.nandOperator;
         // Built once per fragment instance, so the same adapter is handed to every RecyclerView
         // the fragment's view creates.
-        this.adapter = new DelegateAdapter(new ListClickableDelegate(new NullableBindingLambda(null, (jb.q) itemHandler::invoke), null, clickConsumer, new PlainBindingLambda()));
+        this.adapter = new DelegateAdapter(new ListClickableDelegate(new NullableBindingLambda(null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) itemHandler::invoke), null, clickConsumer, new PlainBindingLambda()));
     }
 
     @Override

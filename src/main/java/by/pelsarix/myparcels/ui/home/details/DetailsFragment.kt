@@ -80,7 +80,7 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
      */
     @JvmField
     val recyclerAdapter = DelegateAdapter(ClickableDelegate(
-        jb.q { _, track, _ -> copyToClipboard((track as Track).id.toString()) }, null, null, TrackItemBinder.INSTANCE
+        { _, track, _ -> copyToClipboard((track as Track).id.toString()) }, null, null, TrackItemBinder.INSTANCE
     ))
     /**
      * Created lazily once per view lifecycle, because binding.coordinator belongs to the current

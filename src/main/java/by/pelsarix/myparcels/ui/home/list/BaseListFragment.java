@@ -188,7 +188,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         // Adapters are recreated for every new view and are never reused across views.
         this.adapter = new ParcelAdapter(new ListStateObserver(this, 4), new ParcelBindLambda(this, 0));
-        this.footerAdapter = AppHelpers.createAdapter((jb.q) new ListItemHandler(1, this)::invoke, HomeStateLambda.FOOTER_STATE, new ParcelBindLambda(this, 1));
+        this.footerAdapter = AppHelpers.createAdapter((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) new ListItemHandler(1, this)::invoke, HomeStateLambda.FOOTER_STATE, new ParcelBindLambda(this, 1));
         getBinding().recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView later2 = getBinding().recycler;
         ParcelAdapter parcelAdapter = this.adapter;
