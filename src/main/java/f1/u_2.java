@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 // Callback whose behaviour is selected by r; s and t are the captured values.
-public final class u_2 extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class u_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * Selects which branch each method takes; the same index also decides how s and t are cast.

@@ -12,7 +12,7 @@ import androidx.navigation.NavDestination;
 import by.pelsarix.myparcels.data.model.Requires;
 
 // Callback whose behaviour is selected by r; s, t, u and v are the captured values.
-public final class v_2 extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class v_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * Selects the branch; the four captured values are cast differently in each one.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * while the form is not ready, see RegisterStateObserver.applyVisibility) and the view model
  * factories.
  */
-public final class Providers extends kb.j_2 implements Function0<Object> {
+public final class Providers extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public static final Providers REGISTER_PROVIDER = new Providers(0);
     public static final Providers REGISTER_FACTORY = new Providers(1);
     public static final Providers HOME_FACTORY = new Providers(2);

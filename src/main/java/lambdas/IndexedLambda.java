@@ -8,7 +8,7 @@ import java.util.List;
  * One-argument lambdas bound to a value, picked by kind. Kind 16 puts the loaded track list into
  * the bound Details.
  */
-public final class IndexedLambda extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IndexedLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object bound;
 

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** The viewModels() store producer: the owner's ViewModelStore. The kind tells call sites apart. */
-public final class StoreProducer extends kb.j_2 implements Function0<Object> {
+public final class StoreProducer extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final Lazy<?> owner;
     public final int kind;
 

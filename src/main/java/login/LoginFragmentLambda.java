@@ -10,7 +10,7 @@ import by.pelsarix.myparcels.ui.auth.login.LoginFragment;
 
 import java.util.List;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
@@ -18,7 +18,7 @@ import timber.log.Timber;
  * (navigate home), 1 a submit click, 2 whether the form may be submitted, any other the loading
  * flag.
  */
-public final class LoginFragmentLambda extends j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class LoginFragmentLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final LoginFragment fragment;
     public final int id;
 

@@ -15,7 +15,7 @@ import org.jsoup.nodes.Document;
  * Reads a restore page (the link's form or the answer to its submit): a Wrapper of the page's
  * antispam exercise, failed with the error its error text names, or successful when it has none.
  */
-public final class ResponseMapper extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ResponseMapper extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
     private ResponseMapper() {

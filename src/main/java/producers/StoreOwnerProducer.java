@@ -3,7 +3,7 @@ package producers;
 import kotlin.jvm.functions.Function0;
 
 /** The viewModels() owner lambda: returns what the owner producer gives. The kind tells call sites apart. */
-public final class StoreOwnerProducer extends kb.j_2 implements Function0<Object> {
+public final class StoreOwnerProducer extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Function0<?> producer;
 

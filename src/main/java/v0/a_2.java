@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.parcels.db.ParcelDao;
 import app.parcels.db.ParcelLiveQuery;
@@ -64,7 +64,7 @@ import app.ui.Handlers;
 
 import timber.log.Timber;
 
-public final class a_2 extends j_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int r;
 
     public final Object s;

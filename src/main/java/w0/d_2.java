@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * fragment viewModels() helper; kind 0 is the data-store file producer). Every kind returns the
  * producer's value.
  */
-public final class d_2 extends kb.j_2 implements Function0<Object> {
+public final class d_2 extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Function0<?> producer;
 

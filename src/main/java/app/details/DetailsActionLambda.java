@@ -11,7 +11,7 @@ import r7.y_2;
 
 import kotlin.jvm.functions.Function0;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import timber.log.Timber;
@@ -21,7 +21,7 @@ import timber.log.Timber;
  * and return the unit value. Index 3 returns a retry snackbar. Any other index returns a ParcelKey
  * built from the fragment's current id.
  */
-public final class DetailsActionLambda extends j_2 implements Function0<Object> {
+public final class DetailsActionLambda extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
     public final DetailsFragment fragment;

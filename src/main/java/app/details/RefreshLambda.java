@@ -18,7 +18,7 @@ import io.reactivex.Single;
 
 import org.jsoup.nodes.Document;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ import r7.y_2;
  * Zero-argument callback for DetailsPresenter. Index 0 builds the fetch chain for the presenter
  * id. Any other index hands a new index-0 lambda to the loader.
  */
-public final class RefreshLambda extends j_2 implements Function0<Object> {
+public final class RefreshLambda extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
     public final DetailsPresenter presenter;

@@ -15,7 +15,7 @@ import app.register.RxFunctionWrapper;
 
 import app.sync.SyncCompanion;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * publishes a Details status.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class StatusLambda extends j_2 implements Function1<Object, Object> {
+public final class StatusLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int index;
     public final DetailsPresenter presenter;

@@ -43,7 +43,7 @@ import timber.log.Timber;
  * Each shared instance is a two-argument function whose behaviour in l is chosen by kind. Kinds 8
  * to 11 have no constant here and exist only through new instances.
  */
-public final class SwitchLambda extends kb.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public static final SwitchLambda dataStoreErrorHandler = new SwitchLambda(0);
 	public static final SwitchLambda classNameMapper = new SwitchLambda(1);
 	public static final SwitchLambda errorDetailsMapper = new SwitchLambda(2);

@@ -23,7 +23,7 @@ import timber.log.Timber;
  * extracts its track rows, and any other value reloads tracks for a Details that is still
  * updating.
  */
-public final class DetailsParser extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final String trackNumber;
     public final TrackParser trackParser;

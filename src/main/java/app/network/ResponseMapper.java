@@ -18,7 +18,7 @@ import org.jsoup.nodes.Document;
  * terms, when the form is shown again) with the error its error text names, or a successful Wrapper
  * when the page has no error text.
  */
-public final class ResponseMapper extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ResponseMapper extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
     private ResponseMapper() {

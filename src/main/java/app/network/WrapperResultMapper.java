@@ -2,7 +2,7 @@ package app.network;
 
 import by.pelsarix.myparcels.data.model.Wrapper;
 
-public final class WrapperResultMapper extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class WrapperResultMapper extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final TrackParser trackParser;
 

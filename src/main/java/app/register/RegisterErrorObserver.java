@@ -18,11 +18,11 @@ import firebase.FailureNameResolver;
 
 import kotlin.jvm.functions.Function1;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 // Error callback of the register screen, selected by switching_field.
-public final class RegisterErrorObserver extends j_2 implements Function1<Object, Object> {
+public final class RegisterErrorObserver extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Mode 0 handles preparation errors; any other mode handles the error state of a submit.
      */

@@ -11,7 +11,7 @@ import extensions.RegisterHelpers;
 
 import ha.e0_2;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import mapping.MappingLambda;
 
@@ -21,7 +21,7 @@ import app.combinators.BooleanReduce5;
 import w9.v_2;
 
 // Input streams of the sign-up view model, selected by switching_field.
-public final class RegisterInputStreams extends j_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class RegisterInputStreams extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     /**
      * Mode 0 gives the password stream, mode 1 the owner subscriptions request, any other mode the
      * registration pipeline.

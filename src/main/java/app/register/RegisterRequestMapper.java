@@ -18,14 +18,14 @@ import extensions.RegisterHelpers;
 
 import kotlin.jvm.functions.Function1;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.combinators.Quintuple;
 
 import w9.v_2;
 
 // Request steps of the sign-up view model, selected by switching_field.
-public final class RegisterRequestMapper extends j_2 implements Function1<Object, Object> {
+public final class RegisterRequestMapper extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Mode 0 wraps a password confirmation, mode 1 sends the registration request, any other mode
      * maps the returned Wrapper.

@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import sb.i_2;
 
@@ -33,7 +33,7 @@ import u.m_2;
 import timber.log.Timber;
 
 // One callback of the register screen, selected by switching_field.
-public final class RegisterStateObserver extends j_2 implements Function1<Object, Object> {
+public final class RegisterStateObserver extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Mode map for m: 0 registered, 1 show error, 2 show form, 3 requirements loaded, 4 submit
      * click, 5 submit enabled, any other loading state.

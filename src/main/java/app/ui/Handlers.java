@@ -35,7 +35,7 @@ import java.util.Set;
 import java.util.UUID;
 import timber.log.Timber;
 
-public final class Handlers extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 	public static final Handlers HANDLER_0 = new Handlers(0);
 	public static final Handlers HANDLER_2 = new Handlers(2);
 	public static final Handlers HANDLER_3 = new Handlers(3);

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r7.y_2;
 
-public final class InsetsPaddingApplier extends j_2 implements Function3<Object, Object, Object, Object> {
+public final class InsetsPaddingApplier extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 	public final boolean addLeftInset;
 	public final boolean addTopInset;
 	public final boolean addRightInset;

@@ -27,7 +27,7 @@ import mapping.ParcelMapper;
 
 import r7.y_2;
 
-public final class ItemBinders extends kb.j_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ItemBinders extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 	public static final ItemBinders BINDER_0 = new ItemBinders(0);
 	public static final ItemBinders BINDER_1 = new ItemBinders(1);
 	public static final ItemBinders BINDER_5 = new ItemBinders(5);

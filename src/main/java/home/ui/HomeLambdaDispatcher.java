@@ -30,7 +30,7 @@ import timber.log.Timber;
 import androidx.viewbinding.ViewBinding;
 
 // One class serving many small functions; caseIndex picks the behaviour.
-public final class HomeLambdaDispatcher extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Each constant fixes a caseIndex. No constant uses index 10, the only index that binds the
      * home screen views. Indices above 28 or below 0 fall through to the add-parcel binding.

@@ -6,7 +6,7 @@ import by.pelsarix.myparcels.ui.home.HomeFragment;
  * Index 0 switches to the parcels tab. Any other index switches to the archive tab, each with its
  * own fragment tag.
  */
-public final class HomeTabNavigator extends kb.j_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class HomeTabNavigator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int caseIndex;
     public final HomeFragment fragment;
 

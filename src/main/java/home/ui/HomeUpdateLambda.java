@@ -24,7 +24,7 @@ import timber.log.Timber;
  * Two handlers bound to one HomeFragment. Index 0 reports a failed update action. Any other index
  * shows or hides the progress dialog for the update status.
  */
-public final class HomeUpdateLambda extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class HomeUpdateLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int caseIndex;
     public final HomeFragment fragment;
 

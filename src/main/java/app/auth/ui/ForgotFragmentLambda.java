@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r7.y_2;
 
@@ -32,7 +32,7 @@ import timber.log.Timber;
  * the behaviour in m, and any id above 3 takes the loading-state branch.
  */
 @SuppressWarnings("unchecked")
-public final class ForgotFragmentLambda extends j_2 implements Function1<Object, Object> {
+public final class ForgotFragmentLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int id;
     public final ForgotFragment fragment;
 

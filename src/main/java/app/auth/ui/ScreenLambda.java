@@ -29,7 +29,7 @@ import errors.NoErrorException;
 
 import kotlin.jvm.functions.Function1;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r7.y_2;
 import timber.log.Timber;
@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBinding;
  * AppException. The id numbers must stay in step across m, logError, extractFlag and bindView.
  */
 @SuppressWarnings("unchecked")
-public final class ScreenLambda extends j_2 implements Function1<Object, Object> {
+public final class ScreenLambda extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Named instances exist only for some ids. Ids 3, 4, 12, 23, 24 and 25 still dispatch in m
      * when built through the constructor.

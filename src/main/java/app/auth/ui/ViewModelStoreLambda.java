@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import androidx.lifecycle.ViewModelStore;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.eventloop.x_2;
 

@@ -38,7 +38,7 @@ import timber.log.Timber;
  * 2/6, 3/4 and 5/7 share a helper but land in different branches of it. A kind used for a new case
  * must match the branch its helper expects.
  */
-public final class AddFragmentObserver extends kb.j_2 implements Function1<Object, Object> {
+public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final AddFragment fragment;
 

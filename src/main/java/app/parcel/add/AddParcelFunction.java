@@ -39,7 +39,7 @@ import za.o_2;
  * Kind 0 filters trackers by post, and kind 3 turns a throwable into a preparation lookup through
  * FALLBACK. Kind 5 submits the parcel. Kinds 1, 2, 4 and anything above 5 go to loadTrackersFor.
  */
-public final class AddParcelFunction extends kb.j_2 implements Function1<Object, Object> {
+public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final AddParcelViewModel service;
 

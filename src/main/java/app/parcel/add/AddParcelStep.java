@@ -26,7 +26,7 @@ import zip.ZipperWrapper;
  * Stream factories of {@link AddParcelViewModel}; {@code type} selects which stream is built.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AddParcelStep extends kb.j_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final AddParcelViewModel viewModel;
 

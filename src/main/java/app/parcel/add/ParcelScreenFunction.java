@@ -47,7 +47,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Shared single-argument functions of the parcel screens; {@code type} selects the behaviour.
  */
-public final class ParcelScreenFunction extends kb.j_2 implements Function1<Object, Object> {
+public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public static final ParcelScreenFunction LONG_TO_STRING = new ParcelScreenFunction(0);
     public static final ParcelScreenFunction PREPARATION_COUNTRY = new ParcelScreenFunction(1);
     public static final ParcelScreenFunction ENABLED_TRACKERS = new ParcelScreenFunction(2);

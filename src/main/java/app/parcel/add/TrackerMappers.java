@@ -10,7 +10,7 @@ import by.pelsarix.myparcels.data.model.Tracker;
  * Mappers of the add form's lists. {@link #FALLBACK}: the preparation's default country (the
  * destination when the typed one is unknown). {@link #TRACKERS}: the enabled trackers of an id.
  */
-public final class TrackerMappers extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TrackerMappers extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public static final TrackerMappers FALLBACK = new TrackerMappers(0);
     public static final TrackerMappers TRACKERS = new TrackerMappers(1);

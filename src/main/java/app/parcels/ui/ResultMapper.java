@@ -2,7 +2,7 @@ package app.parcels.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r7.y_2;
 
@@ -12,7 +12,7 @@ import status.Selectable;
  * Variant 0 maps a status to its data. Every other variant maps it to its error, using a value
  * from stateRelay when the status has none.
  */
-public final class ResultMapper extends j_2 implements Function1<Object, Object> {
+public final class ResultMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final AdapterStateHolder owner;
 

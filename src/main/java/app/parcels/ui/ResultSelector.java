@@ -2,7 +2,7 @@ package app.parcels.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r7.y_2;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.ThreadContextElement;
  * Shared single-argument functions, one per variant. Each constant fixes its variant, so the
  * switch below decides what it does.
  */
-public final class ResultSelector extends j_2 implements Function1<Object, Object> {
+public final class ResultSelector extends Lambda<Object> implements Function1<Object, Object> {
     public static final ResultSelector negate = new ResultSelector(0);
     public static final ResultSelector extractValue = new ResultSelector(1);
     public static final ResultSelector isNull = new ResultSelector(2);

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * Unit. Kind 3 (a Function1) handles a failed process dialog: it reports the error, shows its text
  * and gives the button back.
  */
-public final class AuthStepLambda extends kb.j_2 implements Function0<Object>, Function1<Object, Object> {
+public final class AuthStepLambda extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object>, Function1<Object, Object> {
 
     public final int kind;
     public final Object first;

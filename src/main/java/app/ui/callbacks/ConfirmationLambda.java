@@ -8,7 +8,7 @@ import validation.Validation;
  * Checks the password confirmation against each password value: VALID when they are equal, else
  * the mismatch error. The kind only tells the call sites apart.
  */
-public final class ConfirmationLambda extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ConfirmationLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String confirmation;
     public final int kind;
 

@@ -16,7 +16,7 @@ import io.reactivex.Single;
  * ACCOUNT_EXISTS_ANY while an account is stored, and with ACCOUNT_EXISTS_SUCH when AccountManager
  * refuses to add it.
  */
-public final class MultiActionLambda extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class MultiActionLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final AuthRepository repository;
     public final int kind;
     public final Object value;

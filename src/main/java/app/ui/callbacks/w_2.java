@@ -19,7 +19,7 @@ import validation.Validation;
  * of the destination country with that name; 8 the id (as text) of the shop with that name. A name
  * not found fails with NoSuchElementException, which the callers turn into their default.
  */
-public final class w_2 extends kb.j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class w_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final String text;
     public final int kind;

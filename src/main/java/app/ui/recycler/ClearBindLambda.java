@@ -3,14 +3,14 @@ package app.ui.recycler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r7.y_2;
 
 import androidx.viewbinding.ViewBinding;
 
 // Binding function that calls the clear function when item is null and the binder otherwise
-public final class ClearBindLambda extends j_2 implements Function2<Object, Object, Object> {
+public final class ClearBindLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final Function1<Object, Object> clear;
     public final Function2<Object, Object, Object> bind;

@@ -3,7 +3,7 @@ package app.ui.recycler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r7.y_2;
 
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * Click callback invoked as k(binding, item, position). A null item goes to bindAction, any other
  * to payloadAction. Either action may be null and is then skipped.
  */
-public final class NullableBindingLambda extends j_2 implements Function3<Object, Object, Object, Object> {
+public final class NullableBindingLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
     public final Function2<Object, Object, Object> bindAction;
     public final Function3<Object, Object, Object, Object> payloadAction;

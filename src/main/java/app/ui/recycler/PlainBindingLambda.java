@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.combinators.BooleanReduce4;
 import app.ui.ItemBinders;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * Item binder that receives the item as its second argument. A null item goes to bind without it,
  * and any other item goes to payloadBinder.
  */
-public final class PlainBindingLambda extends j_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class PlainBindingLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     public final Function3<Object, Object, Object, Object> bind;
     public final Function4<Object, Object, Object, Object, Object> payloadBinder;

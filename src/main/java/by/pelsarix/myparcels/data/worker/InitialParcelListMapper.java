@@ -13,7 +13,7 @@ import mapper.ParcelMapper;
  * Maps each parsed Parcel with ParcelMapper.map in input order. An empty input gives an empty
  * list.
  */
-public final class InitialParcelListMapper extends kb.j_2 implements Function1<Object, Object> {
+public final class InitialParcelListMapper extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public static final InitialParcelListMapper INSTANCE = new InitialParcelListMapper();
 
     @Override

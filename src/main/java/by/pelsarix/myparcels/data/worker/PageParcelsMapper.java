@@ -12,7 +12,7 @@ import mapper.ParcelMapper;
  * Reads the parcels from field s of the parsed result and maps each with ParcelMapper.map in
  * order. An empty input gives an empty list.
  */
-public final class PageParcelsMapper extends kb.j_2 implements Function1<Object, Object> {
+public final class PageParcelsMapper extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public static final PageParcelsMapper INSTANCE = new PageParcelsMapper();
 
     @Override

@@ -15,7 +15,7 @@ import r7.y_2;
  * Saves the first archive slice through a ParcelDaoTask built with 0, where SaveInitialParcels
  * passes 1. Fails if db was never set.
  */
-public final class SaveInitialArchiveParcels extends kb.j_2 implements Function1<Object, Object> {
+public final class SaveInitialArchiveParcels extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final LoadArchiveWorker.Initial worker;
 
     @Override

@@ -15,7 +15,7 @@ import r7.y_2;
  * Saves the first parcel-list page through a ParcelDaoTask built with 1, where the archive version
  * passes 0. Fails if db was never set.
  */
-public final class SaveInitialParcels extends kb.j_2 implements Function1<Object, Object> {
+public final class SaveInitialParcels extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final LoadParcelsWorker.Initial worker;
 
     @Override

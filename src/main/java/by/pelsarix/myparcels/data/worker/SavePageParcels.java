@@ -12,7 +12,7 @@ import r7.y_2;
  * Inserts a later parcel-list page straight into the parcel DAO and returns its result. Fails if
  * db was never set.
  */
-public final class SavePageParcels extends kb.j_2 implements Function1<Object, Object> {
+public final class SavePageParcels extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final LoadParcelsWorker.Page page;
 
     @Override
