@@ -19,7 +19,7 @@ import app.analytics.AppEvent;
 import dispute.DisputeViewModel;
 import factories.PlainViewModelFactory;
 import functions.Producer;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import login.LoginViewModel;
 import appupdate.ParcelsViewModel;
@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.UUID;
 
 // Each instance performs the action selected by its kind when created.
-public final class AppScreen extends LambdaBase implements Producer {
+public final class AppScreen extends Lambda<Object> implements Producer {
 
    /**
     * Each constant's argument is its kind. Kinds 9 and 10 have no constant here, though create and

@@ -1,6 +1,7 @@
 package lambdas;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import paging.legacy.InvalidationCallback;
@@ -10,7 +11,7 @@ import paging.legacy.LegacyPagingSource;
  * No-argument lambdas picked by kind. Kind 5 is a LegacyPagingSource's invalidation callback: its
  * legacy data source stops calling the source back and is invalidated too.
  */
-public final class MergedLambda extends LambdaBase implements Function0<Object> {
+public final class MergedLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
 

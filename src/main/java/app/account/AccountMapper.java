@@ -9,7 +9,7 @@ import java.util.List;
 import functions.SelectionState;
 import io.reactivex.Observable;
 import io.reactivex.functions.Predicate;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 is a predicate that matches accounts of the repository's type. Any other kind maps an
  * account list to a source.
  */
-public final class AccountMapper extends LambdaBase implements SelectionState {
+public final class AccountMapper extends Lambda<Object> implements SelectionState {
 
     public final int kind;
     public final AccountRepository store;

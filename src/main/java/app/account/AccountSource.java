@@ -17,7 +17,7 @@ import java.util.List;
 
 import functions.SelectionState;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import exceptions.ErrorExceptions;
  * Kind 0 turns a Boolean into an accounts stream. Any other kind turns an account list into a
  * completion that removes the first account.
  */
-public final class AccountSource extends LambdaBase implements SelectionState {
+public final class AccountSource extends Lambda<Object> implements SelectionState {
     public final int kind;
     public final RemoteAccountStore store;
 

@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import functions.TriFunction;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLoggerHolder;
 
@@ -43,7 +43,7 @@ import navigation.FragmentNavigation;
  * Kind 0 expects a BarcodesFragment host, and any other kind expects a BaseListFragment host. A
  * host of the wrong type fails with ClassCastException on first use.
  */
-public final class ListItemHandler extends BaseLambda implements TriFunction {
+public final class ListItemHandler extends Lambda<Object> implements TriFunction {
     // 0: barcode item click, anything else: list footer inflation
     public final int kind;
     public final Fragment host;

@@ -16,7 +16,7 @@ import functions.Callback4;
 
 import java.util.List;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ParcelMapper;
 
@@ -24,7 +24,7 @@ import views.ParcelMapper;
  * A four-argument callback whose behaviour is chosen by mode. Modes 0 to 3 reduce four booleans.
  * Mode 4, used by ITEM_BINDER, binds a text item into an ItemBinding.
  */
-public final class BooleanReduce4 extends ArityLambda implements Callback4 {
+public final class BooleanReduce4 extends Lambda<Object> implements Callback4 {
     public static final BooleanReduce4 AND = new BooleanReduce4(0);
     public static final BooleanReduce4 ITEM_BINDER = new BooleanReduce4(4);
 

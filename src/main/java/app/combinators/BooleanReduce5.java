@@ -2,13 +2,13 @@ package app.combinators;
 
 import functions.Callback5;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five-argument version of the reducer. Mode 0 is AND, 1 is NAND, and 2 is true only when all are
  * false. Every other mode, including OR's 4, is OR.
  */
-public final class BooleanReduce5 extends ArityLambda implements Callback5 {
+public final class BooleanReduce5 extends Lambda<Object> implements Callback5 {
     public static final BooleanReduce5 AND = new BooleanReduce5(0);
     public static final BooleanReduce5 OR = new BooleanReduce5(4);
 

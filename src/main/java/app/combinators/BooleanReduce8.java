@@ -2,13 +2,13 @@ package app.combinators;
 
 import functions.Callback8;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Eight-argument version. Mode 0 is AND, 1 is NAND, and 2 is true only when all eight are false.
  * Every other mode is OR, and only AND is predefined.
  */
-public final class BooleanReduce8 extends ArityLambda implements Callback8 {
+public final class BooleanReduce8 extends Lambda<Object> implements Callback8 {
     public static final BooleanReduce8 AND = new BooleanReduce8(0);
 
     public final int mode;

@@ -38,7 +38,7 @@ import firebase.FailureNameResolver;
 
 import functions.SelectionState;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ParcelMapper;
 
@@ -61,7 +61,7 @@ import kotlin.Unit;
  * list, 1 the loading direction, 2 an error for the main view, 3 an error for the snackbar, and
  * any other value the loaded details.
  */
-public final class DetailsStateConsumer extends ArityLambda implements SelectionState {
+public final class DetailsStateConsumer extends Lambda<Object> implements SelectionState {
     public final int kind;
     public final DetailsFragment fragment;
 

@@ -14,7 +14,7 @@ import functions.SelectionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambdas picked by kind. 7 and 8 turn a throwable into its AppException; 9 tells
@@ -23,7 +23,7 @@ import lambdas.LambdaBase;
  * its argument and runs the captured step; 23 shows or hides the empty view; 26 leads from
  * the captured logout dialog to login; any other kind closes the captured dialog.
  */
-public final class DispatchLambda extends LambdaBase implements SelectionState {
+public final class DispatchLambda extends Lambda<Object> implements SelectionState {
     public final int kind;
     public final Object target;
 

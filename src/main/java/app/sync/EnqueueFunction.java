@@ -14,7 +14,7 @@ import app.parcels.db.ParcelDao;
 import kotlin.collections.CollectionsKt;
 import completable.ActionCompletable;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 
 import java.util.UUID;
@@ -23,7 +23,7 @@ import java.util.UUID;
  * Kind 0 enqueues the next archive page after a parcel, kind 1 stores fetched Details and emits
  * them again, and any other kind enqueues the next parcel page.
  */
-public final class EnqueueFunction extends LambdaBase implements OneArgFunction<Object> {
+public final class EnqueueFunction extends Lambda<Object> implements OneArgFunction<Object> {
     public final int kind;
     public final ParcelRepository owner;
 

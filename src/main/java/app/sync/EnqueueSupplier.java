@@ -7,7 +7,7 @@ import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
 import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
 
 import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import work.OneTimeRequest;
 import work.OneTimeRequestBuilder;
@@ -19,7 +19,7 @@ import java.util.UUID;
  * Supplier that enqueues an initial load and returns its request id. Kind 0 enqueues the archive
  * load; any other kind enqueues the parcel list load.
  */
-public final class EnqueueSupplier extends LambdaBase implements NoArgFunction {
+public final class EnqueueSupplier extends Lambda<Object> implements NoArgFunction {
 
     public final int kind;
     public final ParcelRepository owner;

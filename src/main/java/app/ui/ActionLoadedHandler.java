@@ -24,7 +24,7 @@ import functions.ValueProvider;
 
 import futures.ResultFuture;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import workinfo.WorkStatusInfo;
 
@@ -46,7 +46,7 @@ import intrinsics.Checks;
  * Handles a loaded WorkerAction for a worker tag by attaching a status observer to the matching
  * work.
  */
-public final class ActionLoadedHandler extends LambdaBase implements SelectionState {
+public final class ActionLoadedHandler extends Lambda<Object> implements SelectionState {
     public final LifecycleOwner $lifecycleOwner;
     public final SelectionState $runningCheck;
     public final SelectionState $runningCheck$1;

@@ -42,7 +42,7 @@ import java.util.Set;
 
 import functions.SelectionState;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewutils.ParcelMapper;
 
@@ -72,7 +72,7 @@ import kotlin.collections.CollectionsKt;
 import results.Unavailable;
 
 // One class backs many small lambdas; kind selects which one it is.
-public final class HomeStateLambda extends LambdaBase implements SelectionState {
+public final class HomeStateLambda extends Lambda<Object> implements SelectionState {
   /**
    * Each constant fixes one kind, and invoke routes it to its branch. Kinds 4, 9 and 21 to 24 have
    * no constant here and are reached by constructing with that number.
@@ -120,7 +120,7 @@ public final class HomeStateLambda extends LambdaBase implements SelectionState 
   public final int kind;
 
   /**
-   * Passes 1 to LambdaBase; the two-argument ParcelBindLambda passes 2.
+   * Passes 1 to Lambda<Object>; the two-argument ParcelBindLambda passes 2.
    */
   public HomeStateLambda(int i) {
     super(1);

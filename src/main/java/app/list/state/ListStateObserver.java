@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import functions.SelectionState;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import loading.LoadingDirection;
 
@@ -42,7 +42,7 @@ import runtime.Checks;
  * loading direction and 2 a view error. 3 takes a (loading, error) pair for the footer and 4 a
  * selection query. Any other index takes the empty-view flag.
  */
-public final class ListStateObserver extends BaseLambda implements SelectionState {
+public final class ListStateObserver extends Lambda<Object> implements SelectionState {
 
     public final int caseIndex;
 

@@ -8,7 +8,7 @@ import by.pelsarix.myparcels.ui.home.list.BaseListFragment;
 
 import functions.SelectionState;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import databinding.ListStateBinding;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Applies one list state to the constraint layout. Progress follows visible, error and retry
  * follow whether state is a NoErrorException, and the status text comes from state.
  */
-public final class ListStateUpdater extends LambdaBase implements SelectionState {
+public final class ListStateUpdater extends Lambda<Object> implements SelectionState {
 
   public final AppException state;
   public final BaseListFragment listFragment;

@@ -13,7 +13,7 @@ import home.ui.InsetDefaults;
 
 import functions.ParcelSource;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewutils.ParcelMapper;
 
@@ -32,7 +32,7 @@ import kotlin.Unit;
  * These are two-argument lambdas tied to one list fragment. Kind 0 opens details for a tapped
  * parcel; any other kind binds the list-state block.
  */
-public final class ParcelBindLambda extends LambdaBase implements ParcelSource {
+public final class ParcelBindLambda extends Lambda<Object> implements ParcelSource {
   public final int kind;
   public final BaseListFragment listFragment;
 

@@ -20,7 +20,7 @@ import firebase.FailureNameResolver;
 
 import functions.SelectionState;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLoggerHolder;
 
@@ -30,7 +30,7 @@ import views.ParcelMapper;
  * Receives AppException values for the restore screen. Mode 0 handles preparation errors, and
  * every other mode handles errors from the restore attempt.
  */
-public final class RestoreErrorHandler extends ArityLambda implements SelectionState {
+public final class RestoreErrorHandler extends Lambda<Object> implements SelectionState {
     public final int mode;
     public final RestoreFragment fragment;
     public final Context context;

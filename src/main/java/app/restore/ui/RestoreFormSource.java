@@ -11,14 +11,14 @@ import credentials.RestoreViewModelFactory;
 
 import functions.Callback0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * A zero-argument supplier. Mode 0 builds restore credentials from the fragment arguments; every
  * other mode returns the three form inputs as a list.
  */
-public final class RestoreFormSource extends ArityLambda implements Callback0 {
+public final class RestoreFormSource extends Lambda<Object> implements Callback0 {
     public final int mode;
     public final RestoreFragment fragment;
 

@@ -30,7 +30,7 @@ import functions.SelectionState;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLoggerHolder;
 
@@ -47,7 +47,7 @@ import views.ParcelMapper;
  * success, 1 hides the password rules, 2 shows them, 3 applies an antispam exercise, 4 submits, 5
  * toggles submit, and others toggle loading.
  */
-public final class RestoreFragmentAction extends ArityLambda implements SelectionState {
+public final class RestoreFragmentAction extends Lambda<Object> implements SelectionState {
     public final int mode;
     public final RestoreFragment fragment;
 

@@ -12,7 +12,7 @@ import combiners.PairCombiner;
 
 import functions.Producer;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import mappers.IndexedFunction;
 import mappers.ResponseMapper;
@@ -31,7 +31,7 @@ import sources.ValueSource;
  * One task serving two jobs chosen by $state: 0 checks the restore request; any other value builds
  * the submit chain. RestoreViewModel passes 0 for PREPARE and 1 for SUBMIT.
  */
-public final class RestoreTask extends ArityLambda implements Producer {
+public final class RestoreTask extends Lambda<Object> implements Producer {
     public final int $state;
     public final String $email;
     public final RestoreViewModel this$0;

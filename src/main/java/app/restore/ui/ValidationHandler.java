@@ -9,7 +9,7 @@ import completions.CompletedTask;
 
 import functions.SelectionState;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import rx.CompletableTask;
 import rx.EventStream;
@@ -20,7 +20,7 @@ import app.details.DispatchLambda;
  * State 0 maps the cached password for the confirmation rule. Any other value turns a submit
  * result into completion or error.
  */
-public final class ValidationHandler extends ArityLambda implements SelectionState {
+public final class ValidationHandler extends Lambda<Object> implements SelectionState {
     public final int $state;
     public final RestoreViewModel this$0;
 
