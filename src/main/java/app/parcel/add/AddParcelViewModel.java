@@ -6,7 +6,6 @@ import delegate.LazyDelegate;
 
 import kb.m_2;
 
-import lazy.LazyDelegates;
 
 import app.sync.ParcelRepository;
 
@@ -66,8 +65,8 @@ public final class AddParcelViewModel extends StatusViewModel {
         this.repository = repository;
         // AddParcelStep sends type 4 to the "TRACKERS" handler and type 1 to the "PREPARE"
         // handler.
-        trackers = LazyDelegates.create(this, new AddParcelStep(this, 4));
-        preparation = LazyDelegates.create(this, new AddParcelStep(this, 1));
+        trackers = new LazyDelegate(this, new AddParcelStep(this, 4));
+        preparation = new LazyDelegate(this, new AddParcelStep(this, 1));
         id = new TextValidationDelegate(0, ParcelInputError.IdMissed);
         title = new TextValidationDelegate(0, ParcelInputError.TitleMissed);
         // Unlike id and title, destination is given no missing-input error.

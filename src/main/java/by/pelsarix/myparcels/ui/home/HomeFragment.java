@@ -29,7 +29,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.databinding.HomeBinding;
 import androidx.appcompat.app.AlertDialog;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
 
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit;
 import lambdas.ExtrasProducer;
 import lambdas.StoreProducer;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
 import mainthread.MainScheduler;
 
@@ -123,7 +123,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         super(by.pelsarix.myparcels.R.layout.fragment_home);
         Providers factory = Providers.HOME_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(5, this);
-        LazyValue owner = LazyFactory.create(new StoreOwnerProducer(4, ownerProducer));
+        Lazy<Object> owner = LazyKt.lazy(new StoreOwnerProducer(4, ownerProducer));
         this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
         this.backCallback = new HomeBackCallback(2, this);
     }

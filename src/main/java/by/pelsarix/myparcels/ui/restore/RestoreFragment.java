@@ -54,10 +54,8 @@ import java.util.concurrent.TimeUnit;
 
 import launchers.LauncherFactory;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalues.LazyValue;
-import lazyvalues.SyncLazy;
 
 import mainthread.MainSchedulers;
 
@@ -118,7 +116,7 @@ public final class RestoreFragment extends Fragment {
     public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new FragmentProducer(19, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
     public final ResultLauncher inputsDelegate = LauncherFactory.register(this, new RestoreFormSource(this, 1));
-    public final SyncLazy passwordRules;
+    public final Lazy<Object> passwordRules;
     public final Lazy sharedViewModel;
 
     static {
@@ -134,12 +132,12 @@ public final class RestoreFragment extends Fragment {
     public RestoreFragment() {
         super(R.layout.fragment_restore);
         AppScreen rulesInitializer = AppScreen.ViewModelPassword;
-        passwordRules = new SyncLazy(rulesInitializer);
+        passwordRules = LazyKt.lazy(rulesInitializer);
         // Unlike the other screens, the factory comes from this fragment (RestoreFormSource with
         // selector 0) rather than an AppScreen constant.
         RestoreFormSource factoryProducer = new RestoreFormSource(this, 0);
         FragmentProducer ownerProducer = new FragmentProducer(20, this);
-        LazyValue owner = LazyFactory.create(new OwnerProducer(10, ownerProducer));
+        Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(10, ownerProducer));
         sharedViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(RestoreViewModel.class),
                 new ViewModelStoreLambda(owner, 9), new ExtrasLambda(owner, 9), (kotlin.jvm.functions.Function0) factoryProducer);
     }

@@ -33,7 +33,6 @@ import app.databinding.RegisterBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import lazyvalues.LazyValue;
 
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.MaybeSubscribeProxy;
@@ -66,7 +65,6 @@ import lambdas.ExtrasProducer;
 import app.auth.ui.ScreenLambda;
 import lambdas.StoreProducer;
 
-import lazies.LazyFactory;
 
 import mainthread.MainScheduler;
 
@@ -139,7 +137,7 @@ public final class RegisterFragment extends Fragment {
         this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, Providers.REGISTER_PROVIDER);
         Providers factory = Providers.REGISTER_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(4, this);
-        LazyValue owner = LazyFactory.create(new StoreOwnerProducer(3, ownerProducer));
+        Lazy<Object> owner = LazyKt.lazy(new StoreOwnerProducer(3, ownerProducer));
         // The view model is resolved lazily through the owner producer. Nothing is created until
         // getViewModel is first called, after construction.
         this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(SignUpViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);

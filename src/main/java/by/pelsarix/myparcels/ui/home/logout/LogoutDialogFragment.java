@@ -13,9 +13,8 @@ import by.pelsarix.myparcels.R;
 
 import errors.AppScreen;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalues.LazyValue;
 
 import logout.CancelListener;
 import logout.LogoutViewModel;
@@ -59,7 +58,7 @@ public final class LogoutDialogFragment extends DialogFragment {
     public LogoutDialogFragment() {
         AppScreen factoryProducer = AppScreen.ViewModelAntispam;
         FragmentProducer ownerProducer = new FragmentProducer(17, this);
-        LazyValue owner = LazyFactory.create(new OwnerProducer(9, ownerProducer));
+        Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(9, ownerProducer));
         // The view model is created on first access, not when the dialog is constructed.
         viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(LogoutViewModel.class),
                 new ViewModelStoreLambda(owner, 8), new ExtrasLambda(owner, 8), (kotlin.jvm.functions.Function0) factoryProducer);

@@ -17,9 +17,8 @@ import errors.AppScreen;
 
 import app.list.state.BaseStatusViewModel;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalues.LazyValue;
 
 import owners.OwnerProducer;
 
@@ -63,7 +62,7 @@ public final class ArchiveFragment extends BaseListFragment {
     public ArchiveFragment() {
         AppScreen factoryProducer = AppScreen.ViewModelDispute;
         FragmentProducer ownerProducer = new FragmentProducer(11, this);
-        LazyValue owner = LazyFactory.create(new OwnerProducer(7, ownerProducer));
+        Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(7, ownerProducer));
         // The view model is not built here. It is created on the first getValue call.
         viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ArchiveViewModel.class),
                 new ViewModelStoreLambda(owner, 6), new ExtrasLambda(owner, 6), (Function0) factoryProducer);

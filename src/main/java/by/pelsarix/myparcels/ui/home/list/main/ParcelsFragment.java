@@ -19,9 +19,8 @@ import errors.AppScreen;
 
 import app.list.state.BaseStatusViewModel;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalues.LazyValue;
 
 import owners.OwnerProducer;
 
@@ -96,7 +95,7 @@ public final class ParcelsFragment extends BaseListFragment {
     public ParcelsFragment() {
         AppScreen factoryProducer = AppScreen.ViewModelTerms;
         FragmentProducer ownerProducer = new FragmentProducer(16, this);
-        LazyValue owner = LazyFactory.create(new OwnerProducer(8, ownerProducer));
+        Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(8, ownerProducer));
         viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ParcelsViewModel.class),
                 new ViewModelStoreLambda(owner, 7), new ExtrasLambda(owner, 7), (Function0) factoryProducer);
         graphId = R.id.graph_main;
