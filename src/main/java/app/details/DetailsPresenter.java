@@ -6,7 +6,6 @@ import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.PublishProcessor;
 
-import kb.s_2;
 import kb.m_2;
 
 import r7.y_2;
@@ -83,7 +82,6 @@ public final class DetailsPresenter extends ListDelegateModule {
         // detailsDelegate.a, so it must exist before any instance is built.
         g_2[] properties = new g_2[1];
         m_2 detailsStream = new m_2(DetailsPresenter.class, "details", "getDetails()Lio/reactivex/Flowable;");
-        s_2.a.getClass();
         properties[0] = detailsStream;
         PROPERTIES = properties;
         COMPANION = new SyncCompanion(17, 0);

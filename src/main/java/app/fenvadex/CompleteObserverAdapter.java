@@ -1,7 +1,7 @@
 package app.fenvadex;
 
 import kb.h_2;
-import kb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import ya.l_2;
 
@@ -24,7 +24,7 @@ public final class CompleteObserverAdapter extends h_2 implements kotlin.jvm.fun
 
     @Override
     public final kotlin.reflect.KDeclarationContainer d() {
-        return s_2.a(io.reactivex.processors.FlowableProcessor.class);
+        return Reflection.getOrCreateKotlinClass(io.reactivex.processors.FlowableProcessor.class);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.fenvadex;
 
 import kb.h_2;
-import kb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference forwarding onNext/onError to the holder: kinds 0 and 1 target
@@ -35,13 +35,13 @@ public final class StreamObserverAdapter extends h_2 implements kotlin.jvm.funct
             // Kinds 0 and 1 name ta.c_2 and any other kind names va.c_2. This must match the
             // holder class that StreamFactory passes in.
             case 0:
-                return s_2.a(io.reactivex.processors.FlowableProcessor.class);
+                return Reflection.getOrCreateKotlinClass(io.reactivex.processors.FlowableProcessor.class);
             case 1:
-                return s_2.a(io.reactivex.processors.FlowableProcessor.class);
+                return Reflection.getOrCreateKotlinClass(io.reactivex.processors.FlowableProcessor.class);
             case 2:
-                return s_2.a(io.reactivex.subjects.SingleSubject.class);
+                return Reflection.getOrCreateKotlinClass(io.reactivex.subjects.SingleSubject.class);
             default:
-                return s_2.a(io.reactivex.subjects.SingleSubject.class);
+                return Reflection.getOrCreateKotlinClass(io.reactivex.subjects.SingleSubject.class);
         }
     }
 

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import ka.r_2;
 
 import kb.m_2;
-import kb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import la.i_2;
 
@@ -196,7 +196,7 @@ public final class ForgotFragment extends Fragment {
         kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(1, owner));
         viewModel = x_2.j(
                 this,
-                s_2.a(ForgotViewModel.class),
+                Reflection.getOrCreateKotlinClass(ForgotViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 0),
                 new ExtrasProducer(ownerLazy, 0),
                 factoryProducer

@@ -21,7 +21,7 @@ import app.databinding.ForgotSuccessBinding;
 import navigation.ArgsLazy;
 
 import kb.m_2;
-import kb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import qb.g_2;
 
@@ -40,7 +40,7 @@ public final class ForgotSuccessFragment extends Fragment {
                     "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotSuccessBinding;")
     };
 
-    public final ArgsLazy viewModel = new ArgsLazy(s_2.a(ForgotSuccessFragmentArgs.class),
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(ForgotSuccessFragmentArgs.class),
             new FragmentProducer(2, this));
     public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(4));
 

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 import ka.r_2;
 
 import kb.m_2;
-import kb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import login.LoginClickListener;
 import login.LoginFragmentLambda;
@@ -212,7 +212,7 @@ public final class LoginFragment extends Fragment {
         kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(2, owner));
         viewModel = x_2.j(
                 this,
-                s_2.a(LoginViewModel.class),
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 1),
                 new ExtrasProducer(ownerLazy, 1),
                 factoryProducer
