@@ -43,7 +43,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.TimeUnit;
 
-import ka.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
 
 import kb.m_2;
 import kotlin.jvm.internal.Reflection;
@@ -107,9 +111,9 @@ public final class ForgotFragment extends Fragment {
         // Submit is bound to the email field, the only input on this screen.
         ParcelMapper.bindSubmit(getBinding2().email, getBinding2().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        r_2 clicks = new l9.d_2(getBinding2().submit)
-                .j(unit)
-                .h(ua.e_2.c);
+        Observable<Unit> clicks = RxView.clicks(getBinding2().submit)
+                .throttleFirst(500L, unit)
+                .observeOn(ua.e_2.c);
         new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
                 .a(
                         new DispatchCallback(5,

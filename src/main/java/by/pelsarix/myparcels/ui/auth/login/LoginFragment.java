@@ -39,7 +39,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.TimeUnit;
 
-import ka.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
 
 import kb.m_2;
 import kotlin.jvm.internal.Reflection;
@@ -118,9 +122,9 @@ public final class LoginFragment extends Fragment {
         // Submit is bound to the password field, the last input on this form.
         ParcelMapper.bindSubmit(getBinding3().password, getBinding3().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        r_2 clicks = new l9.d_2(getBinding3().submit)
-                .j(unit)
-                .h(ua.e_2.c);
+        Observable<Unit> clicks = RxView.clicks(getBinding3().submit)
+                .throttleFirst(500L, unit)
+                .observeOn(ua.e_2.c);
         new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
                 .a(
                         new DispatchCallback(19,
