@@ -13,13 +13,11 @@ import app.shape.ActivityInjector;
 
 import androidx.core.view.KeyEventDispatcher;
 
-import keyevent.KeyEventSink;
-
 /**
  * Base activity that owns its own LifecycleRegistry and offers key events to a helper before
  * normal dispatch.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventSink {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
