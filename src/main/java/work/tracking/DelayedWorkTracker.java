@@ -2,7 +2,7 @@ package work.tracking;
 
 import timing.Clock;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ public final class DelayedWorkTracker {
     public final HashMap runningWork;
 
     static {
-        TAG = WorkLogger.tagWithPrefix("DelayedWorkTracker");
+        TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
     public DelayedWorkTracker(Scheduler scheduler, Clock clock) {
