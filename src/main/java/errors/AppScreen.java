@@ -20,7 +20,7 @@ import dispute.DisputeViewModel;
 import factories.PlainViewModelFactory;
 import functions.Producer;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import timber.log.Timber;
 import login.LoginViewModel;
 import appupdate.ParcelsViewModel;
 import settings.SettingsViewModel;
@@ -78,10 +78,10 @@ public final class AppScreen extends Lambda<Object> implements Producer {
    public final void submitAction() {
       switch (this.kind) {
          case 9:
-            Logger.ROOT.log("Custom dialog success");
+            Timber.d("Custom dialog success");
             return;
          case 10:
-            Logger.ROOT.log("Custom dialog success");
+            Timber.d("Custom dialog success");
             return;
          case 14:
             AppEvent.DELETE_SUBMIT.post();
