@@ -52,8 +52,6 @@ import app.list.state.HomeStateLambda;
 
 import java.util.concurrent.TimeUnit;
 
-import launchers.LauncherFactory;
-
 import kotlin.LazyKt;
 
 
@@ -115,7 +113,7 @@ public final class RestoreFragment extends Fragment {
      */
     public final ArgsLazy viewModel = new ArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new FragmentProducer(19, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
-    public final ResultLauncher inputsDelegate = LauncherFactory.register(this, new RestoreFormSource(this, 1));
+    public final ResultLauncher inputsDelegate = new ResultLauncher(this, new RestoreFormSource(this, 1));
     public final Lazy<Object> passwordRules;
     public final Lazy sharedViewModel;
 
