@@ -183,7 +183,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                 a();
                 return unit;
             case 2:
-                return new i1.z_2((ub.t_2) owner, ((lc.l_2) argument).c());
+                return new i1.z_2((ub.t_2) owner, ((androidx.paging.DataSource.Factory) argument).create());
             case 3:
                 return w9.e_2.r((Set) owner).l(new RxFunctionWrapper(9, new v3.n_2((v3.p_2) argument, 3)));
             case 4:
