@@ -55,7 +55,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import lambdas.ExtrasProducer;
+import auth.ExtrasProducer;
 import lambdas.StoreProducer;
 
 import kotlin.LazyKt;

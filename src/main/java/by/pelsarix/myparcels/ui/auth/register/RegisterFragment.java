@@ -61,7 +61,7 @@ import app.oblanex.n0_2;
 
 import java.util.concurrent.TimeUnit;
 
-import lambdas.ExtrasProducer;
+import auth.ExtrasProducer;
 import app.auth.ui.ScreenLambda;
 import lambdas.StoreProducer;
 
