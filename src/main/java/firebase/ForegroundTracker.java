@@ -9,14 +9,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lifecycle.AppStateMonitor;
-import lifecycle.StateListener;
+
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 
 import state.StateController;
 
 /**
  * At most one tracker is installed per process, held in instance.
  */
-public final class ForegroundTracker implements StateListener {
+public final class ForegroundTracker implements BackgroundDetector.BackgroundStateChangeListener {
 	public static final AtomicReference instance;
 	static {
 		instance = new AtomicReference();
@@ -58,7 +59,7 @@ public final class ForegroundTracker implements StateListener {
 	}
 
 	@Override
-	public final void notifyBackgroundState(final boolean inBackground) {
+	public final void onBackgroundStateChanged(final boolean inBackground) {
 		synchronized (CoreApp.LOCK) {
 			// Iterates over a copy of the map values rather than the live map.
 			for (final CoreApp app : new ArrayList<>(CoreApp.INSTANCES.values())) {

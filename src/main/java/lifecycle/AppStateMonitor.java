@@ -26,7 +26,7 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     }
 
     /** {@link BackgroundDetector#addListener}. */
-    public void addListener(StateListener listener) {
+    public void addListener(BackgroundDetector.BackgroundStateChangeListener listener) {
         detector().addListener(listener);
     }
 
