@@ -5,7 +5,7 @@ import app.dispatch2.SwitchLambda
 import app.parcels.ui.ResultSelector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.StateFlow
 
 class LayoutTrackingJob(
     private val tracker: LayoutTrackerHolder,
@@ -17,8 +17,8 @@ class LayoutTrackingJob(
     suspend fun collectLayouts() {
         var layouts: Flow<Any?> = tracker.windowTracker.windowLayoutInfo(activity)
             .run { CallbackLayoutFlow(this, tracker, 0) }
-        // Wrap the flow unless it is already a p_2 or a d_2 with the same defaults
-        if (layouts !is p_2<*>) {
+        // Wrap the flow unless it is already a StateFlow or a d_2 with the same defaults
+        if (layouts !is StateFlow<*>) {
             val distinct = layouts as? d_2<*>
             // Both checks compare identity with the DEFAULT markers, so a d_2 with any other r or
             // s is wrapped again instead of reused.
