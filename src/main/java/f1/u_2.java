@@ -246,15 +246,15 @@ public final class u_2 extends kotlin.jvm.internal.Lambda<Object> implements kot
                                     // Other strings become text. If nothing was read yet the text
                                     // stands alone; otherwise it wraps the current cause.
                                     if (cause == null) {
-                                        cause = j5.a_2.i(text);
+                                        cause = new errors.CodedException(text);
                                     } else {
-                                        cause = j5.a_2.D(text, cause);
+                                        cause = new errors.ThrowableError(text, cause);
                                     }
                                 } else {
                                     cause = errors.UnknownErrorException.INSTANCE;
                                 }
                             }
-                            error = cause != null ? j5.a_2.e(cause) : errors.NoErrorException.INSTANCE;
+                            error = cause != null ? resolver.ErrorMessageResolver.resolve(cause) : errors.NoErrorException.INSTANCE;
                             if (error == null) {
                                 error = errors.NoErrorException.INSTANCE;
                             }

@@ -70,7 +70,7 @@ public final class v_2 extends kotlin.jvm.internal.Lambda<Object> implements kot
 
                 // An existing account turns into an error from j3.g_2.h; nothing is created.
                 if (accountExist) {
-                    return w9.a_2.e(j5.a_2.i(app.account.AccountRepository.ACCOUNT_EXISTS_ANY));
+                    return w9.a_2.e(new errors.CodedException(app.account.AccountRepository.ACCOUNT_EXISTS_ANY));
                 } else {
                     auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.s;
                     Account account = (Account) this.t;
@@ -95,7 +95,7 @@ public final class v_2 extends kotlin.jvm.internal.Lambda<Object> implements kot
                 binding.progress.setVisibility(4);
                 TextView messageView = binding.error;
                 messageView.setVisibility(0);
-                messageView.setText(j5.a_2.e(error).getDisplayText((Context) this.u));
+                messageView.setText(resolver.ErrorMessageResolver.resolve(error).getDisplayText((Context) this.u));
                 ((androidx.appcompat.app.AlertDialog) this.v).setCancelable(true);
                 return unit;
             }

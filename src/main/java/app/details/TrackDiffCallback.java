@@ -4,17 +4,17 @@ import by.pelsarix.myparcels.data.model.Track;
 
 import r7.y_2;
 
-import j5.a_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Stateless diff callback for Track lists, shared through INSTANCE.
  */
-public final class TrackDiffCallback extends a_2 {
+public final class TrackDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public static final TrackDiffCallback INSTANCE = new TrackDiffCallback();
 
     @Override
-    public final boolean d(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Track track = (Track) oldItem;
         Track other = (Track) newItem;
         y_2.p(track, "oldItem");
@@ -25,7 +25,7 @@ public final class TrackDiffCallback extends a_2 {
     }
 
     @Override
-    public final boolean c(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         Track track = (Track) oldItem;
         Track other = (Track) newItem;
         y_2.p(track, "oldItem");

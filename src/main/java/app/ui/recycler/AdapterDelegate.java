@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import j5.a_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import n1.x1_2;
 
@@ -14,13 +14,13 @@ import n1.x1_2;
 public abstract class AdapterDelegate {
 
     // Item diff configuration passed to the list adapter
-    public final a_2 config;
+    public final DiffUtil.ItemCallback<Object> config;
 
     // Callback invoked with view type and binding when a holder is created
     public final Function2<Object, Object, Object> idResolver;
 
     // Constructor
-    public AdapterDelegate(a_2 config_, Function2<Object, Object, Object> resolverFunc) {
+    public AdapterDelegate(DiffUtil.ItemCallback<Object> config_, Function2<Object, Object, Object> resolverFunc) {
 
         config = config_;
         // This may be null, and DelegateAdapter then skips the creation callback.
