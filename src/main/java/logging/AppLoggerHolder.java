@@ -6,9 +6,6 @@ package logging;
 public final class AppLoggerHolder {
     public static final AppLogger logger = new AppLogger();
 
-    /** The same logger under the name other callers read. */
-    public static final AppLogger instance = logger;
-
     private AppLoggerHolder() {
     }
 }

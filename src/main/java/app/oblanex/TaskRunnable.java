@@ -236,7 +236,7 @@ public final class TaskRunnable implements Runnable {
                     com.google.zxing.Result result = (com.google.zxing.Result) target;
                     ScanFragment fragment = (ScanFragment) resultHandler;
                     String text = result != null ? result.getText() : null;
-                    logging.AppLoggerHolder.instance.info("handleResult: (%s) %s", result != null ? result.getBarcodeFormat() : null, text);
+                    logging.AppLoggerHolder.logger.info("handleResult: (%s) %s", result != null ? result.getBarcodeFormat() : null, text);
                     // A missing result or result text asks for camera permission again instead of
                     // navigating.
                     if (text != null) {

@@ -69,7 +69,7 @@ public final class ActionLoadedHandler extends Lambda<Object> implements Selecti
     @Override
     public final Object invoke(Object obj) {
         WorkerAction action = (WorkerAction) obj;
-        AppLogger instance = AppLoggerHolder.instance;
+        AppLogger instance = AppLoggerHolder.logger;
         String workerTag = this.$workerTag;
         instance.log("On action %s loaded for worker tag: %s", new Object[]{action, workerTag});
         LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
