@@ -326,18 +326,18 @@ public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Objec
             case 10:
                 y_2.p(it, "fragment");
                 View root = it.requireView();
-                BottomNavigationView bottomNavigation = (BottomNavigationView) l3.b_2.q(root, R.id.bottom_navigation);
+                BottomNavigationView bottomNavigation = (BottomNavigationView) viewbinding.ChildViews.findChildViewById(root, R.id.bottom_navigation);
                 if (bottomNavigation != null) {
-                    FragmentContainerView container = (FragmentContainerView) l3.b_2.q(root, R.id.container);
+                    FragmentContainerView container = (FragmentContainerView) viewbinding.ChildViews.findChildViewById(root, R.id.container);
                     if (container != null) {
-                        CoordinatorLayout coordinator = (CoordinatorLayout) l3.b_2.q(root, R.id.coordinator);
+                        CoordinatorLayout coordinator = (CoordinatorLayout) viewbinding.ChildViews.findChildViewById(root, R.id.coordinator);
                         if (coordinator != null) {
                             // The root is cast only after three child views are found. A root that
                             // is not a LinearLayout throws ClassCastException here.
                             LinearLayout rootLayout = (LinearLayout) root;
-                            Toolbar toolbar = (Toolbar) l3.b_2.q(root, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) viewbinding.ChildViews.findChildViewById(root, R.id.toolbar);
                             if (toolbar != null) {
-                                FrameLayout frameLayout = (FrameLayout) l3.b_2.q(root, R.id.toolbar_wrapper);
+                                FrameLayout frameLayout = (FrameLayout) viewbinding.ChildViews.findChildViewById(root, R.id.toolbar_wrapper);
                                 if (frameLayout != null) {
                                     return new app.databinding.HomeBinding(rootLayout, bottomNavigation, coordinator, toolbar, frameLayout);
                                 }
@@ -363,49 +363,49 @@ public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Objec
                 // The add-parcel binding searches getShadowedView(), not the view used by the home
                 // binding.
                 View root2 = ((BaseHomeFragment) it).getShadowedView();
-                ConstraintLayout constraint = (ConstraintLayout) l3.b_2.q(root2, R.id.constraint);
+                ConstraintLayout constraint = (ConstraintLayout) viewbinding.ChildViews.findChildViewById(root2, R.id.constraint);
                 if (constraint != null) {
-                    MaterialAutoCompleteTextView destination = (MaterialAutoCompleteTextView) l3.b_2.q(root2, R.id.destination);
+                    MaterialAutoCompleteTextView destination = (MaterialAutoCompleteTextView) viewbinding.ChildViews.findChildViewById(root2, R.id.destination);
                     if (destination != null) {
-                        TextInputLayout destinationWrapper = (TextInputLayout) l3.b_2.q(root2, R.id.destination_wrapper);
+                        TextInputLayout destinationWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(root2, R.id.destination_wrapper);
                         if (destinationWrapper != null) {
-                            TextInputEditText dispute = (TextInputEditText) l3.b_2.q(root2, R.id.dispute);
+                            TextInputEditText dispute = (TextInputEditText) viewbinding.ChildViews.findChildViewById(root2, R.id.dispute);
                             if (dispute != null) {
-                                TextInputLayout disputeWrapper = (TextInputLayout) l3.b_2.q(root2, R.id.dispute_wrapper);
+                                TextInputLayout disputeWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(root2, R.id.dispute_wrapper);
                                 if (disputeWrapper != null) {
-                                    Guideline end = (Guideline) l3.b_2.q(root2, R.id.end);
+                                    Guideline end = (Guideline) viewbinding.ChildViews.findChildViewById(root2, R.id.end);
                                     if (end != null) {
-                                        TextView error = (TextView) l3.b_2.q(root2, R.id.error);
+                                        TextView error = (TextView) viewbinding.ChildViews.findChildViewById(root2, R.id.error);
                                         if (error != null) {
-                                            TextInputEditText id2 = (TextInputEditText) l3.b_2.q(root2, R.id.id);
+                                            TextInputEditText id2 = (TextInputEditText) viewbinding.ChildViews.findChildViewById(root2, R.id.id);
                                             if (id2 != null) {
-                                                TextInputLayout idWrapper = (TextInputLayout) l3.b_2.q(root2, R.id.id_wrapper);
+                                                TextInputLayout idWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(root2, R.id.id_wrapper);
                                                 if (idWrapper != null) {
-                                                    TextInputEditText order = (TextInputEditText) l3.b_2.q(root2, R.id.order);
+                                                    TextInputEditText order = (TextInputEditText) viewbinding.ChildViews.findChildViewById(root2, R.id.order);
                                                     if (order != null) {
-                                                        TextInputLayout orderWrapper = (TextInputLayout) l3.b_2.q(root2, R.id.order_wrapper);
+                                                        TextInputLayout orderWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(root2, R.id.order_wrapper);
                                                         if (orderWrapper != null) {
-                                                            MaterialAutoCompleteTextView post = (MaterialAutoCompleteTextView) l3.b_2.q(root2, R.id.post);
+                                                            MaterialAutoCompleteTextView post = (MaterialAutoCompleteTextView) viewbinding.ChildViews.findChildViewById(root2, R.id.post);
                                                             if (post != null) {
-                                                                TextInputLayout postWrapper = (TextInputLayout) l3.b_2.q(root2, R.id.post_wrapper);
+                                                                TextInputLayout postWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(root2, R.id.post_wrapper);
                                                                 if (postWrapper != null) {
-                                                                    ProgressBar progress = (ProgressBar) l3.b_2.q(root2, R.id.progress);
+                                                                    ProgressBar progress = (ProgressBar) viewbinding.ChildViews.findChildViewById(root2, R.id.progress);
                                                                     if (progress != null) {
-                                                                        MaterialAutoCompleteTextView shop = (MaterialAutoCompleteTextView) l3.b_2.q(root2, R.id.shop);
+                                                                        MaterialAutoCompleteTextView shop = (MaterialAutoCompleteTextView) viewbinding.ChildViews.findChildViewById(root2, R.id.shop);
                                                                         if (shop != null) {
-                                                                            TextInputLayout shopWrapper = (TextInputLayout) l3.b_2.q(root2, R.id.shop_wrapper);
+                                                                            TextInputLayout shopWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(root2, R.id.shop_wrapper);
                                                                             if (shopWrapper != null) {
-                                                                                Guideline start = (Guideline) l3.b_2.q(root2, R.id.start);
+                                                                                Guideline start = (Guideline) viewbinding.ChildViews.findChildViewById(root2, R.id.start);
                                                                                 if (start != null) {
-                                                                                    MaterialButton submit = (MaterialButton) l3.b_2.q(root2, R.id.submit);
+                                                                                    MaterialButton submit = (MaterialButton) viewbinding.ChildViews.findChildViewById(root2, R.id.submit);
                                                                                     if (submit != null) {
-                                                                                        TextInputEditText title = (TextInputEditText) l3.b_2.q(root2, R.id.title);
+                                                                                        TextInputEditText title = (TextInputEditText) viewbinding.ChildViews.findChildViewById(root2, R.id.title);
                                                                                         if (title != null) {
-                                                                                            TextInputLayout titleWrapper = (TextInputLayout) l3.b_2.q(root2, R.id.title_wrapper);
+                                                                                            TextInputLayout titleWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(root2, R.id.title_wrapper);
                                                                                             if (titleWrapper != null) {
-                                                                                                Toolbar toolbar2 = (Toolbar) l3.b_2.q(root2, R.id.toolbar);
+                                                                                                Toolbar toolbar2 = (Toolbar) viewbinding.ChildViews.findChildViewById(root2, R.id.toolbar);
                                                                                                 if (toolbar2 != null) {
-                                                                                                    FrameLayout toolbarWrapper = (FrameLayout) l3.b_2.q(root2, R.id.toolbar_wrapper);
+                                                                                                    FrameLayout toolbarWrapper = (FrameLayout) viewbinding.ChildViews.findChildViewById(root2, R.id.toolbar_wrapper);
                                                                                                     if (toolbarWrapper != null) {
                                                                                                         // Several arguments share a type (the
                                                                                                         // TextInputEditText and TextInputLayout views), so

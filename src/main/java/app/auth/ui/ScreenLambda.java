@@ -100,28 +100,28 @@ public final class ScreenLambda extends Lambda<Object> implements Function1<Obje
                 int viewId;
                 // Views checked only for presence, such as constraint and the start and end
                 // guidelines, are not stored in the binding. The layout must still contain them.
-                if (((ConstraintLayout) l3.b_2.q(requireView, R.id.constraint)) != null) {
+                if (((ConstraintLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.constraint)) != null) {
                     // viewId is set before the lookup so that a null description falls through
                     // with the right id. The else branches below cover the views whose id is not
                     // preset.
                     viewId = R.id.description;
-                    TextView description = (TextView) l3.b_2.q(requireView, R.id.description);
+                    TextView description = (TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.description);
                     if (description != null) {
-                        TextInputEditText email = (TextInputEditText) l3.b_2.q(requireView, R.id.email);
+                        TextInputEditText email = (TextInputEditText) viewbinding.ChildViews.findChildViewById(requireView, R.id.email);
                         if (email != null) {
-                            TextInputLayout emailWrapper = (TextInputLayout) l3.b_2.q(requireView, R.id.email_wrapper);
+                            TextInputLayout emailWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.email_wrapper);
                             if (emailWrapper != null) {
-                                if (((Guideline) l3.b_2.q(requireView, R.id.end)) != null) {
-                                    TextView error = (TextView) l3.b_2.q(requireView, R.id.error);
+                                if (((Guideline) viewbinding.ChildViews.findChildViewById(requireView, R.id.end)) != null) {
+                                    TextView error = (TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.error);
                                     if (error != null) {
-                                        ImageView logo = (ImageView) l3.b_2.q(requireView, R.id.logo);
+                                        ImageView logo = (ImageView) viewbinding.ChildViews.findChildViewById(requireView, R.id.logo);
                                         if (logo != null) {
-                                            ProgressBar progress = (ProgressBar) l3.b_2.q(requireView, R.id.progress);
+                                            ProgressBar progress = (ProgressBar) viewbinding.ChildViews.findChildViewById(requireView, R.id.progress);
                                             if (progress != null) {
-                                                if (((Guideline) l3.b_2.q(requireView, R.id.start)) != null) {
-                                                    MaterialButton submit = (MaterialButton) l3.b_2.q(requireView, R.id.submit);
+                                                if (((Guideline) viewbinding.ChildViews.findChildViewById(requireView, R.id.start)) != null) {
+                                                    MaterialButton submit = (MaterialButton) viewbinding.ChildViews.findChildViewById(requireView, R.id.submit);
                                                     if (submit != null) {
-                                                        TextView title = (TextView) l3.b_2.q(requireView, R.id.title);
+                                                        TextView title = (TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.title);
                                                         if (title != null) {
                                                             return new ForgotBinding((NestedScrollView) requireView, description, email, emailWrapper, error, logo, progress, submit, title);
                                                         }
@@ -163,16 +163,16 @@ public final class ScreenLambda extends Lambda<Object> implements Function1<Obje
                 y_2.p(fragment, "fragment");
                 View requireView = fragment.requireView();
                 int viewId;
-                if (((ConstraintLayout) l3.b_2.q(requireView, R.id.constraint)) != null) {
-                    if (((Guideline) l3.b_2.q(requireView, R.id.end)) != null) {
-                        if (((ImageView) l3.b_2.q(requireView, R.id.logo)) != null) {
-                            if (((Guideline) l3.b_2.q(requireView, R.id.start)) != null) {
+                if (((ConstraintLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.constraint)) != null) {
+                    if (((Guideline) viewbinding.ChildViews.findChildViewById(requireView, R.id.end)) != null) {
+                        if (((ImageView) viewbinding.ChildViews.findChildViewById(requireView, R.id.logo)) != null) {
+                            if (((Guideline) viewbinding.ChildViews.findChildViewById(requireView, R.id.start)) != null) {
                                 // Only the text view is kept in this binding. The other views are
                                 // required but not stored.
                                 viewId = R.id.text;
-                                TextView text = (TextView) l3.b_2.q(requireView, R.id.text);
+                                TextView text = (TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.text);
                                 if (text != null) {
-                                    if (((TextView) l3.b_2.q(requireView, R.id.title)) != null) {
+                                    if (((TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.title)) != null) {
                                         return new ForgotSuccessBinding((NestedScrollView) requireView, text);
                                     }
                                     viewId = R.id.title;
@@ -196,36 +196,36 @@ public final class ScreenLambda extends Lambda<Object> implements Function1<Obje
                 y_2.p(fragment, "fragment");
                 View requireView = fragment.requireView();
                 int viewId;
-                if (((ConstraintLayout) l3.b_2.q(requireView, R.id.constraint)) != null) {
-                    TextInputEditText email = (TextInputEditText) l3.b_2.q(requireView, R.id.email);
+                if (((ConstraintLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.constraint)) != null) {
+                    TextInputEditText email = (TextInputEditText) viewbinding.ChildViews.findChildViewById(requireView, R.id.email);
                     if (email != null) {
-                        TextInputLayout emailWrapper = (TextInputLayout) l3.b_2.q(requireView, R.id.email_wrapper);
+                        TextInputLayout emailWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.email_wrapper);
                         if (emailWrapper != null) {
-                            if (((Guideline) l3.b_2.q(requireView, R.id.end)) != null) {
-                                TextView error = (TextView) l3.b_2.q(requireView, R.id.error);
+                            if (((Guideline) viewbinding.ChildViews.findChildViewById(requireView, R.id.end)) != null) {
+                                TextView error = (TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.error);
                                 if (error != null) {
                                     // Preset for the same reason as the description above: a null
                                     // forgot button leaves this id for the message.
                                     viewId = R.id.forgot;
-                                    MaterialButton forgot = (MaterialButton) l3.b_2.q(requireView, R.id.forgot);
+                                    MaterialButton forgot = (MaterialButton) viewbinding.ChildViews.findChildViewById(requireView, R.id.forgot);
                                     if (forgot != null) {
-                                        ImageView logo = (ImageView) l3.b_2.q(requireView, R.id.logo);
+                                        ImageView logo = (ImageView) viewbinding.ChildViews.findChildViewById(requireView, R.id.logo);
                                         if (logo != null) {
-                                            TextInputEditText password = (TextInputEditText) l3.b_2.q(requireView, R.id.password);
+                                            TextInputEditText password = (TextInputEditText) viewbinding.ChildViews.findChildViewById(requireView, R.id.password);
                                             if (password != null) {
-                                                TextInputLayout passwordWrapper = (TextInputLayout) l3.b_2.q(requireView, R.id.password_wrapper);
+                                                TextInputLayout passwordWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.password_wrapper);
                                                 if (passwordWrapper != null) {
-                                                    ProgressBar progress = (ProgressBar) l3.b_2.q(requireView, R.id.progress);
+                                                    ProgressBar progress = (ProgressBar) viewbinding.ChildViews.findChildViewById(requireView, R.id.progress);
                                                     if (progress != null) {
                                                         // A null register button falls through with this
                                                         // preset id.
                                                         viewId = R.id.register;
-                                                        MaterialButton register = (MaterialButton) l3.b_2.q(requireView, R.id.register);
+                                                        MaterialButton register = (MaterialButton) viewbinding.ChildViews.findChildViewById(requireView, R.id.register);
                                                         if (register != null) {
-                                                            if (((Guideline) l3.b_2.q(requireView, R.id.start)) != null) {
-                                                                MaterialButton submit = (MaterialButton) l3.b_2.q(requireView, R.id.submit);
+                                                            if (((Guideline) viewbinding.ChildViews.findChildViewById(requireView, R.id.start)) != null) {
+                                                                MaterialButton submit = (MaterialButton) viewbinding.ChildViews.findChildViewById(requireView, R.id.submit);
                                                                 if (submit != null) {
-                                                                    TextView title = (TextView) l3.b_2.q(requireView, R.id.title);
+                                                                    TextView title = (TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.title);
                                                                     if (title != null) {
                                                                         return new LoginBinding((NestedScrollView) requireView, email, emailWrapper, error, forgot, logo, password, passwordWrapper, progress, register, submit, title);
                                                                     }
@@ -274,56 +274,56 @@ public final class ScreenLambda extends Lambda<Object> implements Function1<Obje
                 // This branch uses two variables. missingId is what gets reported. viewId is
                 // preset before some lookups and copied into missingId when those lookups fail.
                 int viewId = R.id.agree;
-                MaterialCheckBox agree = (MaterialCheckBox) l3.b_2.q(requireView, R.id.agree);
+                MaterialCheckBox agree = (MaterialCheckBox) viewbinding.ChildViews.findChildViewById(requireView, R.id.agree);
                 if (agree != null) {
                     viewId = R.id.antispam;
-                    if (((TextView) l3.b_2.q(requireView, R.id.antispam)) != null) {
+                    if (((TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.antispam)) != null) {
                         viewId = R.id.confirmation;
-                        TextInputEditText confirmation = (TextInputEditText) l3.b_2.q(requireView, R.id.confirmation);
+                        TextInputEditText confirmation = (TextInputEditText) viewbinding.ChildViews.findChildViewById(requireView, R.id.confirmation);
                         if (confirmation != null) {
                             viewId = R.id.confirmation_wrapper;
-                            TextInputLayout confirmationWrapper = (TextInputLayout) l3.b_2.q(requireView, R.id.confirmation_wrapper);
+                            TextInputLayout confirmationWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.confirmation_wrapper);
                             if (confirmationWrapper != null) {
                                 // Unlike the other layouts, the register binding also stores the
                                 // constraint layout.
-                                ConstraintLayout constraint = (ConstraintLayout) l3.b_2.q(requireView, R.id.constraint);
+                                ConstraintLayout constraint = (ConstraintLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.constraint);
                                 if (constraint == null) {
                                     missingId = R.id.constraint;
                                 } else {
-                                    TextInputEditText email = (TextInputEditText) l3.b_2.q(requireView, R.id.email);
+                                    TextInputEditText email = (TextInputEditText) viewbinding.ChildViews.findChildViewById(requireView, R.id.email);
                                     if (email == null) {
                                         missingId = R.id.email;
                                     } else {
-                                        TextInputLayout emailWrapper = (TextInputLayout) l3.b_2.q(requireView, R.id.email_wrapper);
+                                        TextInputLayout emailWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.email_wrapper);
                                         if (emailWrapper == null) {
                                             missingId = R.id.email_wrapper;
-                                        } else if (((Guideline) l3.b_2.q(requireView, R.id.end)) == null) {
+                                        } else if (((Guideline) viewbinding.ChildViews.findChildViewById(requireView, R.id.end)) == null) {
                                             missingId = R.id.end;
                                         } else {
-                                            TextView error = (TextView) l3.b_2.q(requireView, R.id.error);
+                                            TextView error = (TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.error);
                                             if (error == null) {
                                                 missingId = R.id.error;
-                                            } else if (((ImageView) l3.b_2.q(requireView, R.id.logo)) == null) {
+                                            } else if (((ImageView) viewbinding.ChildViews.findChildViewById(requireView, R.id.logo)) == null) {
                                                 missingId = R.id.logo;
                                             } else {
                                                 viewId = R.id.nickname;
-                                                TextInputEditText nickname = (TextInputEditText) l3.b_2.q(requireView, R.id.nickname);
+                                                TextInputEditText nickname = (TextInputEditText) viewbinding.ChildViews.findChildViewById(requireView, R.id.nickname);
                                                 if (nickname != null) {
                                                     viewId = R.id.nickname_description;
-                                                    if (((TextView) l3.b_2.q(requireView, R.id.nickname_description)) != null) {
+                                                    if (((TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.nickname_description)) != null) {
                                                         viewId = R.id.nickname_wrapper;
-                                                        TextInputLayout nicknameWrapper = (TextInputLayout) l3.b_2.q(requireView, R.id.nickname_wrapper);
+                                                        TextInputLayout nicknameWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.nickname_wrapper);
                                                         if (nicknameWrapper != null) {
-                                                            TextInputEditText password = (TextInputEditText) l3.b_2.q(requireView, R.id.password);
+                                                            TextInputEditText password = (TextInputEditText) viewbinding.ChildViews.findChildViewById(requireView, R.id.password);
                                                             if (password == null) {
                                                                 missingId = R.id.password;
                                                             } else {
-                                                                TextInputLayout passwordWrapper = (TextInputLayout) l3.b_2.q(requireView, R.id.password_wrapper);
+                                                                TextInputLayout passwordWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.password_wrapper);
                                                                 // No else branch here. A null password_wrapper
                                                                 // reports the initial missingId, which is
                                                                 // R.id.password_wrapper.
                                                                 if (passwordWrapper != null) {
-                                                                    ProgressBar progress = (ProgressBar) l3.b_2.q(requireView, R.id.progress);
+                                                                    ProgressBar progress = (ProgressBar) viewbinding.ChildViews.findChildViewById(requireView, R.id.progress);
                                                                     if (progress == null) {
                                                                         missingId = R.id.progress;
                                                                     } else {
@@ -331,32 +331,32 @@ public final class ScreenLambda extends Lambda<Object> implements Function1<Obje
                                                                         // lookup, so a null result needs no extra
                                                                         // assignment.
                                                                         missingId = R.id.solution;
-                                                                        TextInputEditText solution = (TextInputEditText) l3.b_2.q(requireView, R.id.solution);
+                                                                        TextInputEditText solution = (TextInputEditText) viewbinding.ChildViews.findChildViewById(requireView, R.id.solution);
                                                                         if (solution != null) {
                                                                             missingId = R.id.solution_wrapper;
-                                                                            TextInputLayout solutionWrapper = (TextInputLayout) l3.b_2.q(requireView, R.id.solution_wrapper);
+                                                                            TextInputLayout solutionWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.solution_wrapper);
                                                                             if (solutionWrapper != null) {
-                                                                                if (((Guideline) l3.b_2.q(requireView, R.id.start)) == null) {
+                                                                                if (((Guideline) viewbinding.ChildViews.findChildViewById(requireView, R.id.start)) == null) {
                                                                                     missingId = R.id.start;
                                                                                 } else {
-                                                                                    MaterialButton submit = (MaterialButton) l3.b_2.q(requireView, R.id.submit);
+                                                                                    MaterialButton submit = (MaterialButton) viewbinding.ChildViews.findChildViewById(requireView, R.id.submit);
                                                                                     if (submit == null) {
                                                                                         missingId = R.id.submit;
                                                                                     } else {
                                                                                         missingId = R.id.terms;
-                                                                                        TextView terms = (TextView) l3.b_2.q(requireView, R.id.terms);
+                                                                                        TextView terms = (TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.terms);
                                                                                         if (terms != null) {
                                                                                             // The title is checked through viewId and copied to
                                                                                             // missingId in its else branch below.
                                                                                             viewId = R.id.title;
-                                                                                            if (((TextView) l3.b_2.q(requireView, R.id.title)) != null) {
+                                                                                            if (((TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.title)) != null) {
                                                                                                 missingId = R.id.username;
-                                                                                                TextInputEditText username = (TextInputEditText) l3.b_2.q(requireView, R.id.username);
+                                                                                                TextInputEditText username = (TextInputEditText) viewbinding.ChildViews.findChildViewById(requireView, R.id.username);
                                                                                                 if (username != null) {
                                                                                                     missingId = R.id.username_description;
-                                                                                                    if (((TextView) l3.b_2.q(requireView, R.id.username_description)) != null) {
+                                                                                                    if (((TextView) viewbinding.ChildViews.findChildViewById(requireView, R.id.username_description)) != null) {
                                                                                                         missingId = R.id.username_wrapper;
-                                                                                                        TextInputLayout usernameWrapper = (TextInputLayout) l3.b_2.q(requireView, R.id.username_wrapper);
+                                                                                                        TextInputLayout usernameWrapper = (TextInputLayout) viewbinding.ChildViews.findChildViewById(requireView, R.id.username_wrapper);
                                                                                                         if (usernameWrapper != null) {
                                                                                                             return new RegisterBinding((NestedScrollView) requireView, agree, confirmation, confirmationWrapper, constraint, email, emailWrapper, error, nickname, nicknameWrapper, password, passwordWrapper, progress, solution, solutionWrapper, submit, terms, username, usernameWrapper);
                                                                                                         }

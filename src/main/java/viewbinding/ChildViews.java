@@ -1,17 +1,17 @@
-package l3;
+package viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * View-binding lookup under the name the shrunk build gave it: {@link #q} is ViewBinding's
- * {@code findChildViewById} (the first child of the root that holds a view with the id).
+ * View-binding lookup: {@link #findChildViewById} is ViewBinding's {@code findChildViewById} (the
+ * first child of the root that holds a view with the id).
  */
-public final class b_2 {
-    private b_2() {
+public final class ChildViews {
+    private ChildViews() {
     }
 
-    public static <T extends View> T q(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
