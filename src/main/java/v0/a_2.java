@@ -24,6 +24,7 @@ import app.sync.ParcelRepository;
 import app.sync.ParcelSourceHolder;
 import app.sync.ReferenceAdapter;
 import app.sync.ToParcelMapper;
+import app.sync.WorkPaging;
 
 import auth.session.SessionCounterTask;
 import auth.session.SessionPrefs;
@@ -38,7 +39,6 @@ import kotlin.jvm.internal.Lambda;
 import app.parcels.db.ParcelDao;
 import app.parcels.db.ParcelLiveQuery;
 
-import l3.ParcelMapper;
 
 import playtasks.CompleteListenerEntry;
 import playtasks.PlayTaskSource;
@@ -197,7 +197,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                 ReferenceAdapter firstAdapter = new ReferenceAdapter(0, requests);
                 ReferenceAdapter secondAdapter = new ReferenceAdapter(1, requests);
                 ParcelDao.o(host, statusHandler, "LoadArchive", new EnqueueSupplier(parcelRepository, 0), firstAdapter, secondAdapter, Handlers.HANDLER_3);
-                return ParcelMapper.U(new ParcelLiveQuery(parcelRepository.database.q().J(), new i1.l_2(0, ToParcelMapper.INSTANCE)), ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
+                return WorkPaging.pagedList(new ParcelLiveQuery(parcelRepository.database.q().J(), new i1.l_2(0, ToParcelMapper.INSTANCE)), ParcelRepository.PAGING_CONFIG, ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
             case 5:
                 a();
                 return unit;
