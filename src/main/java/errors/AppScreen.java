@@ -18,8 +18,8 @@ import kotlin.Unit;
 import app.analytics.AppEvent;
 import dispute.DisputeViewModel;
 import kotlin.jvm.functions.Function0;
-import lambdas.LambdaBase;
-import logging.Logger;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 import login.LoginViewModel;
 import appupdate.ParcelsViewModel;
 import settings.SettingsViewModel;
@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.UUID;
 
 // Each instance performs the action selected by its kind when created.
-public final class AppScreen extends LambdaBase implements Function0<Object> {
+public final class AppScreen extends Lambda<Object> implements Function0<Object> {
 
    /**
     * Each constant's argument is its kind. Kinds 9 and 10 have no constant here, though invoke and
@@ -77,10 +77,10 @@ public final class AppScreen extends LambdaBase implements Function0<Object> {
    public final void submitAction() {
       switch (this.kind) {
          case 9:
-            Logger.ROOT.log("Custom dialog success");
+            Timber.d("Custom dialog success");
             return;
          case 10:
-            Logger.ROOT.log("Custom dialog success");
+            Timber.d("Custom dialog success");
             return;
          case 14:
             AppEvent.DELETE_SUBMIT.post();

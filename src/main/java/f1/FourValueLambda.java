@@ -14,7 +14,7 @@ import androidx.navigation.NavDestination;
 import by.pelsarix.myparcels.data.model.Requires;
 
 // Callback whose behaviour is selected by kind; first, second, third and fourth are the captured values.
-public final class FourValueLambda extends kb.j_2 implements jb.l_2 {
+public final class FourValueLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * Selects the branch; the four captured values are cast differently in each one.
@@ -51,7 +51,7 @@ public final class FourValueLambda extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = ya.l_2.a;
         switch (this.kind) {
             case 0: {
@@ -72,7 +72,7 @@ public final class FourValueLambda extends kb.j_2 implements jb.l_2 {
 
                 // An existing account turns into an error from j3.g_2.h; nothing is created.
                 if (accountExist) {
-                    return w9.a_2.e(j5.a_2.i(app.account.AccountRepository.ACCOUNT_EXISTS_ANY));
+                    return w9.a_2.e(new errors.CodedException(app.account.AccountRepository.ACCOUNT_EXISTS_ANY));
                 } else {
                     auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.first;
                     Account account = (Account) this.second;
@@ -88,16 +88,16 @@ public final class FourValueLambda extends kb.j_2 implements jb.l_2 {
             default: {
                 Throwable error = (Throwable) obj;
                 // The captured handler runs before the dialog is changed.
-                jb.l_2 onError = (jb.l_2) this.first;
+                kotlin.jvm.functions.Function1<Object, Object> onError = (kotlin.jvm.functions.Function1<Object, Object>) this.first;
                 Intrinsics.checkNotNullExpressionValue(error, "it");
-                onError.m(error);
+                onError.invoke(error);
                 bindings.ViewDialogCustomBinding binding = (bindings.ViewDialogCustomBinding) this.second;
                 // 4 is View.INVISIBLE, so the view still takes its space; 0 then shows the
                 // message.
                 binding.progress.setVisibility(4);
                 TextView messageView = binding.error;
                 messageView.setVisibility(0);
-                messageView.setText(j5.a_2.e(error).getDisplayText((Context) this.third));
+                messageView.setText(resolver.ErrorMessageResolver.resolve(error).getDisplayText((Context) this.third));
                 ((androidx.appcompat.app.AlertDialog) this.fourth).setCancelable(true);
                 return unit;
             }

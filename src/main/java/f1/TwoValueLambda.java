@@ -46,7 +46,7 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 // Callback whose behaviour is selected by kind; first and second are the captured values.
-public final class TwoValueLambda extends kb.j_2 implements jb.l_2 {
+public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * Selects which branch each method takes; the same index also decides how first and second are cast.
@@ -149,7 +149,7 @@ public final class TwoValueLambda extends kb.j_2 implements jb.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = ya.l_2.a;
         switch (this.kind) {
             case 0: {
@@ -206,11 +206,11 @@ public final class TwoValueLambda extends kb.j_2 implements jb.l_2 {
                 // A missing info is ignored and the callback is not called.
                 if (info == null) return unit;
                 WorkInfo.State state = info.getState();
-                jb.l_2 stateHandler = (jb.l_2) this.first;
+                kotlin.jvm.functions.Function1<Object, Object> stateHandler = (kotlin.jvm.functions.Function1<Object, Object>) this.first;
                 j4.g_2 callback = (j4.g_2) this.second;
                 // Finished states: SUCCEEDED, FAILED, CANCELLED.
                 if (!state.isFinished()) {
-                    stateHandler.m(callback);
+                    stateHandler.invoke(callback);
                 } else if (state == WorkInfo.State.FAILED) {
                     Data outputData = info.getOutputData();
                     Intrinsics.checkNotNullExpressionValue(outputData, "info.outputData");
@@ -250,15 +250,15 @@ public final class TwoValueLambda extends kb.j_2 implements jb.l_2 {
                                     // Other strings become text. If nothing was read yet the text
                                     // stands alone; otherwise it wraps the current cause.
                                     if (cause == null) {
-                                        cause = j5.a_2.i(text);
+                                        cause = new errors.CodedException(text);
                                     } else {
-                                        cause = j5.a_2.D(text, cause);
+                                        cause = new errors.ThrowableError(text, cause);
                                     }
                                 } else {
                                     cause = errors.UnknownErrorException.INSTANCE;
                                 }
                             }
-                            error = cause != null ? j5.a_2.e(cause) : errors.NoErrorException.INSTANCE;
+                            error = cause != null ? resolver.ErrorMessageResolver.resolve(cause) : errors.NoErrorException.INSTANCE;
                             if (error == null) {
                                 error = errors.NoErrorException.INSTANCE;
                             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * while the form is not ready, see RegisterStateObserver.applyVisibility) and the view model
  * factories.
  */
-public final class ScreenProducers extends kb.j_2 implements Function0<Object> {
+public final class ScreenProducers extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public static final ScreenProducers REGISTER_PROVIDER = new ScreenProducers(0);
     public static final ScreenProducers REGISTER_FACTORY = new ScreenProducers(1);
     public static final ScreenProducers HOME_FACTORY = new ScreenProducers(2);

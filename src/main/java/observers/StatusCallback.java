@@ -3,14 +3,13 @@ package observers;
 import androidx.work.WorkInfo;
 
 import kotlin.jvm.functions.Function1;
-import jb.l_2;
 import work.WorkingTracker;
 
 /**
  * Observer of a followed work's status: while the work is not finished, the working
  * function is applied to the tracker (its updateWorking call for that load).
  */
-public final class StatusCallback implements l_2 {
+public final class StatusCallback implements Function1<Object, Object> {
 
     public final Function1<Object, Object> working;
     public final int kind;
@@ -23,7 +22,7 @@ public final class StatusCallback implements l_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         WorkInfo info = (WorkInfo) value;
         if (info != null && !info.getState().isFinished()) {
             working.invoke(tracker);

@@ -24,6 +24,7 @@ import app.sync.ParcelRepository;
 import app.sync.ParcelSourceHolder;
 import app.sync.ReferenceAdapter;
 import app.sync.ToParcelMapper;
+import app.sync.WorkPaging;
 
 import auth.session.SessionCounterTask;
 import auth.session.SessionPrefs;
@@ -33,12 +34,11 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.parcels.db.ParcelDao;
 import app.parcels.db.ParcelLiveQuery;
 
-import l3.ParcelMapper;
 
 import playtasks.CompleteListenerEntry;
 import playtasks.PlayTaskSource;
@@ -64,7 +64,7 @@ import app.ui.Handlers;
 
 import timber.log.Timber;
 
-public final class a_2 extends j_2 implements jb.a_2 {
+public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int r;
 
     public final Object s;
@@ -166,7 +166,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = l_2.a;
         int kind = this.r;
         Object argument = this.t;
@@ -183,7 +183,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                 a();
                 return unit;
             case 2:
-                return new app.parcels.db.LegacyPagingSource((ub.t_2) owner, ((lc.l_2) argument).c());
+                return new app.parcels.db.LegacyPagingSource((ub.t_2) owner, ((androidx.paging.DataSource.Factory) argument).create());
             case 3:
                 return w9.e_2.r((Set) owner).l(new RxFunctionWrapper(9, new v3.n_2((v3.p_2) argument, 3)));
             case 4:
@@ -196,7 +196,7 @@ public final class a_2 extends j_2 implements jb.a_2 {
                 ReferenceAdapter firstAdapter = new ReferenceAdapter(0, requests);
                 ReferenceAdapter secondAdapter = new ReferenceAdapter(1, requests);
                 ParcelDao.o(host, statusHandler, "LoadArchive", new EnqueueSupplier(parcelRepository, 0), firstAdapter, secondAdapter, Handlers.HANDLER_3);
-                return ParcelMapper.U(new ParcelLiveQuery(parcelRepository.database.q().J(), ToParcelMapper.INSTANCE::invoke), ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
+                return WorkPaging.pagedList(new ParcelLiveQuery(parcelRepository.database.q().J(), ToParcelMapper.INSTANCE::invoke), ParcelRepository.PAGING_CONFIG, ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
             case 5:
                 a();
                 return unit;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import exceptions.ErrorExceptions;
  * Kind 0 turns a Boolean into an accounts stream. Any other kind turns an account list into a
  * completion that removes the first account.
  */
-public final class AccountSource extends LambdaBase implements Function1<Object, Object> {
+public final class AccountSource extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final RemoteAccountStore store;
 

@@ -2,7 +2,7 @@ package app.combinators;
 
 import app.dispatch2.SwitchLambda;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * unchanged and returns the result.
  */
 public class FunctionAdapter2 implements Function2<Object, Object, Object> {
-    public final p_2 function;
+    public final Function2<Object, Object, Object> function;
 
     public FunctionAdapter2(SwitchLambda switchLambda) {
         this.function = switchLambda;

@@ -38,7 +38,7 @@ import firebase.FailureNameResolver;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ParcelMapper;
 
@@ -59,7 +59,7 @@ import kotlin.Unit;
  * list, 1 the loading direction, 2 an error for the main view, 3 an error for the snackbar, and
  * any other value the loaded details.
  */
-public final class DetailsStateConsumer extends ArityLambda implements Function1<Object, Object> {
+public final class DetailsStateConsumer extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DetailsFragment fragment;
 

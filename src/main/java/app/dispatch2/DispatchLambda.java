@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambdas picked by kind. 7 and 8 turn a throwable into its AppException; 9 tells
@@ -23,7 +23,7 @@ import lambdas.LambdaBase;
  * its argument and runs the captured step; 23 shows or hides the empty view; 26 leads from
  * the captured logout dialog to login; any other kind closes the captured dialog.
  */
-public final class DispatchLambda extends LambdaBase implements Function1<Object, Object> {
+public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

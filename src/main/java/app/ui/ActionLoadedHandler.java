@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import futures.ResultFuture;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import workinfo.WorkStatusInfo;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a loaded WorkerAction for a worker tag by attaching a status observer to the matching
  * work.
  */
-public final class ActionLoadedHandler extends LambdaBase implements Function1<Object, Object> {
+public final class ActionLoadedHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final LifecycleOwner $lifecycleOwner;
     public final Function1<Object, Object> $runningCheck;
     public final Function1<Object, Object> $runningCheck$1;
@@ -69,7 +69,7 @@ public final class ActionLoadedHandler extends LambdaBase implements Function1<O
     @Override
     public final Object invoke(Object obj) {
         WorkerAction action = (WorkerAction) obj;
-        AppLogger instance = AppLoggerHolder.instance;
+        AppLogger instance = AppLoggerHolder.logger;
         String workerTag = this.$workerTag;
         instance.log("On action %s loaded for worker tag: %s", new Object[]{action, workerTag});
         LifecycleOwner lifecycleOwner = this.$lifecycleOwner;

@@ -41,7 +41,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewutils.ParcelMapper;
 
@@ -71,7 +71,7 @@ import kotlin.collections.CollectionsKt;
 import results.Unavailable;
 
 // One class backs many small lambdas; kind selects which one it is.
-public final class HomeStateLambda extends LambdaBase implements Function1<Object, Object> {
+public final class HomeStateLambda extends Lambda<Object> implements Function1<Object, Object> {
   /**
    * Each constant fixes one kind, and invoke routes it to its branch. Kinds 4, 9 and 21 to 24 have
    * no constant here and are reached by constructing with that number.
@@ -108,8 +108,8 @@ public final class HomeStateLambda extends LambdaBase implements Function1<Objec
   public static final HomeStateLambda ANTISPAM_ERROR_LOGGER = new HomeStateLambda(15);
   public static final HomeStateLambda PASSWORD_SETUP_ERROR_LOGGER = new HomeStateLambda(12);
   public static final HomeStateLambda BUTTON_TOGGLE_ERROR_LOGGER = new HomeStateLambda(18);
-  /** The footer binding's clear callback (kind 2, a no-op on the binding), as a jb.l_2 for AppHelpers.createAdapter. */
-  public static final jb.l_2 FOOTER_STATE = IGNORED_BINDING_CALLBACK::invoke;
+  /** The footer binding's clear callback (kind 2, a no-op on the binding), as a Function1 for AppHelpers.createAdapter. */
+  public static final kotlin.jvm.functions.Function1<Object, Object> FOOTER_STATE = IGNORED_BINDING_CALLBACK::invoke;
   /** Status to "not loading" (kind 17); ANDed with the list's emptiness for the empty view. */
   public static final HomeStateLambda STATUS_MAPPER = NOT_LOADING_FILTER;
   /**
@@ -119,7 +119,7 @@ public final class HomeStateLambda extends LambdaBase implements Function1<Objec
   public final int kind;
 
   /**
-   * Passes 1 to LambdaBase; the two-argument ParcelBindLambda passes 2.
+   * Passes 1 to Lambda<Object>; the two-argument ParcelBindLambda passes 2.
    */
   public HomeStateLambda(int i) {
     super(1);

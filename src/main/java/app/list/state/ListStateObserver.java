@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import loading.LoadingDirection;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * loading direction and 2 a view error. 3 takes a (loading, error) pair for the footer and 4 a
  * selection query. Any other index takes the empty-view flag.
  */
-public final class ListStateObserver extends BaseLambda implements Function1<Object, Object> {
+public final class ListStateObserver extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int caseIndex;
 

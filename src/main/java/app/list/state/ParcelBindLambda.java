@@ -11,7 +11,7 @@ import errors.AppException;
 
 import home.ui.InsetDefaults;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewutils.ParcelMapper;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * These are two-argument lambdas tied to one list fragment. Kind 0 opens details for a tapped
  * parcel; any other kind binds the list-state block.
  */
-public final class ParcelBindLambda extends LambdaBase implements jb.p_2 {
+public final class ParcelBindLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
   public final int kind;
   public final BaseListFragment listFragment;
 
@@ -38,11 +38,6 @@ public final class ParcelBindLambda extends LambdaBase implements jb.p_2 {
     super(2);
     this.kind = i;
     this.listFragment = baseListFragment;
-  }
-
-  @Override
-  public final Object l(Object obj, Object obj2) {
-    return invoke(obj, obj2);
   }
 
   @Override

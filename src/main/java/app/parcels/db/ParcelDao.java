@@ -250,7 +250,7 @@ public abstract class ParcelDao {
         for (org.jsoup.nodes.Element block : document.select("div[id]:has(> div.info2)")) {
             String id = block.id();
             by.pelsarix.myparcels.data.model.Details details =
-                    (by.pelsarix.myparcels.data.model.Details) new app.network.DetailsParser(id, null).m(document);
+                    (by.pelsarix.myparcels.data.model.Details) new app.network.DetailsParser(id, null).invoke(document);
             java.util.List<by.pelsarix.myparcels.data.model.Track> tracks = details.getTracks();
             by.pelsarix.myparcels.data.model.Track track = tracks.isEmpty() ? null : tracks.get(0);
             int index = page > 0 ? (page - 1) * 10 + position : position;

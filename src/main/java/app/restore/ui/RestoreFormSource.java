@@ -11,14 +11,14 @@ import credentials.RestoreViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * A zero-argument supplier. Mode 0 builds restore credentials from the fragment arguments; every
  * other mode returns the three form inputs as a list.
  */
-public final class RestoreFormSource extends ArityLambda implements Function0<Object> {
+public final class RestoreFormSource extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final RestoreFragment fragment;
 

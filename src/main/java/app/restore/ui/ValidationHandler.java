@@ -9,7 +9,7 @@ import completions.CompletedTask;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import rx.CompletableTask;
 import rx.EventStream;
@@ -20,7 +20,7 @@ import app.details.DispatchLambda;
  * State 0 maps the cached password for the confirmation rule. Any other value turns a submit
  * result into completion or error.
  */
-public final class ValidationHandler extends ArityLambda implements Function1<Object, Object> {
+public final class ValidationHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int $state;
     public final RestoreViewModel this$0;
 

@@ -4,21 +4,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j5.a_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 // Supplies binding methods and holder creation to DelegateAdapter
 public abstract class AdapterDelegate {
 
     // Item diff configuration passed to the list adapter
-    public final a_2 config;
+    public final DiffUtil.ItemCallback<Object> config;
 
     // Callback invoked with view type and binding when a holder is created
-    public final p_2 idResolver;
+    public final Function2<Object, Object, Object> idResolver;
 
     // Constructor
-    public AdapterDelegate(a_2 config_, p_2 resolverFunc) {
+    public AdapterDelegate(DiffUtil.ItemCallback<Object> config_, Function2<Object, Object, Object> resolverFunc) {
 
         config = config_;
         // This may be null, and DelegateAdapter then skips the creation callback.

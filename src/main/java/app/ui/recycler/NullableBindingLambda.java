@@ -1,9 +1,9 @@
 package app.ui.recycler;
 
-import jb.p_2;
-import jb.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
  * Click callback invoked as k(binding, item, position). A null item goes to bindAction, any other
  * to payloadAction. Either action may be null and is then skipped.
  */
-public final class NullableBindingLambda extends j_2 implements q {
+public final class NullableBindingLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
-    public final p_2 bindAction;
-    public final q payloadAction;
+    public final Function2<Object, Object, Object> bindAction;
+    public final Function3<Object, Object, Object, Object> payloadAction;
 
-    public NullableBindingLambda(p_2 bindAction_, q payloadAction_) {
+    public NullableBindingLambda(Function2<Object, Object, Object> bindAction_, Function3<Object, Object, Object, Object> payloadAction_) {
 
         super(3);
 
@@ -30,15 +30,15 @@ public final class NullableBindingLambda extends j_2 implements q {
     }
 
     @Override
-    public final Object k(Object binding, Object payload, Object position) {
+    public final Object invoke(Object binding, Object payload, Object position) {
 
         ViewBinding itemBinding = (ViewBinding) binding;
         int position_ = ((Number) position).intValue();
 
         Intrinsics.checkNotNullParameter(itemBinding, "binding");
 
-        if (payload == null) { if (bindAction != null) { bindAction.l(itemBinding, position_); } }
-        else { if (payloadAction != null) { payloadAction.k(itemBinding, payload, position_); } }
+        if (payload == null) { if (bindAction != null) { bindAction.invoke(itemBinding, position_); } }
+        else { if (payloadAction != null) { payloadAction.invoke(itemBinding, payload, position_); } }
 
         return l_2.a;
 

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jb.p_2;
-import jb.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     // Binders that does binding of item to its view
     // Provided as parameter from outside
-    public final p_2 binder;
+    public final Function2<Object, Object, Object> binder;
 
     // Inflater function for binder
     // Provided as parameter from outside
-    public final q inflater;
+    public final Function3<Object, Object, Object, Object> inflater;
 
     // Whether the single item is shown
     public boolean visible;
@@ -33,7 +33,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
     // Provided as parameter from outside
     public Object item;
 
-    public SingleItemAdapter(q inflater_, ClearBindLambda clearLambda, Object item_, boolean initial) {
+    public SingleItemAdapter(Function3<Object, Object, Object, Object> inflater_, ClearBindLambda clearLambda, Object item_, boolean initial) {
 
         inflater = inflater_;
         binder = clearLambda;
@@ -62,7 +62,7 @@ public final class SingleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // With no binder the holder keeps its freshly inflated state. ClearBindLambda routes a
         // null item to its clear function.
-        if (binder != null) { binder.l(binding.binding, item); }
+        if (binder != null) { binder.invoke(binding.binding, item); }
 
     }
 

@@ -29,7 +29,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.databinding.HomeBinding;
 import androidx.appcompat.app.AlertDialog;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
 
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -55,10 +55,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import lambdas.ExtrasProducer;
+import auth.ExtrasProducer;
 import lambdas.StoreProducer;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -120,7 +120,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         super(by.pelsarix.myparcels.R.layout.fragment_home);
         ScreenProducers factory = ScreenProducers.HOME_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(5, this);
-        LazyValue owner = LazyFactory.create(new OwnerProducer(4, ownerProducer));
+        Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(4, ownerProducer));
         this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
         this.backCallback = new HomeBackCallback(2, this);
     }

@@ -49,12 +49,8 @@ import app.list.state.HomeStateLambda;
 
 import java.util.concurrent.TimeUnit;
 
-import launchers.LauncherFactory;
+import kotlin.LazyKt;
 
-import lazies.LazyFactory;
-
-import lazyvalues.LazyValue;
-import lazyvalues.SyncLazy;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -114,8 +110,8 @@ public final class RestoreFragment extends Fragment {
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new FragmentProducer(19, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
-    public final ResultLauncher inputsDelegate = LauncherFactory.register(this, new RestoreFormSource(this, 1));
-    public final SyncLazy passwordRules;
+    public final ResultLauncher inputsDelegate = new ResultLauncher(this, new RestoreFormSource(this, 1));
+    public final Lazy<Object> passwordRules;
     public final Lazy sharedViewModel;
 
     static {
@@ -131,12 +127,12 @@ public final class RestoreFragment extends Fragment {
     public RestoreFragment() {
         super(R.layout.fragment_restore);
         AppScreen rulesInitializer = AppScreen.ViewModelPassword;
-        passwordRules = new SyncLazy(rulesInitializer);
+        passwordRules = LazyKt.lazy(rulesInitializer);
         // Unlike the other screens, the factory comes from this fragment (RestoreFormSource with
         // selector 0) rather than an AppScreen constant.
         RestoreFormSource factoryProducer = new RestoreFormSource(this, 0);
         FragmentProducer ownerProducer = new FragmentProducer(20, this);
-        LazyValue owner = LazyFactory.create(new OwnerProducer(10, ownerProducer));
+        Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(10, ownerProducer));
         sharedViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(RestoreViewModel.class),
                 new ViewModelStoreLambda(owner, 9), new ExtrasLambda(owner, 9), (kotlin.jvm.functions.Function0) factoryProducer);
     }

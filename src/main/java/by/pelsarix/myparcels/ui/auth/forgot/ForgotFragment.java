@@ -38,14 +38,19 @@ import io.reactivex.Single;
 
 import input.TextInputBindings;
 
-import j7.j_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.TimeUnit;
 
-import ka.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
 
 import kb.m_2;
-import kb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import la.i_2;
 
@@ -106,9 +111,9 @@ public final class ForgotFragment extends Fragment {
         // Submit is bound to the email field, the only input on this screen.
         TextInputBindings.bindSubmit(getBinding2().email, getBinding2().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        r_2 clicks = new l9.d_2(getBinding2().submit)
-                .j(unit)
-                .h(ua.e_2.c);
+        Observable<Unit> clicks = RxView.clicks(getBinding2().submit)
+                .throttleFirst(500L, unit)
+                .observeOn(ua.e_2.c);
         new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
                 .a(
                         new DispatchCallback(5,
@@ -192,10 +197,10 @@ public final class ForgotFragment extends Fragment {
         super(R.layout.fragment_forgot);
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(1, this);
-        kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(1, owner));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(1, owner));
         viewModel = x_2.j(
                 this,
-                s_2.a(ForgotViewModel.class),
+                Reflection.getOrCreateKotlinClass(ForgotViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 0),
                 new ExtrasProducer(ownerLazy, 0),
                 factoryProducer

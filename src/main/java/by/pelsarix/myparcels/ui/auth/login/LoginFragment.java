@@ -34,14 +34,19 @@ import errors.AppScreen;
 
 import input.TextInputBindings;
 
-import j7.j_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.TimeUnit;
 
-import ka.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
 
 import kb.m_2;
-import kb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import login.LoginClickListener;
 import login.LoginFragmentLambda;
@@ -117,9 +122,9 @@ public final class LoginFragment extends Fragment {
         // Submit is bound to the password field, the last input on this form.
         TextInputBindings.bindSubmit(getBinding3().password, getBinding3().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        r_2 clicks = new l9.d_2(getBinding3().submit)
-                .j(unit)
-                .h(ua.e_2.c);
+        Observable<Unit> clicks = RxView.clicks(getBinding3().submit)
+                .throttleFirst(500L, unit)
+                .observeOn(ua.e_2.c);
         new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
                 .a(
                         new DispatchCallback(19,
@@ -208,10 +213,10 @@ public final class LoginFragment extends Fragment {
         super(R.layout.fragment_login);
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(3, this);
-        kotlin.Lazy ownerLazy = j_2.r(new w0.d_2(2, owner));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(2, owner));
         viewModel = x_2.j(
                 this,
-                s_2.a(LoginViewModel.class),
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 1),
                 new ExtrasProducer(ownerLazy, 1),
                 factoryProducer
