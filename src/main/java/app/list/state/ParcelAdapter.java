@@ -29,7 +29,7 @@ import by.pelsarix.myparcels.databinding.ItemParcelBinding;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
@@ -50,9 +50,9 @@ public final class ParcelAdapter extends PagedListAdapter<Object, RecyclerView.V
     @NonNull
     public final Function1<Object, Object> selection;
     @NonNull
-    public final p_2 parcelSource;
+    public final Function2<Object, Object, Object> parcelSource;
 
-    public ParcelAdapter(@NonNull Function1<Object, Object> selection, @NonNull p_2 parcelSource) {
+    public ParcelAdapter(@NonNull Function1<Object, Object> selection, @NonNull Function2<Object, Object, Object> parcelSource) {
         super(ParcelDiffCallback.INSTANCE);
         this.selection = selection;
         this.parcelSource = parcelSource;

@@ -11,6 +11,7 @@ import errors.AppException;
 
 import home.ui.InsetDefaults;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import viewutils.ParcelMapper;
