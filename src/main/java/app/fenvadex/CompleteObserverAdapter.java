@@ -1,11 +1,11 @@
 package app.fenvadex;
 
-import kb.h_2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 
 import ya.l_2;
 
-public final class CompleteObserverAdapter extends h_2 implements kotlin.jvm.functions.Function0 {
+public final class CompleteObserverAdapter extends FunctionReference implements kotlin.jvm.functions.Function0 {
 
     public CompleteObserverAdapter(io.reactivex.processors.FlowableProcessor subject) {
         // Arity 0, because onComplete takes no argument.
@@ -13,17 +13,17 @@ public final class CompleteObserverAdapter extends h_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final String b() {
+    public final String getName() {
         return "onComplete";
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onComplete()V";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer d() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(io.reactivex.processors.FlowableProcessor.class);
     }
 
@@ -36,7 +36,7 @@ public final class CompleteObserverAdapter extends h_2 implements kotlin.jvm.fun
     }
 
     public final Object c() {
-        ((io.reactivex.processors.FlowableProcessor) r).onComplete();
+        ((io.reactivex.processors.FlowableProcessor) receiver).onComplete();
         return l_2.a;
     }
 }

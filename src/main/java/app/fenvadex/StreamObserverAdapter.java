@@ -1,13 +1,13 @@
 package app.fenvadex;
 
-import kb.h_2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference forwarding onNext/onError to the holder: kinds 0 and 1 target
  * {@code ta.c_2}, kinds 2 and 3 target {@code va.c_2}.
  */
-public final class StreamObserverAdapter extends h_2 implements kotlin.jvm.functions.Function1 {
+public final class StreamObserverAdapter extends FunctionReference implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class StreamObserverAdapter extends h_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final String b() {
+    public final String getName() {
         // Kinds 0 and 2 are onNext. Kinds 1 and 3, and any other value, report onError.
         switch (this.kind) {
             case 0:
@@ -30,7 +30,7 @@ public final class StreamObserverAdapter extends h_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer d() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         switch (this.kind) {
             // Kinds 0 and 1 name ta.c_2 and any other kind names va.c_2. This must match the
             // holder class that StreamFactory passes in.
@@ -46,7 +46,7 @@ public final class StreamObserverAdapter extends h_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         switch (this.kind) {
             case 0:
             case 2:
@@ -62,12 +62,12 @@ public final class StreamObserverAdapter extends h_2 implements kotlin.jvm.funct
     public final void dispatchError(Throwable throwable) {
         switch (this.kind) {
             case 1: {
-                io.reactivex.processors.FlowableProcessor subject = (io.reactivex.processors.FlowableProcessor) this.r;
+                io.reactivex.processors.FlowableProcessor subject = (io.reactivex.processors.FlowableProcessor) this.receiver;
                 subject.onError(throwable);
                 break;
             }
             default: {
-                io.reactivex.subjects.SingleSubject subject = (io.reactivex.subjects.SingleSubject) this.r;
+                io.reactivex.subjects.SingleSubject subject = (io.reactivex.subjects.SingleSubject) this.receiver;
                 subject.onError(throwable);
                 break;
             }
@@ -87,7 +87,7 @@ public final class StreamObserverAdapter extends h_2 implements kotlin.jvm.funct
         Object unit = ya.l_2.a;
         switch (this.kind) {
             case 0: {
-                io.reactivex.processors.FlowableProcessor subject = (io.reactivex.processors.FlowableProcessor) this.r;
+                io.reactivex.processors.FlowableProcessor subject = (io.reactivex.processors.FlowableProcessor) this.receiver;
                 subject.onNext(obj);
                 break;
             }
@@ -96,7 +96,7 @@ public final class StreamObserverAdapter extends h_2 implements kotlin.jvm.funct
                 break;
             }
             case 2: {
-                io.reactivex.subjects.SingleSubject subject = (io.reactivex.subjects.SingleSubject) this.r;
+                io.reactivex.subjects.SingleSubject subject = (io.reactivex.subjects.SingleSubject) this.receiver;
                 subject.onSuccess(obj);
                 break;
             }
