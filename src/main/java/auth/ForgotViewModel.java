@@ -8,7 +8,7 @@ import app.ui.Handlers;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 
-import kb.m_2;
+import reflection.PropertyRef;
 
 import validation.EmailRule;
 import validation.Validation;
@@ -23,7 +23,7 @@ public final class ForgotViewModel extends RequestViewModel {
     public static final String SEND_EMAIL_ACTION = "forgot";
 
     public static final qb.g_2[] properties = {
-            new m_2(ForgotViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;")
+            new PropertyRef(ForgotViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;")
     };
 
     public final ParcelComponents components;

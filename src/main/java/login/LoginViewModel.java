@@ -15,7 +15,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
 
-import kb.m_2;
+import reflection.PropertyRef;
 
 import validation.EmailRule;
 import validation.Validator;
@@ -35,8 +35,8 @@ public final class LoginViewModel extends RequestViewModel {
 
     /** Index 0 email, 1 password. */
     public static final qb.g_2[] properties = {
-            new m_2(LoginViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;"),
-            new m_2(LoginViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;")
+            new PropertyRef(LoginViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;"),
+            new PropertyRef(LoginViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;")
     };
 
     public final ParcelComponents components;

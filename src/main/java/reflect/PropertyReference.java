@@ -1,8 +1,8 @@
 package reflect;
 
 
-/** Kotlin's PropertyReference1Impl (see {@link kb.m_2}) under the name the code uses. */
-public final class PropertyReference extends kb.m_2 implements qb.g_2 {
+/** Kotlin's PropertyReference1Impl (see {@link reflection.PropertyRef}) under the name the code uses. */
+public final class PropertyReference extends reflection.PropertyRef implements qb.g_2 {
     public PropertyReference(Class owner, String name, String signature) {
         super(owner, name, signature);
     }

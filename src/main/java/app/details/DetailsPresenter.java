@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.PublishProcessor;
 
-import kb.m_2;
+import reflection.PropertyRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class DetailsPresenter extends ListDelegateModule {
     static {
         // PROPERTIES[0] describes the delegated "details" property.
         g_2[] properties = new g_2[1];
-        m_2 detailsStream = new m_2(DetailsPresenter.class, "details", "getDetails()Lio/reactivex/Flowable;");
+        PropertyRef detailsStream = new PropertyRef(DetailsPresenter.class, "details", "getDetails()Lio/reactivex/Flowable;");
         properties[0] = detailsStream;
         PROPERTIES = properties;
         COMPANION = new SyncCompanion(17, 0);

@@ -19,7 +19,7 @@ import app.selection.Selectable;
 
 import streams.Stream;
 
-import kb.m_2;
+import reflection.PropertyRef;
 
 
 import app.oblanex.n0_2;
@@ -44,7 +44,7 @@ public final class SignUpViewModel extends StatusViewModel {
     /**
      * Seven entries, one per field from username to agree; noValidation and submit have none.
      */
-    public static final qb.g_2[] properties = new qb.g_2[]{new m_2(SignUpViewModel.class, "username", "getUsername()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "nickname", "getNickname()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;"), new m_2(SignUpViewModel.class, "solution", "getSolution()Lby/pelsarix/rxvalidation/Validation;"), new m_2(SignUpViewModel.class, "agree", "getAgree()Lby/pelsarix/rxvalidation/Validation;")};
+    public static final qb.g_2[] properties = new qb.g_2[]{new PropertyRef(SignUpViewModel.class, "username", "getUsername()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "nickname", "getNickname()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;"), new PropertyRef(SignUpViewModel.class, "solution", "getSolution()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "agree", "getAgree()Lby/pelsarix/rxvalidation/Validation;")};
     public static final Companion defaultOptions = new Companion(11, 0);
 
     /** Whether a request of the screen is running, for each change. */

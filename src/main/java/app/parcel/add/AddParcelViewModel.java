@@ -4,7 +4,7 @@ import common.CompanionStub;
 
 import delegate.LazyDelegate;
 
-import kb.m_2;
+import reflection.PropertyRef;
 
 
 import app.sync.ParcelRepository;
@@ -46,14 +46,14 @@ public final class AddParcelViewModel extends StatusViewModel {
 
     static {
         qb.g_2[] properties = new qb.g_2[8];
-        properties[0] = new m_2(AddParcelViewModel.class, "trackers", "getTrackers()Lio/reactivex/Flowable;");
-        properties[1] = new m_2(AddParcelViewModel.class, "preparation", "getPreparation()Lio/reactivex/Flowable;");
-        properties[2] = new m_2(AddParcelViewModel.class, "id", "getId()Lby/pelsarix/rxvalidation/Validation;");
-        properties[3] = new m_2(AddParcelViewModel.class, "title", "getTitle()Lby/pelsarix/rxvalidation/Validation;");
-        properties[4] = new m_2(AddParcelViewModel.class, "destination", "getDestination()Lby/pelsarix/rxvalidation/Validation;");
-        properties[5] = new m_2(AddParcelViewModel.class, "dispute", "getDispute()Lby/pelsarix/rxvalidation/Validation;");
-        properties[6] = new m_2(AddParcelViewModel.class, "shop", "getShop()Lby/pelsarix/rxvalidation/Validation;");
-        properties[7] = new m_2(AddParcelViewModel.class, "order", "getOrder()Lby/pelsarix/rxvalidation/Validation;");
+        properties[0] = new PropertyRef(AddParcelViewModel.class, "trackers", "getTrackers()Lio/reactivex/Flowable;");
+        properties[1] = new PropertyRef(AddParcelViewModel.class, "preparation", "getPreparation()Lio/reactivex/Flowable;");
+        properties[2] = new PropertyRef(AddParcelViewModel.class, "id", "getId()Lby/pelsarix/rxvalidation/Validation;");
+        properties[3] = new PropertyRef(AddParcelViewModel.class, "title", "getTitle()Lby/pelsarix/rxvalidation/Validation;");
+        properties[4] = new PropertyRef(AddParcelViewModel.class, "destination", "getDestination()Lby/pelsarix/rxvalidation/Validation;");
+        properties[5] = new PropertyRef(AddParcelViewModel.class, "dispute", "getDispute()Lby/pelsarix/rxvalidation/Validation;");
+        properties[6] = new PropertyRef(AddParcelViewModel.class, "shop", "getShop()Lby/pelsarix/rxvalidation/Validation;");
+        properties[7] = new PropertyRef(AddParcelViewModel.class, "order", "getOrder()Lby/pelsarix/rxvalidation/Validation;");
         PROPERTIES = properties;
         COMPANION = new CompanionStub(14, 0);
     }

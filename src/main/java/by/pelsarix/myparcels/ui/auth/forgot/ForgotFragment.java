@@ -49,7 +49,7 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import kb.m_2;
+import reflection.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 
 import la.i_2;
@@ -77,9 +77,9 @@ public final class ForgotFragment extends Fragment {
      * properties[0].
      */
     public static final g_2[] properties = {
-            new m_2(ForgotFragment.class, "binding",
+            new PropertyRef(ForgotFragment.class, "binding",
                     "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotBinding;"),
-            new m_2(ForgotFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
+            new PropertyRef(ForgotFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
     };
 
     public final ViewModelLazy viewModel;

@@ -20,7 +20,7 @@ import app.databinding.ForgotSuccessBinding;
 
 import androidx.navigation.NavArgsLazy;
 
-import kb.m_2;
+import reflection.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 
 import qb.g_2;
@@ -36,7 +36,7 @@ public final class ForgotSuccessFragment extends Fragment {
      * Only index 0 exists; onViewCreated reads it to get the binding.
      */
     public static final g_2[] properties = {
-            new m_2(ForgotSuccessFragment.class, "binding",
+            new PropertyRef(ForgotSuccessFragment.class, "binding",
                     "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotSuccessBinding;")
     };
 

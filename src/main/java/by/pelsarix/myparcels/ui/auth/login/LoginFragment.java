@@ -45,7 +45,7 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import kb.m_2;
+import reflection.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 
 import login.LoginClickListener;
@@ -77,9 +77,9 @@ public final class LoginFragment extends Fragment {
      * email and 1 for password.
      */
     public static final g_2[] properties = {
-            new m_2(LoginFragment.class, "binding",
+            new PropertyRef(LoginFragment.class, "binding",
                     "getBinding()Lby/pelsarix/myparcels/databinding/FragmentLoginBinding;"),
-            new m_2(LoginFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
+            new PropertyRef(LoginFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
     };
 
     public final ViewModelLazy viewModel;
