@@ -12,7 +12,7 @@ import app.sync.ParcelComponents;
 
 import app.dispatch2.TaskRunner;
 
-import lambdas.PropertyRef;
+import reflection.PropertyReference;
 
 import properties.DelegatedProperty;
 
@@ -52,9 +52,9 @@ public final class RestoreViewModel extends StatusViewModel {
 	public static final InsetSpec defaultValue;
     static {
         properties = new DelegatedProperty[]{
-                (new PropertyRef(RestoreViewModel.class, "password", "getPassword()Lby/fictive/rxvalidation/Validation;")),
-                (new PropertyRef(RestoreViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;")),
-                (new PropertyRef(RestoreViewModel.class, "solution", "getSolution()Lby/fictive/rxvalidation/Validation;"))
+                (new PropertyReference(RestoreViewModel.class, "password", "getPassword()Lby/fictive/rxvalidation/Validation;")),
+                (new PropertyReference(RestoreViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;")),
+                (new PropertyReference(RestoreViewModel.class, "solution", "getSolution()Lby/fictive/rxvalidation/Validation;"))
         };
         defaultValue = new InsetSpec(23, 0);
     }
