@@ -13,7 +13,7 @@ import views.ViewUtils;
  * 2 to 4 delete, archive and resume on DetailsPresenter, and 5 and 6 onCameraDenied on
  * ScanFragment.
  */
-public final class ActionReference extends kb.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ActionReference extends lambdas.FunctionReferenceLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     /**
@@ -107,7 +107,7 @@ public final class ActionReference extends kb.i_2 implements kotlin.jvm.function
     @Override
     public final Object invoke() {
         Object unit = ya.l_2.a;
-        Object receiver = this.r;
+        Object receiver = this.receiver;
         MessageAction action = MessageAction.INSTANCE;
 
         // Indices 0 and 1 return a cookie stream and 2 to 4 a Completable; any other index shows
@@ -130,7 +130,7 @@ public final class ActionReference extends kb.i_2 implements kotlin.jvm.function
     }
 
     public final io.reactivex.Completable completable() {
-        Object receiver = this.r;
+        Object receiver = this.receiver;
         switch (index) {
             case 2: {
                 DetailsPresenter presenter = (DetailsPresenter) receiver;
@@ -149,7 +149,7 @@ public final class ActionReference extends kb.i_2 implements kotlin.jvm.function
     }
 
     public final io.reactivex.Flowable cookies() {
-        Object receiver = this.r;
+        Object receiver = this.receiver;
         // Only index 0 reads the net cookie; every other index reads the ru cookie.
         switch (index) {
             case 0: return ((SessionPrefs) receiver).netCookie.source.toFlowable(io.reactivex.BackpressureStrategy.LATEST);

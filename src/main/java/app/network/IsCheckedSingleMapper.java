@@ -6,7 +6,7 @@ import by.pelsarix.myparcels.data.model.IsCheckedResponse;
  * Function reference to IsCheckedResponse.asSingle; the name and descriptor strings must keep
  * matching that method.
  */
-public final class IsCheckedSingleMapper extends kb.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IsCheckedSingleMapper extends lambdas.FunctionReferenceLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final IsCheckedSingleMapper INSTANCE = new IsCheckedSingleMapper();
 
     public IsCheckedSingleMapper() {

@@ -6,7 +6,7 @@ import by.pelsarix.myparcels.data.model.GetTrackersResponse;
  * Function reference to GetTrackersResponse.asSingle; the name and descriptor strings must keep
  * matching that method.
  */
-public final class TrackersSingleMapper extends kb.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TrackersSingleMapper extends lambdas.FunctionReferenceLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final TrackersSingleMapper INSTANCE = new TrackersSingleMapper();
 
     public TrackersSingleMapper() {

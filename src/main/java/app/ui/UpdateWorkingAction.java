@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import kb.i_2;
+import lambdas.FunctionReferenceLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import work.WorkingController;
 
-public final class UpdateWorkingAction extends i_2 implements Function1<Object, Object> {
+public final class UpdateWorkingAction extends FunctionReferenceLambda implements Function1<Object, Object> {
 	public static final UpdateWorkingAction INSTANCE = new UpdateWorkingAction();
 
 	public UpdateWorkingAction() {

@@ -5,7 +5,7 @@ import by.pelsarix.myparcels.ui.home.list.archive.ArchiveFragment;
 /**
  * Creates a fresh ArchiveFragment on every call. HomeTabNavigator uses the shared instance.
  */
-public final class ArchiveFragmentFactory extends kb.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ArchiveFragmentFactory extends lambdas.FunctionReferenceLambda implements kotlin.jvm.functions.Function0<Object> {
     public static final ArchiveFragmentFactory ARCHIVE_INSTANCE = new ArchiveFragmentFactory();
 
     @Override

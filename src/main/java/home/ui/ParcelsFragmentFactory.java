@@ -5,7 +5,7 @@ import by.pelsarix.myparcels.ui.home.list.main.ParcelsFragment;
 /**
  * Creates a fresh ParcelsFragment on every call. HomeTabNavigator uses the shared instance.
  */
-public final class ParcelsFragmentFactory extends kb.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ParcelsFragmentFactory extends lambdas.FunctionReferenceLambda implements kotlin.jvm.functions.Function0<Object> {
     public static final ParcelsFragmentFactory PARCELS_INSTANCE = new ParcelsFragmentFactory();
 
     @Override
