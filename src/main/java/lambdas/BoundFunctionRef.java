@@ -3,8 +3,8 @@ package lambdas;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A Kotlin function reference such as {@code ItemTrackBinding::inflate}, as the recovered code
- * builds it (arity, owner, name, signature, flags). It is based on Kotlin's {@link Lambda} rather
+ * A Kotlin function reference such as {@code ItemTrackBinding::inflate}, built from arity, owner,
+ * name, signature and flags. It is based on Kotlin's {@link Lambda} rather
  * than {@code FunctionReferenceImpl}: that class's raw {@code KFunction} supertype cannot be
  * combined in Java with a typed {@code FunctionN} interface. The reference data is kept for
  * {@link #toString()}.

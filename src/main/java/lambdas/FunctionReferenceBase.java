@@ -2,7 +2,7 @@ package lambdas;
 
 /**
  * Kotlin's FunctionReferenceImpl (a reference such as {@code ParcelEntity::toParcel} or a bound
- * {@code prefs::saveCookieRu}) under the name the recovered code extends. It brings no Function
+ * {@code prefs::saveCookieRu}). It brings no Function
  * type of its own: each subclass gets Function1 from the interface it implements (raw
  * OneArgFunction or SelectionState), which javac could not combine with FunctionReferenceImpl's
  * raw FunctionBase or Lambda's typed one. The bound receiver is the field {@code receiver}; arity,
