@@ -265,7 +265,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 NetworkLambda observer = new NetworkLambda(18, task);
                 ScreenLambda error = ScreenLambda.PARCEL_UPDATE_ERROR;
                 NetworkLambda update = new NetworkLambda(19, error);
-                observeOn.e(new la.d_2(observer, 2, update));
+                observeOn.e(new io.reactivex.internal.observers.ConsumerSingleObserver(observer, update));
                 AppEvent event = AppEvent.SELECTION_UPDATE_CLICK;
                 Object[] args = new Object[] {new Pair("amount", getSelectedIds().size())};
                 event.postWithData(args);
