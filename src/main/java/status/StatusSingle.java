@@ -5,7 +5,7 @@ import io.reactivex.SingleSource;
 
 /**
  * The Single of a tracked request (StatusRequest.q()); g(scheduler) subscribes it on that
- * scheduler (as la.i_2).
+ * scheduler (as singles.OnSchedulerSingle).
  */
 public final class StatusSingle<T> extends w9.v_2<T> {
 
@@ -15,7 +15,7 @@ public final class StatusSingle<T> extends w9.v_2<T> {
 
     /** subscribeOn(scheduler). */
     @Override
-    public la.i_2<T> g(Scheduler scheduler) {
-        return new la.i_2<>(this, scheduler, 1);
+    public singles.OnSchedulerSingle<T> g(Scheduler scheduler) {
+        return new singles.OnSchedulerSingle<>(this, scheduler, 1);
     }
 }

@@ -56,7 +56,7 @@ public class v_2<T> extends Single<T> {
 
     /** subscribeOn(scheduler). */
     public v_2<T> g(Scheduler scheduler) {
-        return new la.i_2<>(this, scheduler, 1);
+        return new singles.OnSchedulerSingle<>(this, scheduler, 1);
     }
 
     /** {@link Single#subscribe(SingleObserver)}. */

@@ -258,9 +258,9 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 vm.getClass();
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 // Update sends its request at once, with no confirmation dialog.
-                la.i_2 request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().g(ua.e_2.c);
+                singles.OnSchedulerSingle request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().g(ua.e_2.c);
                 u_2 mainThread = x9.c_2.a();
-                v_2 observeOn = new la.i_2(request, mainThread, 0);
+                v_2 observeOn = new singles.OnSchedulerSingle(request, mainThread, 0);
                 DispatchLambda task = new DispatchLambda(20, this);
                 NetworkLambda observer = new NetworkLambda(18, task);
                 ScreenLambda error = ScreenLambda.PARCEL_UPDATE_ERROR;

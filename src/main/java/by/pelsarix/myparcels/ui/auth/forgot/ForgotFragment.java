@@ -52,7 +52,7 @@ import kotlin.Unit;
 import kb.m_2;
 import kotlin.jvm.internal.Reflection;
 
-import la.i_2;
+import singles.OnSchedulerSingle;
 
 import qb.g_2;
 
@@ -179,7 +179,7 @@ public final class ForgotFragment extends Fragment {
                 new FunctionAdapter(19,
                         new ForgotFragmentLambda(this, 0)), 0)
                 .g(ua.e_2.c);
-        i_2 observed = new i_2(filtered, x9.c_2.a(), 0);
+        OnSchedulerSingle observed = new OnSchedulerSingle(filtered, x9.c_2.a(), 0);
         new s9.g_2(ParcelDao.autoDisposable(lifecycle), observed)
                 .a(
                         new DispatchCallback(6,

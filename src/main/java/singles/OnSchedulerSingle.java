@@ -1,4 +1,4 @@
-package la;
+package singles;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -6,15 +6,15 @@ import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
 /**
- * RxJava's scheduled Single under the name the shrunk build gave it: kind 0 is
- * {@code observeOn(scheduler)}, any other kind is {@code subscribeOn(scheduler)}.
+ * A Single that moves its source to a scheduler: kind 0 is {@code observeOn(scheduler)}, any
+ * other kind is {@code subscribeOn(scheduler)}.
  */
-public final class i_2<T> extends w9.v_2<T> {
+public final class OnSchedulerSingle<T> extends w9.v_2<T> {
     public final SingleSource<T> source;
     public final Scheduler scheduler;
     public final int kind;
 
-    public i_2(SingleSource<T> source, Scheduler scheduler, int kind) {
+    public OnSchedulerSingle(SingleSource<T> source, Scheduler scheduler, int kind) {
         this.source = source;
         this.scheduler = scheduler;
         this.kind = kind;
