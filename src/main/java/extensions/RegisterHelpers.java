@@ -21,10 +21,10 @@ public final class RegisterHelpers {
 
     /** The request with its failures made what the filter gives (an AppException). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static la.e_2 mapWith(SingleSource single, RequestFilters filter) {
+    public static singles.FunctionSingle mapWith(SingleSource single, RequestFilters filter) {
         Single mapped = Single.wrap(single)
                 .onErrorResumeNext((io.reactivex.functions.Function) error -> Single.error(filter.map((Throwable) error)));
-        return new la.e_2(mapped, (io.reactivex.functions.Function) value -> value, 1);
+        return new singles.FunctionSingle(mapped, (io.reactivex.functions.Function) value -> value, 1);
     }
 
     /**

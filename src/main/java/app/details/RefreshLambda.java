@@ -11,7 +11,7 @@ import app.ui.DispatchCallback;
 
 import app.register.RxFunctionWrapper;
 
-import la.e_2;
+import singles.FunctionSingle;
 
 
 import io.reactivex.Single;
@@ -53,22 +53,22 @@ public final class RefreshLambda extends Lambda<Object> implements Function0<Obj
                 api.getClass();
 
                 // Chain order is fetch, then two DetailsParser steps, then repository enqueue,
-                // then status publish. Each e_2 wraps the previous source, so changing the order
+                // then status publish. Each FunctionSingle wraps the previous source, so changing the order
                 // changes what each step receives.
                 Single<Document> response = api.client.fetch(id);
                 DetailsParser trackParser = new DetailsParser(id, api);
                 DispatchCallback consumer = new DispatchCallback(26, trackParser);
 
                 response.getClass();
-                e_2 parsed = new e_2(response, consumer, 1);
+                FunctionSingle parsed = new FunctionSingle(response, consumer, 1);
                 DetailsParser trackParser2 = new DetailsParser(api, id, 2);
                 DispatchCallback consumer2 = new DispatchCallback(27, trackParser2);
 
-                e_2 stored = new e_2(parsed, consumer2, 0);
+                FunctionSingle stored = new FunctionSingle(parsed, consumer2, 0);
                 EnqueueFunction enqueueFunction = new EnqueueFunction(repository, 1);
                 DispatchCallback consumer3 = new DispatchCallback(3, enqueueFunction);
 
-                e_2 enqueued = new e_2(stored, consumer3, 0);
+                FunctionSingle enqueued = new FunctionSingle(stored, consumer3, 0);
 
                 StatusLambda statusLambda = new StatusLambda(presenter, 3);
 

@@ -23,8 +23,8 @@ public final class ParcelMapper {
 
     /** The Single, whose error becomes a ThrowableError with the code. */
     @SuppressWarnings("rawtypes")
-    public static la.e_2 wrapSingle(SingleSource single, ApiErrorCode code) {
+    public static singles.FunctionSingle wrapSingle(SingleSource single, ApiErrorCode code) {
         io.reactivex.functions.Function<Throwable, SingleSource<Object>> toError = error -> io.reactivex.Single.error(new ThrowableError(code, error));
-        return new la.e_2(single, toError, 2);
+        return new singles.FunctionSingle(single, toError, 2);
     }
 }

@@ -249,10 +249,10 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         // result is then mapped together with item.
                         DetailsParser tracksParser = new DetailsParser(trackParser, trackNumber, 1);
                         FunctionAdapter tracksMapper = new FunctionAdapter(2, tracksParser);
-                        la.e_2 tracksSingle = new la.e_2(page, tracksMapper, 1);
+                        singles.FunctionSingle tracksSingle = new singles.FunctionSingle(page, tracksMapper, 1);
                         IndexedLambda withTracks = new IndexedLambda(16, item);
                         FunctionAdapter detailsMapper = new FunctionAdapter(3, withTracks);
-                        single = new la.e_2(tracksSingle, detailsMapper, 1);
+                        single = new singles.FunctionSingle(tracksSingle, detailsMapper, 1);
                     } else {
                         // Otherwise the item itself is returned wrapped, with no request made.
                         single = w9.v_2.c(item);

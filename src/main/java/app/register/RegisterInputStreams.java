@@ -52,9 +52,9 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
                 io.reactivex.Single<org.jsoup.nodes.Document> response = api.client.fetchOwnerSubscriptions();
                 WrapperResultMapper wrapperResultMapper = new WrapperResultMapper(api, 0);
                 DispatchCallback mapWrapper = new DispatchCallback(28, wrapperResultMapper);
-                la.e_2 mapped = new la.e_2(response, mapWrapper, 0);
+                singles.FunctionSingle mapped = new singles.FunctionSingle(response, mapWrapper, 0);
                 DispatchCallback handler = new DispatchCallback(24, Handlers.HANDLER_13);
-                return RegisterHelpers.mapWith(new la.e_2(mapped, handler, 1), RequestFilters.DEFAULT);
+                return RegisterHelpers.mapWith(new singles.FunctionSingle(mapped, handler, 1), RequestFilters.DEFAULT);
             }
             default: {
                 qb.g_2[] properties = SignUpViewModel.properties;
@@ -72,7 +72,7 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
                 // the result.
                 RegisterRequestMapper requestMapper = new RegisterRequestMapper(signUpViewModel, 1);
                 RequestCallback requestCallback = new RequestCallback(29, requestMapper);
-                la.e_2 request = new la.e_2(combined, requestCallback, 0);
+                singles.FunctionSingle request = new singles.FunctionSingle(combined, requestCallback, 0);
                 RegisterRequestMapper resultMapper = new RegisterRequestMapper(signUpViewModel, 2);
                 RxFunctionWrapper function = new RxFunctionWrapper(0, resultMapper);
                 return new s9.i_2(request, 3, function);

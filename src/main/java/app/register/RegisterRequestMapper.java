@@ -68,18 +68,18 @@ public final class RegisterRequestMapper extends Lambda<Object> implements Funct
                 io.reactivex.Single<org.jsoup.nodes.Document> response = api.client.registerUser(username, nickname, email, password, password, solution, "on", "adduser");
                 ResponseMapper responseMapper = ResponseMapper.INSTANCE;
                 DispatchCallback mapResponse = new DispatchCallback(21, responseMapper);
-                la.e_2 mapped = new la.e_2(response, mapResponse, 0);
+                singles.FunctionSingle mapped = new singles.FunctionSingle(response, mapResponse, 0);
                 WrapperResultMapper wrapperResultMapper = new WrapperResultMapper(api, 1);
                 DispatchCallback mapWrapper = new DispatchCallback(23, wrapperResultMapper);
                 // Order of steps: the raw response goes through ResponseMapper, then
                 // WrapperResultMapper, then RequestFilters.ALL. Only then does AuthStepLambda run
                 // with the email, password and nickname entered.
-                la.e_2 filtered = RegisterHelpers.mapWith(new la.e_2(mapped, mapWrapper, 0), RequestFilters.ALL);
+                singles.FunctionSingle filtered = RegisterHelpers.mapWith(new singles.FunctionSingle(mapped, mapWrapper, 0), RequestFilters.ALL);
                 AuthStepLambda authStep = new AuthStepLambda(components, email, password, nickname, 1);
                 // A successful Wrapper runs the account step and is passed on; a failed one goes
                 // on as is, for mode 2.
                 RequestCallback nextStep = new RequestCallback(4, authStep);
-                return new la.e_2(filtered, nextStep, 0);
+                return new singles.FunctionSingle(filtered, nextStep, 0);
             }
             default: {
                 Wrapper wrapper = (Wrapper) object;

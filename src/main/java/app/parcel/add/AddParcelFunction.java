@@ -69,7 +69,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 Single preparation = addParcelViewModel.getPreparation().q();
                 TrackerMappers fallback = TrackerMappers.FALLBACK;
-                return new la.e_2(preparation, new RxFunctionWrapper(23, fallback), 1);
+                return new singles.FunctionSingle(preparation, new RxFunctionWrapper(23, fallback), 1);
             case 4:
                 return loadTrackersFor((String) obj);
             case 5:
@@ -166,17 +166,17 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                     Single trackers = ((w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
                     w_2 filter = new w_2(str, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(21, filter);
-                    single = new la.e_2(trackers, wrapper, 1);
+                    single = new singles.FunctionSingle(trackers, wrapper, 1);
                 }
                 return single;
             case 2:
                 Intrinsics.checkNotNullParameter(str, "destination");
                 Single preparation = addParcelViewModel.getPreparation().q();
-                return new la.e_2(preparation, new RxFunctionWrapper(22, new w_2(str, 7)), 1);
+                return new singles.FunctionSingle(preparation, new RxFunctionWrapper(22, new w_2(str, 7)), 1);
             case 4:
                 Intrinsics.checkNotNullParameter(str, "shop");
                 Single preparation2 = addParcelViewModel.getPreparation().q();
-                return new la.e_2(preparation2, new RxFunctionWrapper(24, new w_2(str, 8)), 1);
+                return new singles.FunctionSingle(preparation2, new RxFunctionWrapper(24, new w_2(str, 8)), 1);
             default:
                 Intrinsics.checkNotNullParameter(str, "id");
                 // When m0 holds for the id, o_2.q is returned and no request is made.
@@ -193,9 +193,9 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                     response.getClass();
                     // Request errors are wrapped with ApiErrorCode.GetTrackersResult before the
                     // TRACKERS mapping runs.
-                    la.e_2 mapped = ParcelMapper.wrapSingle(new la.e_2(response, mapper, 0), ApiErrorCode.GetTrackersResult);
+                    singles.FunctionSingle mapped = ParcelMapper.wrapSingle(new singles.FunctionSingle(response, mapper, 0), ApiErrorCode.GetTrackersResult);
                     TrackerMappers trackersMapper = TrackerMappers.TRACKERS;
-                    single = new la.e_2(mapped, new RxFunctionWrapper(26, trackersMapper), 1);
+                    single = new singles.FunctionSingle(mapped, new RxFunctionWrapper(26, trackersMapper), 1);
                 }
                 return single;
         }

@@ -85,7 +85,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Single<AddParcelPreparationResponse> response = viewModel.repository.api.client.prepareAddTracking();
                     PreparationMapper preparationMapper = PreparationMapper.INSTANCE;
                     RxFunctionWrapper mapper = new RxFunctionWrapper(19, preparationMapper);
-                    return ParcelMapper.toFlowable(new la.e_2(response, mapper, 0), PreparationErrorHandler.INSTANCE);
+                    return ParcelMapper.toFlowable(new singles.FunctionSingle(response, mapper, 0), PreparationErrorHandler.INSTANCE);
                 }
             case 1:
                 return buildFlowable();
@@ -103,20 +103,20 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     // The country value passes through AddParcelFunction 1 before the 999L step.
                     // LONG_TO_STRING then turns the resulting Long into text, e.g. 42L becomes
                     // "42".
-                    Single countryId = new la.e_2(countryValue, countryWrapper, 0).onErrorReturnItem(999L);
+                    Single countryId = new singles.FunctionSingle(countryValue, countryWrapper, 0).onErrorReturnItem(999L);
                     ParcelScreenFunction toText = ParcelScreenFunction.LONG_TO_STRING;
                     RxFunctionWrapper toTextWrapper = new RxFunctionWrapper(16, toText);
-                    la.e_2 country = new la.e_2(countryId, toTextWrapper, 1);
+                    singles.FunctionSingle country = new singles.FunctionSingle(countryId, toTextWrapper, 1);
                     qb.g_2 destinationProperty = properties[4];
                     Single destinationValue = viewModel.destination.getValue(viewModel, destinationProperty).values().firstOrError();
                     AddParcelFunction destinationMapper = new AddParcelFunction(viewModel, 2);
                     RxFunctionWrapper destinationWrapper = new RxFunctionWrapper(17, destinationMapper);
-                    la.e_2 mappedDestination = new la.e_2(destinationValue, destinationWrapper, 0);
+                    singles.FunctionSingle mappedDestination = new singles.FunctionSingle(destinationValue, destinationWrapper, 0);
                     AddParcelFunction destinationCheck = new AddParcelFunction(viewModel, 3);
                     RxFunctionWrapper destinationCheckWrapper = new RxFunctionWrapper(18, destinationCheck);
                     // Destination goes through AddParcelFunction 2 and then 3, the second working
                     // on the result of the first, so swapping them changes the value.
-                    la.e_2 destination = new la.e_2(mappedDestination, destinationCheckWrapper, 2);
+                    singles.FunctionSingle destination = new singles.FunctionSingle(mappedDestination, destinationCheckWrapper, 2);
                     qb.g_2 disputeProperty = properties[5];
                     // 0L here and the "" used for shop and order match the values the view model
                     // seeds into these fields.
@@ -125,7 +125,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Single shopValue = viewModel.shop.getValue(viewModel, shopProperty).values().firstOrError();
                     AddParcelFunction shopMapper = new AddParcelFunction(viewModel, 4);
                     RxFunctionWrapper shopWrapper = new RxFunctionWrapper(19, shopMapper);
-                    Single shop = new la.e_2(shopValue, shopWrapper, 0).onErrorReturnItem("");
+                    Single shop = new singles.FunctionSingle(shopValue, shopWrapper, 0).onErrorReturnItem("");
                     qb.g_2 orderProperty = properties[7];
                     Single order = viewModel.order.getValue(viewModel, orderProperty).values().firstOrError().onErrorReturnItem("");
                     Function7Holder combiner = new Function7Holder();

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
 import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
-import la.e_2;
+import singles.FunctionSingle;
 
 import adapter.FunctionAdapter;
 import app.network.TrackParser;
@@ -61,9 +61,9 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadArchive(0, limit, "render");
             PageParser parser = new PageParser(0, 1);
             FunctionAdapter parse = new FunctionAdapter(29, parser);
-            e_2 parsed = new e_2(response, parse, 1);
+            FunctionSingle parsed = new FunctionSingle(response, parse, 1);
             FunctionAdapter toEntities = new FunctionAdapter(9, InitialParcelListMapper.INSTANCE);
-            e_2 mapped = new e_2(parsed, toEntities, 1);
+            FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
             // The first slice is saved through SaveInitialArchiveParcels, while later slices use a
             // plain insert.
             FunctionAdapter save = new FunctionAdapter(10, new SaveInitialArchiveParcels(this));
@@ -93,9 +93,9 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadArchive(offset, limit, "render");
             PageParser parser = new PageParser(offset, 1);
             FunctionAdapter parse = new FunctionAdapter(29, parser);
-            e_2 parsed = new e_2(response, parse, 1);
+            FunctionSingle parsed = new FunctionSingle(response, parse, 1);
             FunctionAdapter toEntities = new FunctionAdapter(11, PageParcelListMapper.INSTANCE);
-            e_2 mapped = new e_2(parsed, toEntities, 1);
+            FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
             FunctionAdapter save = new FunctionAdapter(12, new SavePageArchiveParcels(this));
             return new i_2(mapped, 3, save);
         }

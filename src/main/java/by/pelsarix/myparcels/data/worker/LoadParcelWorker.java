@@ -9,7 +9,7 @@ import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
 import conversion.Conversions;
 
-import la.e_2;
+import singles.FunctionSingle;
 
 import adapter.FunctionAdapter;
 import app.network.TrackParser;
@@ -55,9 +55,9 @@ public final class LoadParcelWorker extends BaseRxCompletableWorker {
         }
         io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcel(id, true, true);
         FunctionAdapter parse = new FunctionAdapter(0, ParserFunctions.PARCEL);
-        e_2 parsed = new e_2(response, parse, 1);
+        FunctionSingle parsed = new FunctionSingle(response, parse, 1);
         FunctionAdapter convert = new FunctionAdapter(13, Conversions.PARCEL);
-        e_2 converted = new e_2(parsed, convert, 1);
+        FunctionSingle converted = new FunctionSingle(parsed, convert, 1);
         WorkerFunction saveParcel = new WorkerFunction(17, this);
         FunctionAdapter save = new FunctionAdapter(14, saveParcel);
         return new i_2(converted, 3, save);

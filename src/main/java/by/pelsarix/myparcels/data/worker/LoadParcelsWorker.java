@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
 import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
-import la.e_2;
+import singles.FunctionSingle;
 
 import adapter.FunctionAdapter;
 import app.network.TrackParser;
@@ -45,9 +45,9 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcels(1);
             PageParser parser = new PageParser(1, 2);
             FunctionAdapter parse = new FunctionAdapter(1, parser);
-            e_2 parsed = new e_2(response, parse, 1);
+            FunctionSingle parsed = new FunctionSingle(response, parse, 1);
             FunctionAdapter toEntities = new FunctionAdapter(15, InitialParcelsMapper.INSTANCE);
-            e_2 mapped = new e_2(parsed, toEntities, 1);
+            FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
             FunctionAdapter save = new FunctionAdapter(16, new SaveInitialParcels(this));
             return new i_2(mapped, 3, save);
         }
@@ -74,11 +74,11 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcels(page);
             PageParser parser = new PageParser(page, 2);
             FunctionAdapter parse = new FunctionAdapter(1, parser);
-            e_2 parsed = new e_2(response, parse, 1);
+            FunctionSingle parsed = new FunctionSingle(response, parse, 1);
             // Unlike the archive mappers, these take the parsed result itself and read the list
             // from its field s.
             FunctionAdapter toEntities = new FunctionAdapter(17, PageParcelsMapper.INSTANCE);
-            e_2 mapped = new e_2(parsed, toEntities, 1);
+            FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
             FunctionAdapter save = new FunctionAdapter(18, new SavePageParcels(this));
             return new i_2(mapped, 3, save);
         }

@@ -175,7 +175,7 @@ public final class ForgotFragment extends Fragment {
         Single result = getViewModel().result.q();
         // A result is first mapped by ForgotFragmentLambda(this, 0) to the e-mail entered, which
         // reaches ForgotFragmentLambda(this, 1).
-        w9.v_2 filtered = new la.e_2(result,
+        w9.v_2 filtered = new singles.FunctionSingle(result,
                 new FunctionAdapter(19,
                         new ForgotFragmentLambda(this, 0)), 0)
                 .g(ua.e_2.c);

@@ -1,4 +1,4 @@
-package la;
+package singles;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -6,12 +6,12 @@ import io.reactivex.SingleSource;
 import w9.RxAdapters;
 
 /**
- * RxJava 2's Single operators that take one function, merged under one shortened name; the kind
+ * RxJava 2's Single operators that take one function (an RxJava or Kotlin function); the kind
  * picks the operator: 0 flatMap, 1 map, 2 onErrorResumeNext.
  */
-public final class e_2 extends w9.v_2<Object> {
+public final class FunctionSingle extends w9.v_2<Object> {
 
-    public e_2(SingleSource source, Object function, int kind) {
+    public FunctionSingle(SingleSource source, Object function, int kind) {
         super(build(source, function, kind));
     }
 
