@@ -12,7 +12,7 @@ import entity.ParcelTrack;
 import app.parcels.db.ParcelDao;
 
 import kotlin.collections.CollectionsKt;
-import completable.ActionCompletable;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public final class EnqueueFunction extends Lambda<Object> implements Function1<O
                 // The insert runs when the result is subscribed, and the same details are emitted
                 // once it completes.
                 yield
-                        new ActionCompletable(1,
+                        Completable.fromAction(
                                 new CompositeTask(parcelDao, 1, entity)
                         ).toSingleDefault(details);
             }

@@ -11,7 +11,7 @@ import by.pelsarix.myparcels.data.worker.ArchiveWorkRequests;
 import by.pelsarix.myparcels.data.worker.ParcelsPageWorkRequests;
 import by.pelsarix.myparcels.ui.home.scan.ScanFragment;
 
-import completable.ActionCompletable;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReferenceBase;
 import permissions.dispatcher.PermissionRequest;
@@ -145,7 +145,7 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Fun
                 return containsTag((Set<String>) obj);
             case 4: {
                 String str = (String) obj;
-                ActionCompletable completable;
+                Completable completable;
                 // This switch repeats the outer kind, so inside the kind 4 branch it always takes
                 // case 4 (mode 0).
                 switch (kind) {
@@ -154,14 +154,14 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Fun
                         prefs.getClass();
                         // Mode 0 belongs to kind 4, whose metadata names saveCookieNet.
                         StringPrefWriter action = new StringPrefWriter(prefs, str, 0);
-                        completable = new ActionCompletable(1, action);
+                        completable = Completable.fromAction(action);
                         break;
                     }
                     default: {
                         SessionPrefs prefs = (SessionPrefs) receiver;
                         prefs.getClass();
                         StringPrefWriter action = new StringPrefWriter(prefs, str, 1);
-                        completable = new ActionCompletable(1, action);
+                        completable = Completable.fromAction(action);
                         break;
                     }
                 }
@@ -169,7 +169,7 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Fun
             }
             case 5: {
                 String str = (String) obj;
-                ActionCompletable completable;
+                Completable completable;
                 // Inside the kind 5 branch this always takes the default (mode 1), matching
                 // saveCookieRu in the metadata.
                 switch (kind) {
@@ -177,14 +177,14 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Fun
                         SessionPrefs prefs = (SessionPrefs) receiver;
                         prefs.getClass();
                         StringPrefWriter action = new StringPrefWriter(prefs, str, 0);
-                        completable = new ActionCompletable(1, action);
+                        completable = Completable.fromAction(action);
                         break;
                     }
                     default: {
                         SessionPrefs prefs = (SessionPrefs) receiver;
                         prefs.getClass();
                         StringPrefWriter action = new StringPrefWriter(prefs, str, 1);
-                        completable = new ActionCompletable(1, action);
+                        completable = Completable.fromAction(action);
                         break;
                     }
                 }
