@@ -5,7 +5,8 @@ import by.pelsarix.myparcels.data.model.Wrapper;
 
 import app.ui.callbacks.StringLambda;
 
-import completions.CompletedTask;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,9 +37,9 @@ public final class ValidationHandler extends Lambda<Object> implements Function1
                         .map(new DispatchLambda(8, new StringLambda(s, 9)));
             }
             default: {
-                final CompletableTask result;
+                final CompletableSource result;
                 if (((Wrapper) o).isSuccess()) {
-                    result = CompletedTask.INSTANCE;
+                    result = Completable.complete();
                 } else {
                     // A failed result may carry an Antispam payload. It is pushed to antispamSink
                     // before the error is returned; a null payload is skipped.
