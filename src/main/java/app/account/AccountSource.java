@@ -7,7 +7,8 @@ import app.ui.Handlers;
 
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
-import completions.TransformedCompletion;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import rx.CompletionSource;
 import rx.EventStream;
 import storage.AccountStore;
@@ -60,7 +61,7 @@ public final class AccountSource extends Lambda<Object> implements Function1<Obj
             }
             default: {
                 List list = (List) input;
-                CompletionSource result;
+                Completable result;
                 Intrinsics.checkNotNullParameter(list, "list");
                 // An empty list fails with NO_SUCH_ACCOUNT and attempts no removal.
                 if (list.isEmpty()) {
@@ -77,7 +78,7 @@ public final class AccountSource extends Lambda<Object> implements Function1<Obj
                     // transformed by the dispatch callback.
                     final AccountCallable removeAccount = new AccountCallable(store, account, 1);
                     Single completion = Single.fromCallable(removeAccount);
-                    result = new TransformedCompletion(completion, 3, new DispatchCallback(10, Handlers.HANDLER_6));
+                    result = new SingleFlatMapCompletable(completion, new DispatchCallback(10, Handlers.HANDLER_6));
                 }
                 return result;
             }
