@@ -20,8 +20,8 @@ import io.reactivex.parallel.ParallelFlowable;
 import streams.Completion;
 
 /**
- * AutoDispose's converter ({@link AutoDispose#autoDisposable(ScopeProvider)}) under the name the
- * code uses, with the scope it ends on as {@link #scope}.
+ * AutoDispose's converter ({@link AutoDispose#autoDisposable(ScopeProvider)}), with the scope it
+ * ends on as {@link #scope}.
  */
 public final class ScopeHandle<T> implements AutoDisposeConverter<T> {
     public final AutoDisposeConverter<T> converter;
