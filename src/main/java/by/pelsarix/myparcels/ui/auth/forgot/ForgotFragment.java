@@ -52,7 +52,7 @@ import kotlin.Unit;
 import reflection.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 
-import la.i_2;
+import singles.OnSchedulerSingle;
 
 import qb.g_2;
 
@@ -175,11 +175,11 @@ public final class ForgotFragment extends Fragment {
         Single result = getViewModel().result.q();
         // A result is first mapped by ForgotFragmentLambda(this, 0) to the e-mail entered, which
         // reaches ForgotFragmentLambda(this, 1).
-        w9.v_2 filtered = new la.e_2(result,
+        w9.v_2 filtered = new singles.FunctionSingle(result,
                 new FunctionAdapter(19,
                         new ForgotFragmentLambda(this, 0)), 0)
                 .g(ua.e_2.c);
-        i_2 observed = new i_2(filtered, x9.c_2.a(), 0);
+        OnSchedulerSingle observed = new OnSchedulerSingle(filtered, x9.c_2.a(), 0);
         new s9.g_2(ParcelDao.autoDisposable(lifecycle), observed)
                 .a(
                         new DispatchCallback(6,
