@@ -279,7 +279,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
             String[] arrayIds = (String[]) getSelectedIds().toArray(new String[0]);
             int selectedItemId = this.binding.bottomNavigation.getSelectedItemId();
             Intrinsics.checkNotNullParameter(arrayIds, "ids");
-            Navigator.Extras options = h1.j_2.of(this.binding);
+            Navigator.Extras options = androidx.navigation.fragment.FragmentNavigatorExtrasKt.FragmentNavigatorExtras();
             Bundle args = new Bundle();
             args.putStringArray("ids", arrayIds);
             // The bottom navigation item selected now is passed as "from".
