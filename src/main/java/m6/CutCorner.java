@@ -1,10 +1,11 @@
 package m6;
 
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.ShapePath;
 
-public final class CutCorner extends lc.d_2 {
+public final class CutCorner extends CornerTreatment {
     @Override
-    public final void k(float length, float interpolation, ShapePath shapePath) {
+    public final void getCornerPath(float length, float interpolation, ShapePath shapePath) {
         // sin 90° is 1 and sin 0° is 0, so the point is (interpolation·length, 0). For example,
         // length 10 and interpolation 0.5 give reset(0, 5, 180, 90) followed by lineTo(5, 0).
         shapePath.reset(0.0F, interpolation * length, 180.0F, 90.0F);
@@ -17,6 +18,6 @@ public final class CutCorner extends lc.d_2 {
     }
 
     protected CutCorner() {
-        super(0);
+        super();
     }
 }
