@@ -207,7 +207,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 if (info == null) return unit;
                 WorkInfo.State state = info.getState();
                 kotlin.jvm.functions.Function1<Object, Object> stateHandler = (kotlin.jvm.functions.Function1<Object, Object>) this.first;
-                j4.g_2 callback = (j4.g_2) this.second;
+                status.WorkEndListener callback = (status.WorkEndListener) this.second;
                 // Finished states: SUCCEEDED, FAILED, CANCELLED.
                 if (!state.isFinished()) {
                     stateHandler.invoke(callback);
@@ -268,9 +268,9 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                     } else {
                         error = errors.NoErrorException.INSTANCE;
                     }
-                    callback.g(error);
+                    callback.onWorkFailed(error);
                 } else {
-                    callback.h();
+                    callback.onWorkEnded();
                 }
                 return unit;
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Keeps the latest status of a list and publishes every change. It starts, and is reset to, a
  * status with nothing loading and no error.
  */
-public class StatusHandler implements j4.g_2 {
+public class StatusHandler implements WorkEndListener {
     public final BehaviorProcessor<Selectable> statuses = BehaviorProcessor.createDefault(idle());
 
     private static Selectable idle() {
@@ -104,15 +104,15 @@ public class StatusHandler implements j4.g_2 {
         actions.onNext(kotlin.Unit.INSTANCE);
     }
 
-    /** A followed work failed (j4.g_2): its error becomes the status. */
+    /** A followed work failed (WorkEndListener): its error becomes the status. */
     @Override
-    public void g(errors.AppException error) {
+    public void onWorkFailed(errors.AppException error) {
         setStatus(new Status(Action.NONE, error, error));
     }
 
-    /** A followed work ended (j4.g_2): nothing loading, no error. */
+    /** A followed work ended (WorkEndListener): nothing loading, no error. */
     @Override
-    public void h() {
+    public void onWorkEnded() {
         reset();
     }
 }

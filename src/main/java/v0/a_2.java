@@ -189,7 +189,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
             case 4:
                 ParcelRepository parcelRepository = (ParcelRepository) owner;
                 archive.ArchiveViewModel host = (archive.ArchiveViewModel) argument;
-                j4.g_2 statusHandler = host.getStatusHandler();
+                status.WorkEndListener statusHandler = host.getStatusHandler();
                 parcelRepository.getClass();
                 Intrinsics.checkNotNullParameter(statusHandler, "statusHandler");
                 ArchiveWorkRequests requests = LoadArchiveWorker.requests;

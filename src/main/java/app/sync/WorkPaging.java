@@ -90,14 +90,14 @@ public final class WorkPaging {
     /** The failed work's error, as the app reads it from the work's output data (f1.TwoValueLambda kind 3). */
     private static AppException failure(WorkInfo info) {
         AppException[] error = {UnknownErrorException.INSTANCE};
-        new f1.TwoValueLambda(null, 3, new j4.g_2() {
+        new f1.TwoValueLambda(null, 3, new status.WorkEndListener() {
             @Override
-            public void g(AppException failure) {
+            public void onWorkFailed(AppException failure) {
                 error[0] = failure;
             }
 
             @Override
-            public void h() {
+            public void onWorkEnded() {
             }
         }).invoke(info);
         return error[0];

@@ -140,7 +140,7 @@ public abstract class ParcelDao {
      * enqueue of Handlers 3/4) is not needed for it.
      */
     @SuppressWarnings("rawtypes")
-    public static void o(archive.ArchiveViewModel host, j4.g_2 statusHandler, String tag, kotlin.jvm.functions.Function0 reload,
+    public static void o(archive.ArchiveViewModel host, status.WorkEndListener statusHandler, String tag, kotlin.jvm.functions.Function0 reload,
                          kotlin.jvm.functions.Function1 isInitial, kotlin.jvm.functions.Function1 isPage,
                          kotlin.jvm.functions.Function1 tagsToPage) {
         app.sync.WorkPaging.followWork(by.pelsarix.myparcels.App.Companion.getAppContext(), host,
@@ -150,7 +150,7 @@ public abstract class ParcelDao {
 
     /** The list's boundary callback: no items calls {@code onZeroItems}, the last item {@code onItemAtEnd}. */
     @SuppressWarnings("rawtypes")
-    public static androidx.paging.PagedList.BoundaryCallback u(j4.g_2 statusHandler, archive.ArchiveViewModel host,
+    public static androidx.paging.PagedList.BoundaryCallback u(status.WorkEndListener statusHandler, archive.ArchiveViewModel host,
                                                                kotlin.jvm.functions.Function0 onZeroItems,
                                                                kotlin.jvm.functions.Function1 onItemAtEnd) {
         return app.sync.WorkPaging.boundaryCallback(onZeroItems, onItemAtEnd);
