@@ -3,8 +3,8 @@ package futures;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 /**
- * WorkManager's {@link SettableFuture} (a final class) under the name the files use. get() waits
- * like the real one; as in the Kotlin code it came from, its checked exceptions are not declared.
+ * Holds WorkManager's {@link SettableFuture} (a final class). get() waits like the real one, but
+ * does not declare its checked exceptions: they leave unwrapped, as thrown.
  */
 public final class ResultFuture<V> {
 
