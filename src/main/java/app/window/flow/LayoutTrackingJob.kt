@@ -4,7 +4,7 @@ import android.app.Activity
 import app.dispatch2.SwitchLambda
 import app.parcels.ui.ResultSelector
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.DistinctFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class LayoutTrackingJob(
@@ -17,13 +17,13 @@ class LayoutTrackingJob(
     suspend fun collectLayouts() {
         var layouts: Flow<Any?> = tracker.windowTracker.windowLayoutInfo(activity)
             .run { CallbackLayoutFlow(this, tracker, 0) }
-        // Wrap the flow unless it is already a StateFlow or a d_2 with the same defaults
+        // Wrap the flow unless it is already a StateFlow or a DistinctFlow with the same defaults
         if (layouts !is StateFlow<*>) {
-            val distinct = layouts as? d_2<*>
-            // Both checks compare identity with the DEFAULT markers, so a d_2 with any other r or
-            // s is wrapped again instead of reused.
-            if (distinct == null || distinct.r !== ResultSelector.DEFAULT || distinct.s !== SwitchLambda.DEFAULT) {
-                layouts = d_2(layouts)
+            val distinct = layouts as? DistinctFlow<*>
+            // Both checks compare identity with the DEFAULT markers, so a DistinctFlow with any other
+            // keySelector or areEquivalent is wrapped again instead of reused.
+            if (distinct == null || distinct.keySelector !== ResultSelector.DEFAULT || distinct.areEquivalent !== SwitchLambda.DEFAULT) {
+                layouts = DistinctFlow(layouts)
             }
         }
         // Suspends until the flow completes or the calling coroutine is cancelled.

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stands for the coroutines library's internal DistinctFlowImpl, what distinctUntilChanged()
- * returns: r is its key selector and s its equivalence, both the defaults. Collecting hands on to
- * the real distinctUntilChanged() of the upstream flow.
+ * What distinctUntilChanged() returns (the coroutines library's internal DistinctFlowImpl):
+ * keySelector and areEquivalent are both the defaults. Collecting hands on to the real
+ * distinctUntilChanged() of the upstream flow.
  */
-public final class d_2<T> implements Flow<T> {
+public final class DistinctFlow<T> implements Flow<T> {
     public final Flow<T> upstream;
-    public final Object r = ResultSelector.DEFAULT;
-    public final Object s = SwitchLambda.DEFAULT;
+    public final Object keySelector = ResultSelector.DEFAULT;
+    public final Object areEquivalent = SwitchLambda.DEFAULT;
 
-    public d_2(Flow<T> upstream) {
+    public DistinctFlow(Flow<T> upstream) {
         this.upstream = upstream;
     }
 
