@@ -80,7 +80,7 @@ public class HomeViewModel extends StatusViewModel {
                         .concatMapSingle(tick -> repository.observeChecked(parcel.id))
                         .filter(checked -> checked)
                         .firstElement()
-                        .doOnSuccess(checked -> new f1.TwoValueLambda(this, 9, parcel.id).invoke(checked))))
+                        .doOnSuccess(checked -> new lambdas.TwoValueLambda(this, 9, parcel.id).invoke(checked))))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(checked -> { }, HomeStateLambda.PARCEL_UPDATE_ERROR_LOGGER::invoke);
     }

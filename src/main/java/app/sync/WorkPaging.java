@@ -87,10 +87,10 @@ public final class WorkPaging {
         onMainThread(() -> infos.observe(owner, observer));
     }
 
-    /** The failed work's error, as the app reads it from the work's output data (f1.TwoValueLambda kind 3). */
+    /** The failed work's error, as the app reads it from the work's output data (lambdas.TwoValueLambda kind 3). */
     private static AppException failure(WorkInfo info) {
         AppException[] error = {UnknownErrorException.INSTANCE};
-        new f1.TwoValueLambda(null, 3, new status.WorkEndListener() {
+        new lambdas.TwoValueLambda(null, 3, new status.WorkEndListener() {
             @Override
             public void onWorkFailed(AppException failure) {
                 error[0] = failure;

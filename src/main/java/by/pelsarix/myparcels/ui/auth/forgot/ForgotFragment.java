@@ -167,7 +167,7 @@ public final class ForgotFragment extends Fragment {
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
                 .a(
                         new DispatchCallback(13,
-                                new f1.TwoValueLambda(this, 5, context)),
+                                new lambdas.TwoValueLambda(this, 5, context)),
                         new DispatchCallback(14,
                                 Handlers.HANDLER_26)
                 );

@@ -186,7 +186,7 @@ public final class LoginFragment extends Fragment {
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
                 .a(
                         new DispatchCallback(15,
-                                new f1.TwoValueLambda(this, 6, context)),
+                                new lambdas.TwoValueLambda(this, 6, context)),
                         new DispatchCallback(16,
                                 ScreenLambda.LOGIN_ERROR_STATE_ERROR)
                 );

@@ -125,7 +125,7 @@ public final class AddFragment extends BaseHomeFragment {
         follow(preparation.map(HomeLambdaDispatcher.PREPARATION_SHOPS_MAPPER::invoke), new AddFragmentObserver(this, 0), HomeLambdaDispatcher.SHOPS_ERROR_LOGGER);
         follow(preparation.map(HomeLambdaDispatcher.PREPARATION_DESTINATION_MAPPER::invoke), new AddFragmentObserver(this, 9), HomeLambdaDispatcher.GENERIC_ERROR_LOGGER);
         follow(((Flowable<?>) vm.trackers.getValue(vm, props[0])).map(ParcelScreenFunction.ENABLED_TRACKERS::invoke),
-                new f1.TwoValueLambda(Tracker.Companion.auto(requireContext()), 7, this), HomeLambdaDispatcher.TRACKERS_ERROR_LOGGER);
+                new lambdas.TwoValueLambda(Tracker.Companion.auto(requireContext()), 7, this), HomeLambdaDispatcher.TRACKERS_ERROR_LOGGER);
         follow(vm.dispute.getValue(vm, props[5]).values(), new AddFragmentObserver(this, 1), HomeLambdaDispatcher.DISPUTE_ERROR_LOGGER);
         follow(Flowable.combineLatest(vm.id.getValue(vm, props[2]).l(), vm.title.getValue(vm, props[3]).l(), (id, title) -> id && title),
                 new AddFragmentObserver(this, 3), HomeLambdaDispatcher.SUBMIT_TOGGLE_ERROR_LOGGER);

@@ -1,4 +1,4 @@
-package f1;
+package lambdas;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

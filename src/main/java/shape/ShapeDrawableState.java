@@ -1,4 +1,4 @@
-package m6;
+package shape;
 
 import android.content.res.ColorStateList;
 import android.graphics.Paint;

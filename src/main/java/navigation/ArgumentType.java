@@ -1,4 +1,4 @@
-package f1;
+package navigation;
 
 import android.os.Bundle;
 

@@ -1,4 +1,4 @@
-package m6;
+package shape;
 
 import com.google.android.material.shape.AdjustedCornerSize;
 import com.google.android.material.shape.CornerSize;
