@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import navigation.FragmentNavigation;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener class serves several screens. The value of kind decides how target is cast, so the
@@ -73,7 +73,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
                 LogoutViewModel viewModel = (LogoutViewModel) logoutDialogFragment.viewModel.getValue();
                 // Status work and the task run on the background scheduler. Success and error
                 // callbacks are delivered on the main thread, and completion is ignored.
-                viewModel.logout(new TaskRunner(18, viewModel)).subscribeOn(SchedulerProvider.BACKGROUND).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchLambda(11, new app.dispatch2.DispatchLambda(26, logoutDialogFragment)), new DispatchLambda(12, HomeStateLambda.LOGOUT_ERROR_LOGGER), Functions.EMPTY_ACTION);
+                viewModel.logout(new TaskRunner(18, viewModel)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchLambda(11, new app.dispatch2.DispatchLambda(26, logoutDialogFragment)), new DispatchLambda(12, HomeStateLambda.LOGOUT_ERROR_LOGGER), Functions.EMPTY_ACTION);
                 break;
             }
             case 3: {

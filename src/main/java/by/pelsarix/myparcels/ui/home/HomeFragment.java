@@ -72,7 +72,7 @@ import io.reactivex.Flowable;
 import owners.OwnerProducer;
 
 import reflect.PropertyReference;
-import reflect.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
 import schedulers.SchedulerPool;
 
@@ -121,7 +121,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         ScreenProducers factory = ScreenProducers.HOME_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(5, this);
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(4, ownerProducer));
-        this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
+        this.viewModelLazy = ViewModels.create(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
         this.backCallback = new HomeBackCallback(2, this);
     }
 

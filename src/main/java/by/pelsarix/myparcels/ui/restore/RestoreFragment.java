@@ -72,7 +72,7 @@ import reactive.BaseFlowable;
 import reactive.BaseObservable;
 import reactive.TaskScheduler;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import reflection.PropertyRef;
 
 import app.restore.ui.RestoreErrorHandler;
@@ -108,7 +108,7 @@ public final class RestoreFragment extends Fragment {
      * Despite the name, this lazily resolves RestoreFragmentArgs. The view model is
      * sharedViewModel.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy(ClassReflection.classOf(RestoreFragmentArgs.class), new FragmentProducer(19, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RestoreFragmentArgs.class), new FragmentProducer(19, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
     public final ResultLauncher inputsDelegate = new ResultLauncher(this, new RestoreFormSource(this, 1));
     public final Lazy<Object> passwordRules;
@@ -133,7 +133,7 @@ public final class RestoreFragment extends Fragment {
         RestoreFormSource factoryProducer = new RestoreFormSource(this, 0);
         FragmentProducer ownerProducer = new FragmentProducer(20, this);
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(10, ownerProducer));
-        sharedViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(RestoreViewModel.class),
+        sharedViewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RestoreViewModel.class),
                 new ViewModelStoreLambda(owner, 9), new ExtrasLambda(owner, 9), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 

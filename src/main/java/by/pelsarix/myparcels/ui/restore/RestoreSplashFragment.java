@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty1;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import reflection.PropertyRef;
 
 import app.restore.ui.RestoreSplashFragmentArgs;
@@ -35,7 +35,7 @@ public final class RestoreSplashFragment extends Fragment {
     /**
      * This lazily resolves RestoreSplashFragmentArgs, not a view model.
      */
-    public final NavArgsLazy args = new NavArgsLazy(ClassReflection.classOf(RestoreSplashFragmentArgs.class), new FragmentProducer(21, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RestoreSplashFragmentArgs.class), new FragmentProducer(21, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(22));
 
     static {

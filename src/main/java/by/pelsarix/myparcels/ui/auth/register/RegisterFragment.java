@@ -73,7 +73,7 @@ import owners.OwnerProducer;
 import org.reactivestreams.Publisher;
 
 import reflect.PropertyReference;
-import reflect.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
 import app.register.RegisterErrorObserver;
 import app.register.RegisterStateObserver;
@@ -129,7 +129,7 @@ public final class RegisterFragment extends Fragment {
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(3, ownerProducer));
         // The view model is resolved lazily through the owner producer. Nothing is created until
         // getViewModel is first called, after construction.
-        this.viewModelLazy = ViewModels.create(this, ReflectionSupport.classOf(SignUpViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
+        this.viewModelLazy = ViewModels.create(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
     }
 
     @Override

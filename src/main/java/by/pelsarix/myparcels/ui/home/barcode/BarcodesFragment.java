@@ -41,6 +41,7 @@ import recycler.DividerDecoration;
 
 
 import reflection.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 import reflection.ReflectionSupport;
 
 import app.parcel.add.ParcelScreenFunction;
@@ -56,7 +57,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
      * Despite its name, this lazily yields BarcodesFragmentArgs, which is how every read below
      * casts it; the arguments are resolved on first getValue.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionSupport.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new FragmentProducer(8, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new FragmentProducer(8, this));
     public final d_2 bindingDelegate = Extensions.viewBinding(this, new ParcelScreenFunction(3));
     public final DelegateAdapter adapter;
 

@@ -22,7 +22,7 @@ import logout.ShowListener;
 
 import owners.OwnerProducer;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import stores.ExtrasLambda;
 import app.auth.ui.ViewModelStoreLambda;
@@ -60,7 +60,7 @@ public final class LogoutDialogFragment extends DialogFragment {
         FragmentProducer ownerProducer = new FragmentProducer(17, this);
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(9, ownerProducer));
         // The view model is created on first access, not when the dialog is constructed.
-        viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(LogoutViewModel.class),
+        viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LogoutViewModel.class),
                 new ViewModelStoreLambda(owner, 8), new ExtrasLambda(owner, 8), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 }

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty1;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import reflection.PropertyRef;
 
 import scan.ScanViewModel;
@@ -54,7 +54,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
     public static final KProperty1[] delegatedProperties;
     /** The same descriptors, as the helpers read them. */
     public static final qb.g_2[] bindingProperties;
-    public final NavArgsLazy viewModel = new NavArgsLazy(ClassReflection.classOf(ScanViewModel.class), new FragmentProducer(18, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentProducer(18, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
     /** The latest camera permission request. */
     public permissions.dispatcher.ktx.PermissionsRequester cameraRequest;

@@ -24,7 +24,7 @@ import owners.OwnerProducer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import stores.ExtrasLambda;
 import app.auth.ui.ViewModelStoreLambda;
@@ -64,7 +64,7 @@ public final class ArchiveFragment extends BaseListFragment {
         FragmentProducer ownerProducer = new FragmentProducer(11, this);
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(7, ownerProducer));
         // The view model is not built here. It is created on the first getValue call.
-        viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ArchiveViewModel.class),
+        viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArchiveViewModel.class),
                 new ViewModelStoreLambda(owner, 6), new ExtrasLambda(owner, 6), (Function0) factoryProducer);
         graphId = R.id.graph_archive;
     }

@@ -32,7 +32,7 @@ import appupdate.UpdateViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import stores.ExtrasLambda;
 import app.auth.ui.ViewModelStoreLambda;
@@ -96,14 +96,14 @@ public final class ParcelsFragment extends BaseListFragment {
         AppScreen factoryProducer = AppScreen.ViewModelTerms;
         FragmentProducer ownerProducer = new FragmentProducer(16, this);
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(8, ownerProducer));
-        viewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ParcelsViewModel.class),
+        viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParcelsViewModel.class),
                 new ViewModelStoreLambda(owner, 7), new ExtrasLambda(owner, 7), (Function0) factoryProducer);
         graphId = R.id.graph_main;
         AppScreen trackingFactory = AppScreen.ViewModelSettings;
-        trackingViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(ReviewViewModel.class),
+        trackingViewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewViewModel.class),
                 (Function0) new FragmentProducer(12, this), (Function0) new FragmentFactoryLambda(this, 0), (Function0) trackingFactory);
         AppScreen updateFactory = AppScreen.DefaultFactory;
-        updateViewModel = ViewExtensions.createViewModelLazy(this, ClassReflection.classOf(UpdateViewModel.class),
+        updateViewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateViewModel.class),
                 (Function0) new FragmentProducer(14, this), (Function0) new FragmentFactoryLambda(this, 1), (Function0) updateFactory);
     }
 }
