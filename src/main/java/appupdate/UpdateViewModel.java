@@ -16,20 +16,20 @@ import com.google.android.play.core.install.model.UpdateAvailability;
  * update is available, keeps the update info and posts true to {@link #updateStatus}.
  */
 public final class UpdateViewModel extends ViewModel {
-    /** The Play update manager (r6.f_2 hands on to the real one). */
-    public final r6.f_2 appUpdateManager;
+    /** The Play update manager (it hands on to the real one). */
+    public final UpdateManager appUpdateManager;
     /** The update Play offers, or null once its flow has started. */
-    public r6.a_2 updateInfo;
+    public UpdateInfo updateInfo;
     /** Whether an update is ready to start. */
     public final MutableLiveData<Boolean> updateStatus = new MutableLiveData<>();
 
     public UpdateViewModel(Context context) {
-        this.appUpdateManager = new r6.f_2(AppUpdateManagerFactory.create(context));
+        this.appUpdateManager = new UpdateManager(AppUpdateManagerFactory.create(context));
         appUpdateManager.getAppUpdateInfo()
                 .addOnSuccessListener(info -> {
                     if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                             && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                        updateInfo = new r6.a_2(info);
+                        updateInfo = new UpdateInfo(info);
                         updateStatus.setValue(Boolean.TRUE);
                     }
                 })

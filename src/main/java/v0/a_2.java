@@ -44,7 +44,8 @@ import playtasks.CompleteListenerEntry;
 import playtasks.PlayTaskSource;
 import q5.p_2;
 
-import r6.s_2;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,7 +117,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                         intent.putExtra("window_flags",
                                 activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                         PlayTaskSource completionSource = new PlayTaskSource();
-                        intent.putExtra("result_receiver", new r6.e_2(reviewManager.b, completionSource, 1));
+                        intent.putExtra("result_receiver", new appupdate.FlowResultReceiver(reviewManager.b, completionSource, 1));
                         activity.startActivity(intent);
                         task = completionSource.task;
                     }
@@ -127,21 +128,21 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                 return;
             default:
                 UpdateViewModel updateViewModel = (UpdateViewModel) owner;
-                r6.a_2 updateInfo = updateViewModel.updateInfo;
+                appupdate.UpdateInfo updateInfo = updateViewModel.updateInfo;
                 if (updateInfo != null) {
                     Activity activity = (Activity) argument;
-                    r6.f_2 appUpdateManager = updateViewModel.appUpdateManager;
-                    s_2 options = s_2.a();
+                    appupdate.UpdateManager appUpdateManager = updateViewModel.appUpdateManager;
+                    AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
                     PlayTask task;
                     launch: {
                         InstallException error;
-                        if (activity != null && !updateInfo.n) {
-                            if (updateInfo.a(options) != null) {
-                                updateInfo.n = true;
+                        if (activity != null && !updateInfo.flowStarted) {
+                            if (updateInfo.confirmationIntent(options) != null) {
+                                updateInfo.flowStarted = true;
                                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                                intent.putExtra("confirmation_intent", updateInfo.a(options));
+                                intent.putExtra("confirmation_intent", updateInfo.confirmationIntent(options));
                                 PlayTaskSource completionSource = new PlayTaskSource();
-                                intent.putExtra("result_receiver", new r6.e_2(appUpdateManager.d, completionSource, 0));
+                                intent.putExtra("result_receiver", new appupdate.FlowResultReceiver(appUpdateManager.mainHandler, completionSource, 0));
                                 activity.startActivity(intent);
                                 task = completionSource.task;
                                 break launch;

@@ -1,20 +1,20 @@
-package r6;
+package appupdate;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
 /**
- * The result receiver that Play's flow activity ({@code PlayCoreDialogWrapperActivity}) answers,
- * under the shrunk name: it completes the flow's task. Kind 1 (review) completes it with no
+ * The result receiver that Play's flow activity ({@code PlayCoreDialogWrapperActivity}) answers:
+ * it completes the flow's task. Kind 1 (review) completes it with no
  * result; kind 0 (update) with the activity result of the flow (1 → RESULT_OK -1, 2 →
  * RESULT_CANCELED 0, else 1, as Play's own receiver does).
  */
-public final class e_2 extends ResultReceiver {
+public final class FlowResultReceiver extends ResultReceiver {
     public final playtasks.PlayTaskSource source;
     public final int kind;
 
-    public e_2(Handler handler, playtasks.PlayTaskSource source, int kind) {
+    public FlowResultReceiver(Handler handler, playtasks.PlayTaskSource source, int kind) {
         super(handler);
         this.source = source;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package r6;
+package appupdate;
 
 import android.app.Activity;
 import android.content.IntentSender;
@@ -16,15 +16,15 @@ import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
- * Play's app-update manager implementation under the shrunk name: an {@link AppUpdateManager} that
- * hands each call on to the real manager, with the main-thread handler {@link #d} that the update
- * flow's result receiver posts on.
+ * Play's app-update manager: an {@link AppUpdateManager} that hands each call on to the real
+ * manager, with the main-thread handler {@link #mainHandler} that the update flow's result
+ * receiver posts on.
  */
-public final class f_2 implements AppUpdateManager {
+public final class UpdateManager implements AppUpdateManager {
     public final AppUpdateManager manager;
-    public final Handler d = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public f_2(AppUpdateManager manager) {
+    public UpdateManager(AppUpdateManager manager) {
         this.manager = manager;
     }
 
