@@ -207,7 +207,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
             default:
                 SessionPrefs sessionPrefs = ((ParcelSourceHolder) owner).source;
                 sessionPrefs.getClass();
-                return new s9.j_2(io.reactivex.Completable.fromAction(new SessionCounterTask(sessionPrefs, 0)), ((ParcelComponents) argument).localSource.firstAccounts()).q();
+                return io.reactivex.Completable.fromAction(new SessionCounterTask(sessionPrefs, 0)).andThen(((ParcelComponents) argument).localSource.firstAccounts()).cache();
         }
     }
 

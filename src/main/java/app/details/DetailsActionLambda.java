@@ -69,17 +69,17 @@ public final class DetailsActionLambda extends Lambda<Object> implements Functio
             case 0:
                 Timber.v("Parcel resumed");
                 AppEvent.RESUME_SUCCESS.post();
-                r6.b_2.j(fragment).p();
+                navigation.NavHosts.findNavController(fragment).p();
                 break;
             case 1:
                 Timber.v("Parcel deleted");
                 AppEvent.DELETE_SUCCESS.post();
-                r6.b_2.j(fragment).p();
+                navigation.NavHosts.findNavController(fragment).p();
                 break;
             default:
                 Timber.v("Parcel archived");
                 AppEvent.ARCHIVE_SUCCESS.post();
-                r6.b_2.j(fragment).p();
+                navigation.NavHosts.findNavController(fragment).p();
                 break;
         }
     }

@@ -107,7 +107,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
             case 1: {
                 String email = (String) obj;
                 Timber.d("User request to restore password done");
-                x_2 navController = r6.b_2.j(forgotFragment);
+                x_2 navController = navigation.NavHosts.findNavController(forgotFragment);
                 Intrinsics.checkNotNullExpressionValue(email, "email");
                 qb.g_2[] properties = ForgotFragment.properties;
                 ForgotBinding binding = forgotFragment.getBinding2();

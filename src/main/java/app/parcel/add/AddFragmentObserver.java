@@ -277,7 +277,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 return;
             default:
                 Timber.d("Parcel added");
-                r6.b_2.j(addFragment).p();
+                navigation.NavHosts.findNavController(addFragment).p();
                 AppEvent appEvent = AppEvent.ADD_SUCCESS;
                 qb.g_2[] properties2 = AddFragment.properties;
                 appEvent.postWithData(new ya.e_2("id", addFragment.getBinding().id.getText()));

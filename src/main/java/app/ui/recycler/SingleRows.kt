@@ -28,9 +28,6 @@ object DetailsEquals : DiffUtil.ItemCallback<Details>() {
     override fun areContentsTheSame(oldItem: Details, newItem: Details): Boolean = oldItem == newItem
 }
 
-/** Vertical divider between the rows of a list (the lists' recycler.DividerDecoration). */
-typealias DividerDecoration = recycler.DividerDecoration
-
 /**
  * An adapter of at most one row: it shows [item] (bound by [binder] into the binding [inflater]
  * creates) while [isVisible] and an item is set, and tells the RecyclerView when the row appears,

@@ -18,7 +18,7 @@ import by.pelsarix.myparcels.R;
 
 import navigation.DestinationListener;
 
-import r6.b_2;
+import navigation.NavHosts;
 
 import app.restore.ui.RestoreSplashFragmentArgs;
 
@@ -134,7 +134,7 @@ public final class MainActivity extends AppCompatActivity {
                 bundle.putString("restoreId", args.restoreId);
                 // The bundle keys "email" and "restoreId" carry the two values into
                 // R.xml.restore.
-                b_2.e(this, R.xml.restore, bundle);
+                NavHosts.setGraph(this, R.xml.restore, bundle);
                 if (splashScreen != null) {
                     splashScreen.setKeepOnScreenCondition(new MainActivityListener(3));
                 }
@@ -142,6 +142,6 @@ public final class MainActivity extends AppCompatActivity {
                 return;
             }
         }
-        b_2.f(this);
+        NavHosts.setMainGraph(this);
     }
 }

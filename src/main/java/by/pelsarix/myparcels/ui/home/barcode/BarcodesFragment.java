@@ -37,7 +37,7 @@ import androidx.navigation.NavArgsLazy;
 
 import properties.DelegatedProperty;
 
-import recycler.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 
 import reflection.PropertyReference;
@@ -100,7 +100,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
         getBinding().recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         DelegateAdapter delegateAdapter = this.adapter;
         getBinding().recycler.setAdapter(delegateAdapter);
-        getBinding().recycler.addItemDecoration(new DividerDecoration(requireContext()));
+        getBinding().recycler.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         // The whole ids array is submitted on each view creation, after the layout manager and
         // adapter are set; an empty array yields an empty list.
         delegateAdapter.submitList(ArraysKt.toList(((BarcodesFragmentArgs) this.viewModel.getValue()).ids));

@@ -31,7 +31,7 @@ import app.eventloop.ViewExtensions
 import app.ui.recycler.ClickableDelegate
 import app.ui.recycler.DelegateAdapter
 import app.ui.recycler.DetailsEquals
-import app.ui.recycler.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.recycler.SingleRows
 import app.ui.recycler.StringEquals
 import app.ui.viewLifecycleLazy
@@ -157,7 +157,7 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
                 identifierProperty,
                 recyclerAdapter,
             )
-            addItemDecoration(DividerDecoration(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
         binding.copyButton.setOnClickListener {
             copyToClipboard(detailsState.id)

@@ -61,7 +61,7 @@ import app.list.state.SelectionObserver;
 import properties.DelegatedProperty;
 
 
-import recycler.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import reflection.PropertyReference;
 import reflection.ReflectionSupport;
@@ -201,7 +201,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
                 // Parcels come first and the footer second, so the footer always follows the last
                 // parcel.
                 later2.setAdapter(new ConcatAdapter(adapters));
-                getBinding().recycler.addItemDecoration(new DividerDecoration(requireContext()));
+                getBinding().recycler.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
                 // The selection id is the concrete class's simple name, so each subclass keeps its
                 // own selection id and saved-state key.
                 String str2 = getClass().getSimpleName();
