@@ -22,7 +22,7 @@ public final class ForgotViewModel extends RequestViewModel {
     /** The "do" field of the send-link request. */
     public static final String SEND_EMAIL_ACTION = "forgot";
 
-    public static final qb.g_2[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             new PropertyRef(ForgotViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;")
     };
 

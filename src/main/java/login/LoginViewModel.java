@@ -34,7 +34,7 @@ public final class LoginViewModel extends RequestViewModel {
     public static final Companion Companion = new Companion();
 
     /** Index 0 email, 1 password. */
-    public static final qb.g_2[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             new PropertyRef(LoginViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;"),
             new PropertyRef(LoginViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;")
     };

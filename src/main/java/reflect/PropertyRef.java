@@ -4,7 +4,7 @@ package reflect;
  * Kotlin's PropertyReference1Impl under another name the recovered code uses for delegated
  * property metadata (owner, name, JVM signature).
  */
-public class PropertyRef extends reflection.PropertyRef implements qb.g_2 {
+public class PropertyRef extends reflection.PropertyRef implements kotlin.reflect.KProperty {
 
     public PropertyRef(Class owner, String name, String signature) {
         super(owner, name, signature);

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import status.Action;
 import status.StatusHandler;
 
-import qb.g_2;
+import kotlin.reflect.KProperty;
 
 
 import app.list.module.ListDelegateModule;
@@ -79,14 +79,14 @@ public final class DetailsPresenter extends ListDelegateModule {
 
     static {
         // PROPERTIES[0] describes the delegated "details" property.
-        g_2[] properties = new g_2[1];
+        KProperty[] properties = new KProperty[1];
         PropertyRef detailsStream = new PropertyRef(DetailsPresenter.class, "details", "getDetails()Lio/reactivex/Flowable;");
         properties[0] = detailsStream;
         PROPERTIES = properties;
         COMPANION = new SyncCompanion(17, 0);
     }
 
-    public static final g_2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final SyncCompanion COMPANION;
 
 
@@ -126,7 +126,7 @@ public final class DetailsPresenter extends ListDelegateModule {
         this.loader = new Loader(getStatusHandler());
         RefreshLambda loadLambda = new RefreshLambda(this, 1);
         this.detailsDelegate = n0_2.p(this, loadLambda);
-        g_2[] properties;
+        KProperty[] properties;
         properties = PROPERTIES;
         // This read must follow the assignment of detailsDelegate. details is derived from it by
         // mapping through EXTRACT_TRACKS.

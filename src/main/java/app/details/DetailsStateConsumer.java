@@ -172,7 +172,7 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
             case 1: {
                 LoadDirection direction = (LoadDirection) obj;
                 AppLoggerHolder.logger.info("Loading direction: %s", direction);
-                qb.g_2[] properties = DetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DetailsFragment.delegatedProperties;
                 View view = fragment.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progress");
                 // The progress bar shows only for FULL and FORWARD (0 is VISIBLE, 8 is GONE).
@@ -191,7 +191,7 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
             default: {
                 Details details = (Details) obj;
                 AppLoggerHolder.logger.info("Details loaded: %s", details);
-                qb.g_2[] properties = DetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DetailsFragment.delegatedProperties;
                 Toolbar toolbar = fragment.getBinding().toolbar;
                 String title = details.getTitle();
                 // The toolbar falls back to the id when the title is null or blank.

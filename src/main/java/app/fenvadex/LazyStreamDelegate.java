@@ -9,7 +9,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.subjects.SingleSubject;
 
-import qb.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazily creates the holder on first read, subscribes it to the source and registers
@@ -37,7 +37,7 @@ public abstract class LazyStreamDelegate {
      * The first read creates and subscribes the holder under the lock. Later reads skip the lock
      * and only wrap the existing holder.
      */
-    public final Object a(Object obj, g_2 property) {
+    public final Object a(Object obj, KProperty property) {
         // The holder is created and subscribed only once, on the first read
         if (this.stream == null) {
             synchronized (this) {

@@ -41,7 +41,7 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
         SignUpViewModel signUpViewModel = this.viewModel;
         switch (n) {
             case 0: {
-                qb.g_2 property = SignUpViewModel.properties[3];
+                kotlin.reflect.KProperty property = SignUpViewModel.properties[3];
                 w9.e_2 passwordValue = signUpViewModel.password.a(signUpViewModel, property).getValue().x("");
                 return passwordValue;
             }
@@ -57,7 +57,7 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
                 return RegisterHelpers.mapWith(new singles.FunctionSingle(mapped, handler, 1), RequestFilters.DEFAULT);
             }
             default: {
-                qb.g_2[] properties = SignUpViewModel.properties;
+                kotlin.reflect.KProperty[] properties = SignUpViewModel.properties;
                 Single username = signUpViewModel.username.a(signUpViewModel, properties[0]).getValue().q();
                 Single nickname = signUpViewModel.nickname.a(signUpViewModel, properties[1]).getValue().q();
                 Single email = signUpViewModel.email.a(signUpViewModel, properties[2]).getValue().q();

@@ -67,7 +67,7 @@ public final class RegisterStateObserver extends Lambda<Object> implements Funct
                 View progress = registerFragment.getBinding().progress;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the spinner shows only while loading.
                 progress.setVisibility(!value.booleanValue() ? 8 : visible);
-                qb.g_2 property = RegisterFragment.PROPERTIES[1];
+                kotlin.reflect.KProperty property = RegisterFragment.PROPERTIES[1];
                 // While loading, every listed view is disabled; when loading ends they are all
                 // enabled again.
                 Iterator iterator = ((List) registerFragment.viewsToDisable.getValue(registerFragment, property)).iterator();

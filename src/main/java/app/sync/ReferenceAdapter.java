@@ -196,7 +196,7 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Fun
                 final ScanFragment fragment = (ScanFragment) receiver;
                 // Reading the static field makes sure ScanFragment's class is initialized before
                 // its binding is used.
-                qb.g_2[] properties = ScanFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ScanFragment.bindingProperties;
                 // The listener keeps this permission request, so a click on the action button can
                 // act on it.
                 fragment.getBinding().permissionGrantButton.setOnClickListener(new ClickActionListener(fragment, 3, request));

@@ -55,7 +55,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
                 // The parameter is named isLoading, but in this branch it is whether the input is
                 // valid. The submit button is enabled exactly when it is true.
                 Timber.v("Validation result for submit button: %s", isLoading);
-                qb.g_2[] properties = ForgotFragment.properties;
+                kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
                 View button = forgotFragment.getBinding2().submit;
                 Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 button.setEnabled(isLoading);
@@ -63,7 +63,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
             }
             default: {
                 Timber.v("Loading state: %s", isLoading);
-                qb.g_2[] properties = ForgotFragment.properties;
+                kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
                 View view = forgotFragment.getBinding2().progress;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progress");
                 Intrinsics.checkNotNullExpressionValue(isLoading, "it");
@@ -73,7 +73,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
                     visibility = 8;
                 }
                 view.setVisibility(visibility);
-                qb.g_2 property = ForgotFragment.properties[1];
+                kotlin.reflect.KProperty property = ForgotFragment.properties[1];
                 // The inputs are disabled for the whole request and re-enabled when the flag turns
                 // false. Every element of the list is cast to TextInputEditText, so only such
                 // views may be placed in it.
@@ -96,10 +96,10 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
             case 0: {
                 kotlin.Unit trigger = (kotlin.Unit) obj;
                 Intrinsics.checkNotNullParameter(trigger, "it");
-                qb.g_2[] properties = ForgotFragment.properties;
+                kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
                 ForgotViewModel viewModel = forgotFragment.getViewModel();
                 viewModel.getClass();
-                qb.g_2 property = ForgotViewModel.properties[0];
+                kotlin.reflect.KProperty property = ForgotViewModel.properties[0];
                 // The trigger value is only checked and then discarded. Each trigger yields the
                 // e-mail entered, the address the link was sent to.
                 return viewModel.email.a(viewModel, property).k().q();
@@ -109,7 +109,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
                 Timber.d("User request to restore password done");
                 x_2 navController = navigation.NavHosts.findNavController(forgotFragment);
                 Intrinsics.checkNotNullExpressionValue(email, "email");
-                qb.g_2[] properties = ForgotFragment.properties;
+                kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
                 ForgotBinding binding = forgotFragment.getBinding2();
                 Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 // Pairs the logo, title and description views with names passed as navigation
@@ -127,7 +127,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
             case 2: {
                 kotlin.Unit click = (kotlin.Unit) obj;
                 Timber.v("On submit button click");
-                qb.g_2[] properties = ForgotFragment.properties;
+                kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
                 // The click is pushed into the view model's submit stream before the analytics
                 // event, so the event never precedes the request trigger.
                 forgotFragment.getViewModel().submit();

@@ -25,12 +25,12 @@ public final class AddFragmentClickListener implements View.OnClickListener {
         AddFragment addFragment = this.fragment;
         switch (i) {
             case 0:
-                qb.g_2[] properties = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties = AddFragment.properties;
                 Intrinsics.checkNotNullParameter(addFragment, "this$0");
                 navigation.NavHosts.findNavController(addFragment).o();
                 return;
             default:
-                qb.g_2[] properties2 = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
                 Intrinsics.checkNotNullParameter(addFragment, "this$0");
                 addFragment.showDatePicker(null);
                 return;

@@ -59,7 +59,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
             case 0:
                 List list = (List) obj;
                 Timber.v("On shops loaded: %s", list);
-                qb.g_2[] properties = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties = AddFragment.properties;
                 MaterialAutoCompleteTextView materialAutoCompleteTextView = addFragment.getBinding().shop;
                 Context context = addFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(list, "shops");
@@ -124,7 +124,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 for (Map.Entry entry : entrySet) {
                     arrayList2.add(new ya.e_2(entry.getKey(), entry.getValue()));
                 }
-                qb.g_2[] properties2 = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
                 MaterialAutoCompleteTextView materialAutoCompleteTextView2 = addFragment.getBinding().destination;
                 Context context2 = addFragment.requireContext();
                 // The dropdown lists the map values in the map's iteration order. The keys are
@@ -172,14 +172,14 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 // AddFragment.dateFormat.
                 String format = l.longValue() > 0 ? AddFragment.dateFormat.format(new Date(l.longValue())) : null;
                 Timber.d("Dispute last date: %s", format);
-                qb.g_2[] properties = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties = AddFragment.properties;
                 addFragment.getBinding().dispute.setText(format);
                 // The listener is attached even when the text is null, and it reopens the picker
                 // at this same timestamp.
                 addFragment.getBinding().dispute.setOnClickListener(new ClickActionListener(addFragment, 0, l));
                 return;
             default:
-                qb.g_2[] properties2 = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
                 AddParcelViewModel viewModel = addFragment.getViewModel();
                 viewModel.getClass();
                 viewModel.dispute.a(viewModel, AddParcelViewModel.PROPERTIES[5]).accept(l);
@@ -197,14 +197,14 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
         switch (i) {
             case 3:
                 Timber.v("Validation result for submit button: %s", bool);
-                qb.g_2[] properties = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties = AddFragment.properties;
                 View view = addFragment.getBinding().submit;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 view.setEnabled(bool.booleanValue());
                 return;
             default:
                 Timber.v("Loading state: %s", bool);
-                qb.g_2[] properties2 = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
                 View view2 = addFragment.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.progress");
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
@@ -230,7 +230,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 Timber.Forest logger = Timber.Forest;
                 Intrinsics.checkNotNullExpressionValue(appException, "it");
                 logger.w(firebase.FailureNameResolver.resolve(appException), "Error state: %s", appException.getRootCause());
-                qb.g_2[] properties = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties = AddFragment.properties;
                 TextView textView = addFragment.getBinding().error;
                 boolean z = appException instanceof NoErrorException;
                 // The text is still set when the view is hidden.
@@ -249,7 +249,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 Timber.Forest logger2 = Timber.Forest;
                 Intrinsics.checkNotNullExpressionValue(appException, "it");
                 logger2.w(firebase.FailureNameResolver.resolve(appException), "Preparation error: %s", appException.getRootCause());
-                qb.g_2[] properties2 = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
                 addFragment.getBinding().error.setText(appException.getDisplayText(addFragment.requireContext()));
                 View view = addFragment.getBinding().error;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.error");
@@ -269,7 +269,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
         switch (i) {
             case 2:
                 Timber.v("On submit button click");
-                qb.g_2[] properties = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties = AddFragment.properties;
                 AddParcelViewModel viewModel = addFragment.getViewModel();
                 viewModel.onEvent("SUBMIT");
                 // Posted only after onEvent returns, so an exception there skips this event.
@@ -279,7 +279,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 Timber.d("Parcel added");
                 navigation.NavHosts.findNavController(addFragment).p();
                 AppEvent appEvent = AppEvent.ADD_SUCCESS;
-                qb.g_2[] properties2 = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
                 appEvent.postWithData(new ya.e_2("id", addFragment.getBinding().id.getText()));
                 return;
         }

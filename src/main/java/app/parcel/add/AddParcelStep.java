@@ -57,7 +57,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                 {
                     // Index 2 must stay the id entry of PROPERTIES in AddParcelViewModel; a
                     // different index reads another field.
-                    qb.g_2 idProperty = AddParcelViewModel.PROPERTIES[2];
+                    kotlin.reflect.KProperty idProperty = AddParcelViewModel.PROPERTIES[2];
                     // id input, debounced and starting from an empty value
                     Flowable ids = viewModel.id.getValue(viewModel, idProperty).values().debounce(1L, TimeUnit.SECONDS).startWith("").distinctUntilChanged();
                     AddParcelFunction trackersForId = new AddParcelFunction(viewModel, 6);
@@ -92,10 +92,10 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
             case 2:
                 {
                     // collects every form value and submits them together
-                    qb.g_2[] properties = AddParcelViewModel.PROPERTIES;
-                    qb.g_2 idProperty = properties[2];
+                    kotlin.reflect.KProperty[] properties = AddParcelViewModel.PROPERTIES;
+                    kotlin.reflect.KProperty idProperty = properties[2];
                     Single idValue = viewModel.id.getValue(viewModel, idProperty).values().firstOrError();
-                    qb.g_2 titleProperty = properties[3];
+                    kotlin.reflect.KProperty titleProperty = properties[3];
                     Single titleValue = viewModel.title.getValue(viewModel, titleProperty).values().firstOrError();
                     Single countryValue = viewModel.country.values().firstOrError();
                     AddParcelFunction countryMapper = new AddParcelFunction(viewModel, 1);
@@ -107,7 +107,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     ParcelScreenFunction toText = ParcelScreenFunction.LONG_TO_STRING;
                     RxFunctionWrapper toTextWrapper = new RxFunctionWrapper(16, toText);
                     singles.FunctionSingle country = new singles.FunctionSingle(countryId, toTextWrapper, 1);
-                    qb.g_2 destinationProperty = properties[4];
+                    kotlin.reflect.KProperty destinationProperty = properties[4];
                     Single destinationValue = viewModel.destination.getValue(viewModel, destinationProperty).values().firstOrError();
                     AddParcelFunction destinationMapper = new AddParcelFunction(viewModel, 2);
                     RxFunctionWrapper destinationWrapper = new RxFunctionWrapper(17, destinationMapper);
@@ -117,16 +117,16 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     // Destination goes through AddParcelFunction 2 and then 3, the second working
                     // on the result of the first, so swapping them changes the value.
                     singles.FunctionSingle destination = new singles.FunctionSingle(mappedDestination, destinationCheckWrapper, 2);
-                    qb.g_2 disputeProperty = properties[5];
+                    kotlin.reflect.KProperty disputeProperty = properties[5];
                     // 0L here and the "" used for shop and order match the values the view model
                     // seeds into these fields.
                     Single dispute = viewModel.dispute.getValue(viewModel, disputeProperty).values().firstOrError().onErrorReturnItem(0L);
-                    qb.g_2 shopProperty = properties[6];
+                    kotlin.reflect.KProperty shopProperty = properties[6];
                     Single shopValue = viewModel.shop.getValue(viewModel, shopProperty).values().firstOrError();
                     AddParcelFunction shopMapper = new AddParcelFunction(viewModel, 4);
                     RxFunctionWrapper shopWrapper = new RxFunctionWrapper(19, shopMapper);
                     Single shop = new singles.FunctionSingle(shopValue, shopWrapper, 0).onErrorReturnItem("");
-                    qb.g_2 orderProperty = properties[7];
+                    kotlin.reflect.KProperty orderProperty = properties[7];
                     Single order = viewModel.order.getValue(viewModel, orderProperty).values().firstOrError().onErrorReturnItem("");
                     Function7Holder combiner = new Function7Holder();
                     // The argument order (id, title, country, destination, dispute, shop, order)

@@ -29,7 +29,7 @@ public final class AddParcelViewModel extends StatusViewModel {
      * Entries are looked up by index elsewhere: 2 id, 3 title, 4 destination, 5 dispute, 6 shop, 7
      * order. Reordering breaks every such lookup.
      */
-    public static final qb.g_2[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
     public static final CompanionStub COMPANION;
     public final ParcelRepository repository;
     public final LazyDelegate trackers;
@@ -45,7 +45,7 @@ public final class AddParcelViewModel extends StatusViewModel {
     private final Map<String, Handler> handlers = new HashMap<>();
 
     static {
-        qb.g_2[] properties = new qb.g_2[8];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[8];
         properties[0] = new PropertyRef(AddParcelViewModel.class, "trackers", "getTrackers()Lio/reactivex/Flowable;");
         properties[1] = new PropertyRef(AddParcelViewModel.class, "preparation", "getPreparation()Lio/reactivex/Flowable;");
         properties[2] = new PropertyRef(AddParcelViewModel.class, "id", "getId()Lby/pelsarix/rxvalidation/Validation;");
@@ -75,7 +75,7 @@ public final class AddParcelViewModel extends StatusViewModel {
         dispute = new ValueValidationDelegate();
         shop = new ValueValidationDelegate();
         order = new ValueValidationDelegate();
-        qb.g_2[] properties = PROPERTIES;
+        kotlin.reflect.KProperty[] properties = PROPERTIES;
         // Seeded with the same 0L and "" values the submit step passes for these fields.
         dispute.getValue(this, properties[5]).accept(0L);
         shop.getValue(this, properties[6]).accept("");
@@ -101,7 +101,7 @@ public final class AddParcelViewModel extends StatusViewModel {
     }
 
     public final w9.e_2 getPreparation() {
-        qb.g_2 property = PROPERTIES[1];
+        kotlin.reflect.KProperty property = PROPERTIES[1];
         return (w9.e_2) preparation.getValue(this, property);
     }
 }

@@ -41,7 +41,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 AddFragment addFragment = (AddFragment) obj2;
                 Long l = (Long) obj;
                 Intrinsics.checkNotNullParameter(addFragment, "this$0");
-                qb.g_2[] properties = AddFragment.properties;
+                kotlin.reflect.KProperty[] properties = AddFragment.properties;
                 // The stored timestamp is passed unchanged and may be null or non-positive.
                 addFragment.showDatePicker(l);
                 return;
@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 ScanFragment scanFragment = (ScanFragment) obj2;
                 permissions.dispatcher.PermissionRequest request = (permissions.dispatcher.PermissionRequest) obj;
-                qb.g_2[] bindingProperties = ScanFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingProperties = ScanFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 Intrinsics.checkNotNullParameter(request, "$request");
                 // Clearing the button's listener first means a second tap cannot repeat the

@@ -92,7 +92,7 @@ import viewmodels.ViewModels;
 
 public final class HomeFragment extends Fragment implements ParcelEventListener, RefreshListener {
 
-    public static final qb.g_2[] PROPERTIES = new qb.g_2[]{
+    public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[]{
         new PropertyReference(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;"),
     };
 
@@ -327,7 +327,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     }
 
     public final HomeBinding getBinding() {
-        qb.g_2 property = PROPERTIES[0];
+        kotlin.reflect.KProperty property = PROPERTIES[0];
         return (HomeBinding) bindingDelegate.a(this, property);
     }
 

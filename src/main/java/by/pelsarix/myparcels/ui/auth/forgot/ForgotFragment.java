@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Reflection;
 
 import singles.OnSchedulerSingle;
 
-import qb.g_2;
+import kotlin.reflect.KProperty;
 
 import app.oblanex.n0_2;
 
@@ -76,7 +76,7 @@ public final class ForgotFragment extends Fragment {
      * Order matters: getBinding2 reads index 0 and the ForgotViewModel email delegate uses its own
      * properties[0].
      */
-    public static final g_2[] properties = {
+    public static final KProperty[] properties = {
             new PropertyRef(ForgotFragment.class, "binding",
                     "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotBinding;"),
             new PropertyRef(ForgotFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")

@@ -23,7 +23,7 @@ import androidx.navigation.NavArgsLazy;
 import reflection.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 
-import qb.g_2;
+import kotlin.reflect.KProperty;
 
 import app.parcels.db.ParcelDao;
 
@@ -35,7 +35,7 @@ public final class ForgotSuccessFragment extends Fragment {
     /**
      * Only index 0 exists; onViewCreated reads it to get the binding.
      */
-    public static final g_2[] properties = {
+    public static final KProperty[] properties = {
             new PropertyRef(ForgotSuccessFragment.class, "binding",
                     "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotSuccessBinding;")
     };

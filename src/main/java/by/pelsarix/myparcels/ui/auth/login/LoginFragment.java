@@ -54,7 +54,7 @@ import login.LoginViewModel;
 
 import mapping.CombineFunction3;
 
-import qb.g_2;
+import kotlin.reflect.KProperty;
 
 import app.oblanex.n0_2;
 
@@ -76,7 +76,7 @@ public final class LoginFragment extends Fragment {
      * Index 0 is read by getBinding3. The view model's own properties list supplies index 0 for
      * email and 1 for password.
      */
-    public static final g_2[] properties = {
+    public static final KProperty[] properties = {
             new PropertyRef(LoginFragment.class, "binding",
                     "getBinding()Lby/pelsarix/myparcels/databinding/FragmentLoginBinding;"),
             new PropertyRef(LoginFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")

@@ -105,7 +105,7 @@ public final class RegisterFragment extends Fragment {
     /**
      * Index 0 backs the binding and getBinding reads it, so keep this order.
      */
-    public static final qb.g_2[] PROPERTIES = new qb.g_2[]{
+    public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[]{
         new PropertyReference(RegisterFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRegisterBinding;"),
         new PropertyReference(RegisterFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;"),
     };
@@ -159,7 +159,7 @@ public final class RegisterFragment extends Fragment {
         SignUpViewModel viewModel = getViewModel();
         // Indices 0–3, 5 and 6 are read through the delegates. Index 4 is skipped because
         // confirmation is read as a plain field.
-        qb.g_2[] properties = SignUpViewModel.properties;
+        kotlin.reflect.KProperty[] properties = SignUpViewModel.properties;
         UiSupport.bindInput(username, usernameWrapper, scope, viewModel.username.getValue(viewModel, properties[0]), "Register.username");
         TextInputEditText nickname = getBinding().nickname;
         Intrinsics.checkNotNullExpressionValue(nickname, "binding.nickname");
@@ -296,7 +296,7 @@ public final class RegisterFragment extends Fragment {
     }
 
     public final RegisterBinding getBinding() {
-        qb.g_2 property = PROPERTIES[0];
+        kotlin.reflect.KProperty property = PROPERTIES[0];
         return (RegisterBinding) bindingDelegate.a(this, property);
     }
 

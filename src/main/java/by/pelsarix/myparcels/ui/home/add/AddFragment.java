@@ -58,7 +58,7 @@ import reflection.PropertyReference;
 public final class AddFragment extends BaseHomeFragment {
 
     /** Index 0 is the binding, 1 the views disabled while loading. */
-    public static final qb.g_2[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             new PropertyReference(AddFragment.class, "binding", "getBinding()Lbindings/AddParcelBinding;"),
             new PropertyReference(AddFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
     };
@@ -100,7 +100,7 @@ public final class AddFragment extends BaseHomeFragment {
         super.onViewCreated(view, savedInstanceState);
         AddParcelBinding binding = getBinding();
         AddParcelViewModel vm = getViewModel();
-        qb.g_2[] props = AddParcelViewModel.PROPERTIES;
+        kotlin.reflect.KProperty[] props = AddParcelViewModel.PROPERTIES;
         AndroidLifecycleScopeProvider lifecycle = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         String parcelId = getArguments() == null ? null : AddFragmentArgs.fromBundle(getArguments()).parcelId;
         if (savedInstanceState == null && parcelId != null) {

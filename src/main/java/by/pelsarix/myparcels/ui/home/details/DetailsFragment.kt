@@ -22,7 +22,7 @@ import app.network.ActionReference
 import app.parcel.add.ParcelScreenFunction
 import app.support.AppHelpers
 import errors.AppScreen
-import qb.g_2
+import kotlin.reflect.KProperty
 import snackbar.MessageBar
 import logging.AppLoggerHolder
 import app.log.Logger
@@ -299,9 +299,9 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
 
         /** 0 the binding, 1 the snackbar: the fragment's delegated properties, as the Java helpers read them. */
         @JvmField
-        val delegatedProperties: Array<g_2> = arrayOf(
-            g_2 { "binding" },
-            g_2 { "snackbarDelegate" },
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            DetailsFragment::binding,
+            DetailsFragment::snackbarDelegate,
         )
     }
 

@@ -53,7 +53,7 @@ import viewutils.ViewHelpers;
 public final class ScanFragment extends BaseHomeFragment implements ZXingScannerView.ResultHandler {
     public static final KProperty1[] delegatedProperties;
     /** The same descriptors, as the helpers read them. */
-    public static final qb.g_2[] bindingProperties;
+    public static final kotlin.reflect.KProperty[] bindingProperties;
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentProducer(18, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
     /** The latest camera permission request. */
@@ -66,7 +66,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
         // getBinding reads index 0, so the binding descriptor must stay at that slot.
         properties[0] = binding;
         delegatedProperties = properties;
-        bindingProperties = new qb.g_2[]{binding};
+        bindingProperties = new kotlin.reflect.KProperty[]{binding};
     }
 
     @Override
