@@ -8,7 +8,7 @@ import app.analytics.AppEvent;
 
 import kotlin.Pair;
 
-import reflect.PropertyRef;
+import reflection.PropertyRef;
 
 import home.ui.RefreshListener;
 

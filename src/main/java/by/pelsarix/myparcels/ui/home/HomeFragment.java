@@ -71,7 +71,7 @@ import io.reactivex.Flowable;
 
 import owners.OwnerProducer;
 
-import reflect.PropertyReference;
+import reflection.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 
 import schedulers.SchedulerPool;
@@ -93,7 +93,7 @@ import viewmodels.ViewModels;
 public final class HomeFragment extends Fragment implements ParcelEventListener, RefreshListener {
 
     public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[]{
-        new PropertyReference(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;"),
+        new PropertyRef(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;"),
     };
 
     /**

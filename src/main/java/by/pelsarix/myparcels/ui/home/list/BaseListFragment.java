@@ -91,7 +91,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
 
     public static final DelegatedProperty[] $$delegatedProperties;
     /** The same property metadata, under the name the list helpers read. */
-    public static final reflect.PropertyRef[] propertyReferences = { new reflect.PropertyRef(BaseListFragment.class, "binding", "getBinding()Ldatabinding/HomeListBinding;") };
+    public static final reflection.PropertyRef[] propertyReferences = { new reflection.PropertyRef(BaseListFragment.class, "binding", "getBinding()Ldatabinding/HomeListBinding;") };
     public ParcelEventListener callbacks;
     public ParcelAdapter adapter;
     public SingleItemAdapter footerAdapter;
