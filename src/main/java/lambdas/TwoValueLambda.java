@@ -318,14 +318,14 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 Context context = fragment.requireContext();
                 ArrayList names = new ArrayList<>(za.j_2.q0(trackers));
                 for (Tracker tracker : (Iterable<Tracker>) trackers) {
-                    names.add(sb.i_2.H0(tracker.getName()).toString());
+                    names.add(kotlin.text.StringsKt.trim(tracker.getName()).toString());
                 }
                 Object[] items = names.toArray(new String[0]);
                 trackerView.setAdapter(new ArrayAdapter<>(context, R.layout.item_dropdown, items));
                 Editable text = fragment.getBinding().post.getText();
                 // A tracker is chosen only when the field is null or blank, so whatever the user
                 // typed is kept.
-                if (text == null || sb.i_2.m0(text)) {
+                if (text == null || kotlin.text.StringsKt.isBlank(text)) {
                     Tracker selected = null;
                     for (Object item : trackers) {
                         if (((Tracker) item).getSelected()) {
@@ -360,7 +360,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                     repository.getClass();
                     Context context = App.Companion.getContext();
                     // A blank id throws IllegalArgumentException before any work is built.
-                    if (!sb.i_2.m0(id)) {
+                    if (!kotlin.text.StringsKt.isBlank(id)) {
                         // For example, id "42" gives "LoadParcel:42".
                         String uniqueName = String.format("LoadParcel:%s", new Object[] {id});
                         Intrinsics.checkNotNullExpressionValue(uniqueName, "format(this, *args)");

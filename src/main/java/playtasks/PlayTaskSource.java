@@ -17,7 +17,7 @@ public final class PlayTaskSource {
             task.complete = true;
             task.result = result;
         }
-        ((q5.p_2) task.listeners).c(task);
+        ((tasks.TaskListenerQueue) task.listeners).complete(task);
         return true;
     }
 }

@@ -13,24 +13,9 @@ public final class i_2 {
     private i_2() {
     }
 
-    /** isBlank */
-    public static boolean m0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** startsWith(prefix, ignoreCase) */
-    public static boolean B0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
     /** endsWith(suffix) */
     public static boolean e0(CharSequence text, CharSequence suffix) {
         return StringsKt.endsWith(text, suffix, false);
-    }
-
-    /** trim() */
-    public static CharSequence H0(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     /** replace(oldValue, newValue) */
@@ -48,21 +33,11 @@ public final class i_2 {
         return StringsKt.contains(text, other, false);
     }
 
-    /** removeSuffix(suffix) */
-    public static String t0(String text, CharSequence suffix) {
-        return StringsKt.removeSuffix(text, suffix);
-    }
-
     /**
      * split(delimiters, ignoreCase = false, limit): the Kotlin default-argument form, where bit 4
      * of mask means the limit is left at its default 0.
      */
     public static List<String> z0(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
-    }
-
-    /** split(delimiters, ignoreCase, limit) */
-    public static List<String> x0(CharSequence text, String[] delimiters, boolean ignoreCase, int limit) {
-        return StringsKt.split(text, delimiters, ignoreCase, limit);
     }
 }

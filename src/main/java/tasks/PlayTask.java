@@ -27,8 +27,8 @@ public final class PlayTask {
     public boolean complete;
     /** The result it completed with. */
     public Object result;
-    /** The listener queue ({@code q5.p_2}), which completes {@link #source} with {@link #result}. */
-    public final Object listeners = new q5.p_2(this);
+    /** The listener queue ({@link TaskListenerQueue}), which completes {@link #source} with {@link #result}. */
+    public final Object listeners = new TaskListenerQueue(this);
 
     /** setException: completes the task with the error. */
     public final void setException(Exception error) {

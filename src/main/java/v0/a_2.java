@@ -42,7 +42,7 @@ import app.parcels.db.ParcelLiveQuery;
 
 import playtasks.CompleteListenerEntry;
 import playtasks.PlayTaskSource;
-import q5.p_2;
+import tasks.TaskListenerQueue;
 
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -109,7 +109,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                             task.complete = true;
                             task.result = null;
                         }
-                        ((p_2) task.listeners).c(task);
+                        ((TaskListenerQueue) task.listeners).complete(task);
                     } else {
                         // show the review dialog through the Play Core wrapper activity
                         Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
@@ -158,7 +158,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                     updateViewModel.updateInfo = null;
                     by.pelsarix.myparcels.ui.MainActivityListener listener = new by.pelsarix.myparcels.ui.MainActivityListener(4);
                     Executor executor = TaskExecutors.MAIN_THREAD;
-                    ((p_2) task.listeners).a(new CompleteListenerEntry(executor, listener));
+                    ((TaskListenerQueue) task.listeners).add(new CompleteListenerEntry(executor, listener));
                     task.notifyListeners();
                     AppEvent.CLICK_UPDATE_DOWNLOAD.post();
                 }

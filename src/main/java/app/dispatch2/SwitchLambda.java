@@ -172,7 +172,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
 				Class clazz = (Class) p2;
 				Intrinsics.checkNotNullParameter((Map<Object, Object>) p1, "$this$map");
 				Intrinsics.checkNotNullParameter(clazz, "it");
-				((Map<Object, Object>) p1).put("class", sb.i_2.B0(clazz.getName(), "by.pelsarix.myparcels", false) ? clazz.getSimpleName() : clazz.getName());
+				((Map<Object, Object>) p1).put("class", kotlin.text.StringsKt.startsWith(clazz.getName(), "by.pelsarix.myparcels", false) ? clazz.getSimpleName() : clazz.getName());
 				return unit;
 			}
 			case 2: {

@@ -42,7 +42,7 @@ public final class CookieInterceptor implements Interceptor {
                 // stored; when there are several, the last one is kept.
                 for (String part : (List<String>) sb.i_2.z0(header, new char[]{';', ' '}, 0, 6)) {
                     if (part.length() > 0 && sb.i_2.c0(part, '=')) {
-                        List sub = sb.i_2.x0(part, new String[]{"="}, false, 0);
+                        List sub = kotlin.text.StringsKt.split(part, new String[]{"="}, false, 0);
                         if (sub.size() > 1 && Intrinsics.areEqual(sub.get(0), "PHPSESSID")) {
                             String value = (String) sub.get(1);
                             // The in-memory value is set before saving, so it stays updated even

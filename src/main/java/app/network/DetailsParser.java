@@ -66,8 +66,8 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         String tooltipTitle = titleSpan != null ? titleSpan.attr("data-tooltip-text") : null;
                         String text = titleElements.text();
                         // The tooltip holds the full title when the visible text is cut with "..."
-                        if (tooltipTitle != null && !sb.i_2.m0(tooltipTitle)) {
-                            if (!sb.i_2.e0(text, "...") || !sb.i_2.B0(tooltipTitle, sb.i_2.t0(text, "..."), false)) {
+                        if (tooltipTitle != null && !kotlin.text.StringsKt.isBlank(tooltipTitle)) {
+                            if (!sb.i_2.e0(text, "...") || !kotlin.text.StringsKt.startsWith(tooltipTitle, kotlin.text.StringsKt.removeSuffix(text, "..."), false)) {
                                 tooltipTitle = text;
                             }
                         } else {
@@ -78,7 +78,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         org.jsoup.nodes.Element archivedElement = (org.jsoup.nodes.Element) za.m_2.x0(details.select("div.info div.archived"));
                         String archived = archivedElement != null ? archivedElement.text() : null;
                         if (archived != null) {
-                            archived = sb.i_2.H0(archived).toString();
+                            archived = kotlin.text.StringsKt.trim(archived).toString();
                             // toLowerCase() uses the default locale, so the stored archived text
                             // depends on the device locale.
                             String lowerCase = archived.toLowerCase();
@@ -90,7 +90,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         ParcelUpdateStatus status;
                         // When a dynamic status is present, the parcel counts as UPDATING and the
                         // update link is not consulted.
-                        if (dynamicStatus != null && !sb.i_2.m0(dynamicStatus)) {
+                        if (dynamicStatus != null && !kotlin.text.StringsKt.isBlank(dynamicStatus)) {
                             status = ParcelUpdateStatus.UPDATING;
                         } else {
                             org.jsoup.nodes.Element updateAction = (org.jsoup.nodes.Element) za.m_2.x0(details.select("div.shipment-actions-container a.action-update"));
@@ -168,7 +168,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
 
                         org.jsoup.select.Elements locationElements = details.select("div.infoRight span.value-location");
                         org.jsoup.nodes.Element deadlineElement = (org.jsoup.nodes.Element) za.m_2.x0(info.select("div.dispute-deadline-days"));
-                        boolean isArchived = !(archived == null || sb.i_2.m0(archived));
+                        boolean isArchived = !(archived == null || kotlin.text.StringsKt.isBlank(archived));
                         String deadlineText;
                         Integer deadlineDays;
                         // Without a deadline element, or when it has no text, deadlineDays stays

@@ -34,7 +34,7 @@ public final class TrackParser {
             Track info = null;
             try {
                 String id = row.attr("id");
-                if (id != null && !sb.i_2.m0(id)) {
+                if (id != null && !kotlin.text.StringsKt.isBlank(id)) {
                     org.jsoup.select.Elements floatLeft = row.select("div.floatLeft");
                     // A non-numeric id throws NumberFormatException here, and the catch logs it
                     // under this track number.

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import sb.i_2;
+import kotlin.text.StringsKt;
 
 import u.m_2;
 import timber.log.Timber;
@@ -158,7 +158,7 @@ public final class RegisterStateObserver extends Lambda<Object> implements Funct
                 } else {
                     spanned = Html.fromHtml(rules, null, null);
                 }
-                termsText.setText(i_2.H0(spanned));
+                termsText.setText(StringsKt.trim(spanned));
                 View submit = registerFragment.getBinding().submit;
                 // A visible submit button means the form is already on screen. The new exercise
                 // replaces the old one, so the old answer and consent are cleared. Otherwise the

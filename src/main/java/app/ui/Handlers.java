@@ -85,10 +85,10 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 		switch (kind) {
 			case 16:
 				Intrinsics.checkNotNullParameter(tag, "");
-				return sb.i_2.B0(tag, "LoadArchive", false);
+				return kotlin.text.StringsKt.startsWith(tag, "LoadArchive", false);
 			default:
 				Intrinsics.checkNotNullParameter(tag, "");
-				return sb.i_2.B0(tag, "LoadParcels", false);
+				return kotlin.text.StringsKt.startsWith(tag, "LoadParcels", false);
 		}
 	}
 
@@ -263,7 +263,7 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 					Intrinsics.checkNotNullParameter(document, "document");
 					String barcode = ParcelDao.readBarcode(document);
 					io.reactivex.Completable result;
-					if (barcode == null || sb.i_2.m0(barcode)) {
+					if (barcode == null || kotlin.text.StringsKt.isBlank(barcode)) {
 						result = io.reactivex.Completable.complete();
 					} else {
 						ErrorConfig config = AppException.config;

@@ -160,7 +160,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
     public final void onRecordUpdated(String tag, String key, boolean selected) {
         Intrinsics.checkNotNullParameter(key, "key");
         HashSet ids;
-        if (sb.i_2.B0(tag, HomeFragment.parcelsFragmentTag, false)) {
+        if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.parcelsFragmentTag, false)) {
             ids = homeIds;
             if (selected) {
                 // The selections are sets, so adding or removing the same key twice changes
@@ -169,7 +169,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
             } else {
                 ids.remove(key);
             }
-        } else if (sb.i_2.B0(tag, HomeFragment.archiveFragmentTag, false)) {
+        } else if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.archiveFragmentTag, false)) {
             ids = archiveIds;
             if (selected) {
                 ids.add(key);
@@ -177,7 +177,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 ids.remove(key);
             }
         }
-        if (sb.i_2.B0(tag, currentTab, false)) {
+        if (kotlin.text.StringsKt.startsWith(tag, currentTab, false)) {
             updateActionMode();
         }
     }
@@ -185,14 +185,14 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
     @Override
     public final void onRecordRemoved(String tag) {
         HashSet ids;
-        if (sb.i_2.B0(tag, HomeFragment.parcelsFragmentTag, false)) {
+        if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.parcelsFragmentTag, false)) {
             ids = this.homeIds;
             ids.clear();
-        } else if (sb.i_2.B0(tag, HomeFragment.archiveFragmentTag, false)) {
+        } else if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.archiveFragmentTag, false)) {
             ids = this.archiveIds;
             ids.clear();
         }
-        if (sb.i_2.B0(tag, currentTab, false)) {
+        if (kotlin.text.StringsKt.startsWith(tag, currentTab, false)) {
             ActionMode mode = actionMode;
             if (mode != null) {
                 // finish() calls back onDestroyActionMode, which also clears the current tab's

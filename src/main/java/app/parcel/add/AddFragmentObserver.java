@@ -66,7 +66,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 ArrayList arrayList = new ArrayList(za.j_2.q0(list));
                 // Produces one entry per shop in list order, and duplicate names are kept.
                 for (Shop shop : (List<Shop>) list) {
-                    arrayList.add(sb.i_2.H0(shop.getName()).toString());
+                    arrayList.add(kotlin.text.StringsKt.trim(shop.getName()).toString());
                 }
                 Object[] array = arrayList.toArray(new String[0]);
                 // The adapter is replaced on every emission, so the dropdown shows only the latest
@@ -132,14 +132,14 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 ArrayList arrayList3 = new ArrayList(za.j_2.q0(arrayList2));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add(sb.i_2.H0((String) ((ya.e_2) it2.next()).r).toString());
+                    arrayList3.add(kotlin.text.StringsKt.trim((String) ((ya.e_2) it2.next()).r).toString());
                 }
                 Object[] array2 = arrayList3.toArray(new String[0]);
                 materialAutoCompleteTextView2.setAdapter(new ArrayAdapter(context2, R.layout.item_dropdown, array2));
                 Editable text = addFragment.getBinding().destination.getText();
                 // i2 was reset to 0 at the top of invoke(), so it is 1 only when this condition holds
                 // on this call.
-                if (text != null && !sb.i_2.m0(text)) {
+                if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                     i2 = 1;
                 }
                 // Preselect the default destination only when the field is still empty
@@ -148,7 +148,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                     // A missing key gives a null text. The false argument sets the text without
                     // running the dropdown filter.
                     String str4 = (String) map.get(str2);
-                    autoCompleteTextView.setText(str4 != null ? sb.i_2.H0(str4).toString() : null, false);
+                    autoCompleteTextView.setText(str4 != null ? kotlin.text.StringsKt.trim(str4).toString() : null, false);
                 }
                 return obj2;
             default:

@@ -159,7 +159,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
             case 1:
                 Intrinsics.checkNotNullParameter(str, "post");
                 // When m0 holds for the post, 999L is returned without reading trackers.
-                if (sb.i_2.m0(str)) {
+                if (kotlin.text.StringsKt.isBlank(str)) {
                     single = v_2.c(999L);
                 } else {
                     addParcelViewModel.getClass();
@@ -180,7 +180,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
             default:
                 Intrinsics.checkNotNullParameter(str, "id");
                 // When m0 holds for the id, o_2.q is returned and no request is made.
-                if (sb.i_2.m0(str)) {
+                if (kotlin.text.StringsKt.isBlank(str)) {
                     single = v_2.c(o_2.q);
                 } else {
                     ParcelRepository parcelRepository = addParcelViewModel.repository;

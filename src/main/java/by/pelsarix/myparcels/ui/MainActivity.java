@@ -22,6 +22,7 @@ import navigation.NavHosts;
 
 import app.restore.ui.RestoreSplashFragmentArgs;
 
+import kotlin.text.StringsKt;
 import sb.i_2;
 
 /**
@@ -123,10 +124,10 @@ public final class MainActivity extends AppCompatActivity {
         if (path != null && i_2.d0(path, "restore")) {
             String mailNumber = uri.getQueryParameter("m.n");
             String restoreId = uri.getQueryParameter("restoreID");
-            // Both query parameters must be non-null and pass i_2.m0. If either fails, the default
+            // Both query parameters must be non-null and not blank. If either fails, the default
             // graph is used instead.
-            if (mailNumber != null && !i_2.m0(mailNumber)
-                    && restoreId != null && !i_2.m0(restoreId)) {
+            if (mailNumber != null && !StringsKt.isBlank(mailNumber)
+                    && restoreId != null && !StringsKt.isBlank(restoreId)) {
                 RestoreSplashFragmentArgs args = new RestoreSplashFragmentArgs(
                         i_2.u0(mailNumber, "%5", "@"), restoreId);
                 Bundle bundle = new Bundle();

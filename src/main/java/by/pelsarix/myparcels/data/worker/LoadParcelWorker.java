@@ -50,7 +50,7 @@ public final class LoadParcelWorker extends BaseRxCompletableWorker {
         if (id == null) {
             throw new IllegalArgumentException("ID should be provided!");
         }
-        if (sb.i_2.m0(id)) {
+        if (kotlin.text.StringsKt.isBlank(id)) {
             throw new IllegalArgumentException("ID can't be empty!");
         }
         io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcel(id, true, true);
