@@ -40,8 +40,8 @@ public final class CookieInterceptor implements Interceptor {
             if (header != null) {
                 // The header is split on semicolons and spaces, and only PHPSESSID parts are
                 // stored; when there are several, the last one is kept.
-                for (String part : (List<String>) sb.i_2.z0(header, new char[]{';', ' '}, 0, 6)) {
-                    if (part.length() > 0 && sb.i_2.c0(part, '=')) {
+                for (String part : (List<String>) kotlin.text.StringsKt.split(header, new char[]{';', ' '}, false, 0)) {
+                    if (part.length() > 0 && kotlin.text.StringsKt.contains(part, '=', false)) {
                         List sub = kotlin.text.StringsKt.split(part, new String[]{"="}, false, 0);
                         if (sub.size() > 1 && Intrinsics.areEqual(sub.get(0), "PHPSESSID")) {
                             String value = (String) sub.get(1);
@@ -65,7 +65,7 @@ public final class CookieInterceptor implements Interceptor {
         Request original = chain.request();
 
         CachedValue cookie;
-        if (sb.i_2.e0(original.url().host(), "ru")) {
+        if (kotlin.text.StringsKt.endsWith(original.url().host(), "ru", false)) {
             cookie = ruCookieSource;
         } else {
             cookie = netCookieSource;

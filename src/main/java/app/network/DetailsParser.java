@@ -67,7 +67,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         String text = titleElements.text();
                         // The tooltip holds the full title when the visible text is cut with "..."
                         if (tooltipTitle != null && !kotlin.text.StringsKt.isBlank(tooltipTitle)) {
-                            if (!sb.i_2.e0(text, "...") || !kotlin.text.StringsKt.startsWith(tooltipTitle, kotlin.text.StringsKt.removeSuffix(text, "..."), false)) {
+                            if (!kotlin.text.StringsKt.endsWith(text, "...", false) || !kotlin.text.StringsKt.startsWith(tooltipTitle, kotlin.text.StringsKt.removeSuffix(text, "..."), false)) {
                                 tooltipTitle = text;
                             }
                         } else {

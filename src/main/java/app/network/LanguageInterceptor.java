@@ -32,7 +32,7 @@ public final class LanguageInterceptor implements Interceptor {
             domain = "ru";
         }
         // The host carries a "lang" placeholder that is swapped for the domain matching the locale.
-        urlBuilder.host(sb.i_2.u0(url.host(), "lang", domain));
+        urlBuilder.host(kotlin.text.StringsKt.replace(url.host(), "lang", domain, false));
         HttpUrl newUrl = urlBuilder.build();
         requestBuilder.url(newUrl);
 

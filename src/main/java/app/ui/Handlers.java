@@ -118,10 +118,10 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 		switch (kind) {
 			case 17:
 				Intrinsics.checkNotNullParameter(tag, "");
-				return sb.i_2.z0(tag, new char[]{':'}, 2, 2);
+				return kotlin.text.StringsKt.split(tag, new char[]{':'}, false, 2);
 			default:
 				Intrinsics.checkNotNullParameter(tag, "");
-				return sb.i_2.z0(tag, new char[]{':'}, 2, 2);
+				return kotlin.text.StringsKt.split(tag, new char[]{':'}, false, 2);
 		}
 	}
 

@@ -23,7 +23,6 @@ import navigation.NavHosts;
 import app.restore.ui.RestoreSplashFragmentArgs;
 
 import kotlin.text.StringsKt;
-import sb.i_2;
 
 /**
  * Hosts nav_host_container. On first creation it picks the navigation graph from the launch
@@ -121,7 +120,7 @@ public final class MainActivity extends AppCompatActivity {
         Uri uri = intent == null ? null : intent.getData();
         String path = uri == null ? null : uri.getPath();
         // Any other path, a null intent or no data goes straight to the default graph.
-        if (path != null && i_2.d0(path, "restore")) {
+        if (path != null && StringsKt.contains(path, "restore", false)) {
             String mailNumber = uri.getQueryParameter("m.n");
             String restoreId = uri.getQueryParameter("restoreID");
             // Both query parameters must be non-null and not blank. If either fails, the default
@@ -129,7 +128,7 @@ public final class MainActivity extends AppCompatActivity {
             if (mailNumber != null && !StringsKt.isBlank(mailNumber)
                     && restoreId != null && !StringsKt.isBlank(restoreId)) {
                 RestoreSplashFragmentArgs args = new RestoreSplashFragmentArgs(
-                        i_2.u0(mailNumber, "%5", "@"), restoreId);
+                        StringsKt.replace(mailNumber, "%5", "@", false), restoreId);
                 Bundle bundle = new Bundle();
                 bundle.putString("email", args.email);
                 bundle.putString("restoreId", args.restoreId);
