@@ -2,6 +2,8 @@ package dom;
 
 import java.io.IOException;
 
+import org.jsoup.internal.StringUtil;
+
 /**
  * A text node.
  *
@@ -34,7 +36,7 @@ class TextNode extends LeafNode {
     public
     String text()
     {
-        return tc.a_2.g(coreValue());
+        return StringUtil.normaliseWhitespace(coreValue());
     }
 
     @Override
@@ -83,9 +85,9 @@ class TextNode extends LeafNode {
             trimTrailing = isBlockParent && nextSibling() == null;
             final Node next = nextSibling();
             final Node prev = parentNode != null && siblingIndex > 0 ? (Node) parentNode.childNodes().get(siblingIndex - 1) : null;
-            final boolean isBlank = tc.a_2.d(coreValue());
+            final boolean isBlank = StringUtil.isBlank(coreValue());
             final boolean couldSkip = (next instanceof Element && ((Element) next).shouldIndent(out)) ||
-                (next instanceof TextNode && tc.a_2.d(((TextNode) next).coreValue())) ||
+                (next instanceof TextNode && StringUtil.isBlank(((TextNode) next).coreValue())) ||
                 (prev instanceof Element && (((Element) prev).tag.isBlock || prev.normalName().equals("")));
             if (couldSkip && isBlank) return; // skip empty nodes between block levels
             if ((siblingIndex == 0 && el != null && el.tag.formatAsBlock && !isBlank) ||

@@ -7,7 +7,7 @@ import by.pelsarix.myparcels.R;
 import format.ErrorFormat;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import textutil.Strings;
+import kotlin.text.StringsKt;
 
 public abstract class AppException extends Throwable {
 
@@ -66,12 +66,12 @@ public abstract class AppException extends Throwable {
       CharSequence result = uiText;
       // Blank UI text falls back to the root cause's description, but only when config.showCause
       // is set. After that comes the generic unknown-error string.
-      if (config.showCause && (uiText == null || Strings.isBlank(uiText))) {
+      if (config.showCause && (uiText == null || StringsKt.isBlank(uiText))) {
          result = ErrorFormat.describe(this.getRootCause());
       }
 
       uiText = result;
-      if (uiText == null || Strings.isBlank(uiText)) {
+      if (uiText == null || StringsKt.isBlank(uiText)) {
          result = context.getString(R.string.by_pelsarix_error_unknown);
       }
 

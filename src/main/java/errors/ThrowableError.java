@@ -3,7 +3,7 @@ package errors;
 import android.content.Context;
 
 import kotlin.Pair;
-import textutil.Strings;
+import kotlin.text.StringsKt;
 
 public final class ThrowableError extends AppException {
 
@@ -28,11 +28,11 @@ public final class ThrowableError extends AppException {
          message = ((AppException) cause).toUiMessage(context);
          CharSequence text = (CharSequence) message.getFirst();
          boolean fallback = (Boolean) message.getSecond();
-         if (text != null && !Strings.isBlank(text)) {
+         if (text != null && !StringsKt.isBlank(text)) {
             if (fallback) {
                Pair ownMessage = super.toUiMessage(context);
                CharSequence ownText = (CharSequence) ownMessage.getFirst();
-               if (ownText != null && !Strings.isBlank(ownText)) {
+               if (ownText != null && !StringsKt.isBlank(ownText)) {
                   message = ownMessage;
                }
             }

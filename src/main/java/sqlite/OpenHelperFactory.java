@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  */
 public interface OpenHelperFactory extends SupportSQLiteOpenHelper.Factory {
 
-    OpenHelper create(OpenHelperConfiguration configuration);
+    SupportSQLiteOpenHelper create(OpenHelperConfiguration configuration);
 
     @Override
     default SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {

@@ -6,13 +6,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import sqlite.OpenHelper;
-
 /**
  * SQLite's {@link FrameworkSQLiteOpenHelper} (a final class) under the name the files use: it
  * wraps one and hands every call on to it.
  */
-public final class FrameworkOpenHelper implements OpenHelper {
+public final class FrameworkOpenHelper implements SupportSQLiteOpenHelper {
 
     public final FrameworkSQLiteOpenHelper helper;
 

@@ -5,7 +5,7 @@ package tasks;
  */
 public final class ListenerEntry {
     public final Object lock = new Object();
-    /** A {@link SuccessListener}, {@link FailureListener} or {@link CompleteListener}; null once cleared. */
+    /** A Play services success or failure listener, or a {@link CompleteListener}; null once cleared. */
     public Object listener;
 
     public ListenerEntry(Object listener) {

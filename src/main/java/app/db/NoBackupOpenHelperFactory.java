@@ -4,7 +4,7 @@ import android.content.Context;
 
 import room.OpenHelperCallback;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import sqlite.OpenHelperConfiguration;
 import sqlite.OpenHelperFactory;
 import sqliteframework.FrameworkOpenHelper;
@@ -22,7 +22,7 @@ public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
     }
 
     @Override
-    public final OpenHelper create(OpenHelperConfiguration configuration) {
+    public final SupportSQLiteOpenHelper create(OpenHelperConfiguration configuration) {
         final Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         String name = configuration.name;

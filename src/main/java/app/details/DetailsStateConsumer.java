@@ -44,11 +44,11 @@ import views.ParcelMapper;
 
 import errors.ErrorCode;
 
-import snackbar.MessageBar;
+import snackbars.MessageBar;
 
 import loading.LoadDirection;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -87,7 +87,7 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
 
                 // A blank message returns the layout to its default state and leaves the old error
                 // text in place.
-                if (Strings.isBlank(message)) {
+                if (StringsKt.isBlank(message)) {
                     logger.debug("hide Error and Add views");
                     ParcelScreenFunction defaultState = ParcelScreenFunction.SHOW_DEFAULT_STATE;
                     constraintLayout = fragment.getBinding().constraint;
@@ -127,12 +127,12 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
                 AppLogger logger2 = AppLoggerHolder.logger;
                 Intrinsics.checkNotNullExpressionValue(appException3, "it");
                 logger2.warn(FailureNameResolver.resolve(appException3), "Error state for snackbar: %s", appException3.getFullStackTrace());
-                MessageBar bar = (MessageBar) fragment.snackbarDelegate.getValue(fragment, DetailsFragment.delegatedProperties[1]);
+                MessageBar bar = fragment.snackbarDelegate.getValue(fragment, DetailsFragment.delegatedProperties[1]);
                 CharSequence message2 = appException3.getDisplayText(fragment.U());
                 Intrinsics.checkNotNullParameter(bar, "<this>");
                 boolean blank = false;
                 // A null or blank message only dismisses the snackbar, and only if it is showing.
-                if (message2 == null || Strings.isBlank(message2)) {
+                if (message2 == null || StringsKt.isBlank(message2)) {
                     blank = true;
                 }
                 if (blank) {
@@ -195,7 +195,7 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
                 Toolbar toolbar = fragment.getBinding().toolbar;
                 String title = details.getTitle();
                 // The toolbar falls back to the id when the title is null or blank.
-                toolbar.setTitle(title == null || Strings.isBlank(title) ? details.getId() : details.getTitle());
+                toolbar.setTitle(title == null || StringsKt.isBlank(title) ? details.getId() : details.getTitle());
                 // Exactly one of resume and archive is visible: resume for archived details,
                 // archive otherwise.
                 fragment.getBinding().toolbar.getMenu().findItem(R.id.resume).setVisible(details.getArchived());

@@ -56,16 +56,16 @@ public final class TaskRunnable implements Runnable {
         // The listener is read and called under the entry's lock, so a listener cleared under that
         // lock never fires afterwards.
         synchronized (((tasks.ListenerEntry) payload).lock) {
-            if ((tasks.SuccessListener) ((tasks.ListenerEntry) payload).listener != null) {
-                ((tasks.SuccessListener) ((tasks.ListenerEntry) payload).listener).onSuccess(((tasks.PlayTask) target).getResult());
+            if ((com.google.android.gms.tasks.OnSuccessListener<Object>) ((tasks.ListenerEntry) payload).listener != null) {
+                ((com.google.android.gms.tasks.OnSuccessListener<Object>) ((tasks.ListenerEntry) payload).listener).onSuccess(((tasks.PlayTask) target).getResult());
             }
         }
     }
 
     private final void dispatchFailure() {
         synchronized (((tasks.ListenerEntry) payload).lock) {
-            if ((tasks.FailureListener) ((tasks.ListenerEntry) payload).listener != null) {
-                ((tasks.FailureListener) ((tasks.ListenerEntry) payload).listener).onFailure(((tasks.PlayTask) target).getException());
+            if ((com.google.android.gms.tasks.OnFailureListener) ((tasks.ListenerEntry) payload).listener != null) {
+                ((com.google.android.gms.tasks.OnFailureListener) ((tasks.ListenerEntry) payload).listener).onFailure(((tasks.PlayTask) target).getException());
             }
         }
     }

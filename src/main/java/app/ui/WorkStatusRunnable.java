@@ -45,9 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.ScheduleCallback;
 
-import sql.Placeholders;
-
-import text.StringBuilders;
+import androidx.room.util.StringUtil;
 
 import transport.EventScheduler;
 import transport.PersistTask;
@@ -103,9 +101,9 @@ public final class WorkStatusRunnable implements Runnable {
                 // index 1.
                 List<String> singletonList = Collections.singletonList(uuid.toString());
                 workSpecDao.getClass();
-                StringBuilder builder = StringBuilders.create("SELECT id, state, output, run_attempt_count, generation FROM workspec WHERE id IN (");
+                StringBuilder builder = StringUtil.newStringBuilder().append("SELECT id, state, output, run_attempt_count, generation FROM workspec WHERE id IN (");
                 int size = singletonList.size();
-                Placeholders.append(size, builder);
+                StringUtil.appendPlaceholders(builder, size);
                 builder.append(")");
                 // The second argument is the bind argument count, which is 1 here.
                 SqlQuery query = SqlQuery.acquire(builder.toString(), size + 0);

@@ -1,6 +1,6 @@
 package work.tracking;
 
-import timing.Clock;
+import androidx.work.Clock;
 
 import androidx.work.Logger;
 

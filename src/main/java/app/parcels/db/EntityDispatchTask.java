@@ -2,13 +2,13 @@ package app.parcels.db;
 
 import java.util.Collection;
 
-import tasks.Task;
+import io.reactivex.functions.Action;
 
 /**
  * Runs a bulk DAO call later. Kind 0 stores the entities, and every other kind, not just 1,
  * removes them.
  */
-public final class EntityDispatchTask implements Task {
+public final class EntityDispatchTask implements Action {
     public final int kind;
     public final ParcelDao handler;
     public final Collection entities;

@@ -10,6 +10,7 @@ import androidx.paging.DataSource;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
 
 /**
  * Paged source over the parcels query. mapRows turns a page cursor into ParcelEntity rows.
@@ -36,21 +37,21 @@ public final class ParcelRowMapper extends LimitOffsetDataSource {
             case 0:
                 {
                     // Indexes are resolved by column name once per page, before any row is read.
-                    int idColumn = support.ErrorMessageResolver.columnIndex(cursor, "id");
-                    int indexColumn = support.ErrorMessageResolver.columnIndex(cursor, "index");
-                    int titleColumn = support.ErrorMessageResolver.columnIndex(cursor, "title");
-                    int consolidationsColumn = support.ErrorMessageResolver.columnIndex(cursor, "consolidations");
-                    int unreadColumn = support.ErrorMessageResolver.columnIndex(cursor, "unread");
-                    int statusColumn = support.ErrorMessageResolver.columnIndex(cursor, "status");
-                    int deadlineDaysColumn = support.ErrorMessageResolver.columnIndex(cursor, "disputeDeadlineDays");
-                    int disputeWarningColumn = support.ErrorMessageResolver.columnIndex(cursor, "disputeWarning");
-                    int archivedColumn = support.ErrorMessageResolver.columnIndex(cursor, "archived");
-                    int overlayColumn = support.ErrorMessageResolver.columnIndex(cursor, "overlay");
-                    int dynamicColumn = support.ErrorMessageResolver.columnIndex(cursor, "dynamic");
-                    int trackTimestampColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_timestamp");
-                    int trackActionColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_action");
-                    int trackTooltipColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_tooltip");
-                    int trackProviderColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_provider");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int consolidationsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "consolidations");
+                    int unreadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unread");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int deadlineDaysColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disputeDeadlineDays");
+                    int disputeWarningColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disputeWarning");
+                    int archivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "archived");
+                    int overlayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "overlay");
+                    int dynamicColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dynamic");
+                    int trackTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_timestamp");
+                    int trackActionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_action");
+                    int trackTooltipColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_tooltip");
+                    int trackProviderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_provider");
                     // Presized to the row count, with rows added in cursor order.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -76,21 +77,21 @@ public final class ParcelRowMapper extends LimitOffsetDataSource {
             // Same mapping as kind 0. Any kind other than 0 lands here.
             default:
                 {
-                    int idColumn = support.ErrorMessageResolver.columnIndex(cursor, "id");
-                    int indexColumn = support.ErrorMessageResolver.columnIndex(cursor, "index");
-                    int titleColumn = support.ErrorMessageResolver.columnIndex(cursor, "title");
-                    int consolidationsColumn = support.ErrorMessageResolver.columnIndex(cursor, "consolidations");
-                    int unreadColumn = support.ErrorMessageResolver.columnIndex(cursor, "unread");
-                    int statusColumn = support.ErrorMessageResolver.columnIndex(cursor, "status");
-                    int deadlineDaysColumn = support.ErrorMessageResolver.columnIndex(cursor, "disputeDeadlineDays");
-                    int disputeWarningColumn = support.ErrorMessageResolver.columnIndex(cursor, "disputeWarning");
-                    int archivedColumn = support.ErrorMessageResolver.columnIndex(cursor, "archived");
-                    int overlayColumn = support.ErrorMessageResolver.columnIndex(cursor, "overlay");
-                    int dynamicColumn = support.ErrorMessageResolver.columnIndex(cursor, "dynamic");
-                    int trackTimestampColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_timestamp");
-                    int trackActionColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_action");
-                    int trackTooltipColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_tooltip");
-                    int trackProviderColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_provider");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int consolidationsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "consolidations");
+                    int unreadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unread");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int deadlineDaysColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disputeDeadlineDays");
+                    int disputeWarningColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disputeWarning");
+                    int archivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "archived");
+                    int overlayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "overlay");
+                    int dynamicColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dynamic");
+                    int trackTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_timestamp");
+                    int trackActionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_action");
+                    int trackTooltipColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_tooltip");
+                    int trackProviderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_provider");
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     // An empty page returns an empty list, not null.
                     while (cursor.moveToNext()) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
@@ -61,21 +62,21 @@ public final class QueryTask implements Callable {
                     Cursor cursor = DBUtil.query(dao.database, query, false);
                     try {
                         // Column indexes are looked up once, before the loop, not per row.
-                        int idColumn = support.ErrorMessageResolver.columnIndex(cursor, "id");
-                        int indexColumn = support.ErrorMessageResolver.columnIndex(cursor, "index");
-                        int titleColumn = support.ErrorMessageResolver.columnIndex(cursor, "title");
-                        int consolidationsColumn = support.ErrorMessageResolver.columnIndex(cursor, "consolidations");
-                        int unreadColumn = support.ErrorMessageResolver.columnIndex(cursor, "unread");
-                        int statusColumn = support.ErrorMessageResolver.columnIndex(cursor, "status");
-                        int deadlineDaysColumn = support.ErrorMessageResolver.columnIndex(cursor, "disputeDeadlineDays");
-                        int disputeWarningColumn = support.ErrorMessageResolver.columnIndex(cursor, "disputeWarning");
-                        int archivedColumn = support.ErrorMessageResolver.columnIndex(cursor, "archived");
-                        int overlayColumn = support.ErrorMessageResolver.columnIndex(cursor, "overlay");
-                        int dynamicColumn = support.ErrorMessageResolver.columnIndex(cursor, "dynamic");
-                        int trackTimestampColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_timestamp");
-                        int trackActionColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_action");
-                        int trackTooltipColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_tooltip");
-                        int trackProviderColumn = support.ErrorMessageResolver.columnIndex(cursor, "track_provider");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                        int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int consolidationsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "consolidations");
+                        int unreadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unread");
+                        int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int deadlineDaysColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disputeDeadlineDays");
+                        int disputeWarningColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disputeWarning");
+                        int archivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "archived");
+                        int overlayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "overlay");
+                        int dynamicColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dynamic");
+                        int trackTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_timestamp");
+                        int trackActionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_action");
+                        int trackTooltipColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_tooltip");
+                        int trackProviderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_provider");
                         ArrayList<entity.ParcelEntity> arrayList = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String statusName = cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn);

@@ -23,7 +23,7 @@ import app.parcel.add.ParcelScreenFunction
 import app.support.AppHelpers
 import errors.AppScreen
 import qb.g_2
-import snackbar.MessageBar
+import snackbars.MessageBar
 import logging.AppLoggerHolder
 import app.log.Logger
 import app.ui.ItemBinders
