@@ -11,7 +11,6 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import rx.CompletionSource;
 import rx.EventStream;
-import storage.AccountStore;
 import streams.EmptyStream;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public final class AccountSource extends Lambda<Object> implements Function1<Obj
     public final int kind;
     public final RemoteAccountStore store;
 
-    public AccountSource(AccountStore store, int kind) {
+    public AccountSource(RemoteAccountStore store, int kind) {
         super(1);
         this.kind = kind;
         this.store = store;

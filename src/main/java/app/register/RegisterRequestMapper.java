@@ -92,7 +92,7 @@ public final class RegisterRequestMapper extends Lambda<Object> implements Funct
                         // On failure, any Requires carried by the Wrapper is sent to events before
                         // the error is returned, so the screen gets the new requirements. A null
                         // Requires sends nothing.
-                        signUpViewModel.events.send(wrapped);
+                        signUpViewModel.events.onNext(wrapped);
                     }
                     result = w9.a_2.e(wrapper.getThrowable());
                 }

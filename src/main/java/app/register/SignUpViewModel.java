@@ -25,7 +25,7 @@ import reflection.PropertyRef;
 import app.oblanex.n0_2;
 
 public final class SignUpViewModel extends StatusViewModel {
-    public final ta.e_2 events;
+    public final io.reactivex.processors.PublishProcessor events;
     public final w9.e_2 state;
     public final Validator username;
     public final Validator nickname;
@@ -67,7 +67,7 @@ public final class SignUpViewModel extends StatusViewModel {
         viewModel = components;
         // Must be assigned before state, which takes events as an argument and would otherwise
         // receive null.
-        events = new ta.e_2();
+        events = io.reactivex.processors.PublishProcessor.create();
         this.state = w9.e_2.u(getHandler("PREPARE").load(new RegisterInputStreams(this, 1)), events);
         this.username = new Validator(0, SignUpRule.UsernameRequired);
         ValidationRule[] rVarArr = new ValidationRule[2];
