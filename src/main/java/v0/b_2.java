@@ -51,7 +51,7 @@ public final class b_2 implements ReadOnlyProperty<Object, Object> {
                     Intrinsics.checkNotNullParameter(scope, "scope");
                     w0.d_2 fileSource = new w0.d_2(0, produceFile);
                     NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
-                    store = new w0.c_2(new l0_2(fileSource, CollectionsKt.listOf(new t0.d_2(list, null)), handler, scope));
+                    store = new w0.c_2(new l0_2(fileSource, CollectionsKt.listOf(new t0.MigrationInitTask(list, null)), handler, scope));
                     this.e = store;
                 }
                 store = this.e;

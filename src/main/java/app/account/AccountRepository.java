@@ -10,7 +10,7 @@ import by.pelsarix.myparcels.R;
 import app.ui.DispatchCallback;
 import callbacks.IndexedCallback;
 import io.reactivex.Observable;
-import tasks.IndexedCallable;
+import tasks.AccountsCallable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public abstract class AccountRepository {
         // Sharing lets all subscribers use one listener registration. When the shared upstream
         // ends, ActionRunnable kind 0 unregisters it and clears the field.
         Observable shared = flatMapped.doFinally(onEnd).share();
-        IndexedCallable initial = new IndexedCallable(1, this);
+        AccountsCallable initial = new AccountsCallable(this);
         // The initial snapshot from the callable is emitted before any shared update, because
         // concat subscribes to the shared stream only after the callable completes.
         Observable accountsFlow = Observable.concat(Observable.fromCallable(initial), shared);

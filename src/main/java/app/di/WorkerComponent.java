@@ -30,7 +30,7 @@ import scoping.Providers;
 
 import storage.StorageModule;
 
-import supply.IndexedSupplier;
+import supply.ApplicationContextProvider;
 
 /**
  * Builds every provider once in the constructor and fills worker fields from them. Each
@@ -149,7 +149,7 @@ public final class WorkerComponent {
         // before its assignment would be passed on as null.
         applicationProvider = Providers.cached(new IndexedFactory(15, applicationModule));
         databaseProvider = Providers.cached(new ModuleFactory(networkModule, applicationProvider, 5));
-        contextProvider = Providers.cached(new IndexedSupplier(18, applicationModule));
+        contextProvider = Providers.cached(new ApplicationContextProvider(applicationModule));
         accountDaoProvider = Providers.cached(new DependencyFactory(storageModule, 3, contextProvider));
         // A caseId other than 0 makes ApiFactory build a RequestInterceptor from the AccountDao.
         accountInterceptorProvider = Providers.cached(new ApiFactory(networkModule, accountDaoProvider, 1));

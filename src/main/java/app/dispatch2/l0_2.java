@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * DataStore's single-process store of preferences under the shrunk name: built from the file
- * producer, the init tasks (the migrations, {@code t0.d_2}), the corruption handler (no-op,
+ * producer, the init tasks (the migrations, {@code t0.MigrationInitTask}), the corruption handler (no-op,
  * {@link NoOpCorruptionHandler}, which is what the real factory uses when given none) and the scope. It hands on to
  * the store {@link DataStoreFactory} creates with the preferences serializer.
  */
@@ -27,7 +27,7 @@ public final class l0_2 implements DataStore<Preferences> {
     public l0_2(Function0 produceFile, List initTasks, NoOpCorruptionHandler corruptionHandler, app.eventloop.w_2 scope) {
         List migrations = new ArrayList();
         for (Object task : initTasks) {
-            migrations.addAll(((t0.d_2) task).migrations);
+            migrations.addAll(((t0.MigrationInitTask) task).migrations);
         }
         this.store = DataStoreFactory.INSTANCE.create(PreferencesSerializer.INSTANCE, null, migrations, scope, produceFile);
     }

@@ -1,19 +1,15 @@
 package supply;
 
 import app.di.ApplicationModule;
-
 import inject.Provider;
 
 /**
  * Provider of the application context.
  */
-public final class IndexedSupplier implements Provider {
-
-    public final int kind;
+public final class ApplicationContextProvider implements Provider {
     public final ApplicationModule module;
 
-    public IndexedSupplier(int kind, ApplicationModule module) {
-        this.kind = kind;
+    public ApplicationContextProvider(ApplicationModule module) {
         this.module = module;
     }
 

@@ -6,15 +6,13 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 /**
- * The current accounts of the repository's type, as a List (kind 1).
+ * The current accounts of the repository's type, as a List.
  */
-public final class IndexedCallable implements Callable<Object> {
+public final class AccountsCallable implements Callable<Object> {
 
-    public final int kind;
     public final AccountRepository repository;
 
-    public IndexedCallable(int kind, AccountRepository repository) {
-        this.kind = kind;
+    public AccountsCallable(AccountRepository repository) {
         this.repository = repository;
     }
 
