@@ -3,13 +3,13 @@ package toolbar;
 import androidx.appcompat.widget.MenuPresenterRef;
 
 /**
- * A toolbar's ActionMenuView as the files read it: {@link #J} is its presenter.
+ * A toolbar's ActionMenuView as the files read it: {@link #presenter} is its presenter.
  */
 public final class MenuViewRef {
 
-    public final MenuPresenterRef J;
+    public final MenuPresenterRef presenter;
 
     public MenuViewRef(MenuPresenterRef presenter) {
-        this.J = presenter;
+        this.presenter = presenter;
     }
 }

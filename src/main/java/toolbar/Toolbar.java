@@ -7,14 +7,14 @@ import androidx.appcompat.widget.MenuPresenterRef;
 import androidx.core.view.MenuProvider;
 
 /**
- * AppCompat's {@link androidx.appcompat.widget.Toolbar} with the private parts the files read under
- * their shrunk names: {@link #q} its menu view (whose presenter is asked through the toolbar),
+ * AppCompat's {@link androidx.appcompat.widget.Toolbar} with the private parts the files read:
+ * {@link #menuView} its menu view (whose presenter is asked through the toolbar),
  * {@link #W} its menu host helper and {@link #b0} its item-click listener. W and b0 are kept up to
  * date by the real setters below.
  */
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
-    public final MenuViewRef q = new MenuViewRef(new MenuPresenterRef(this));
+    public final MenuViewRef menuView = new MenuViewRef(new MenuPresenterRef(this));
     public final MenuProviders W = new MenuProviders();
     public OnMenuItemClickListener b0;
 

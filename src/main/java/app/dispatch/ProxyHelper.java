@@ -231,7 +231,7 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
                 return;
             }
             default: {
-                MenuPresenterRef presenter = ((Toolbar) this.target).q.J;
+                MenuPresenterRef presenter = ((Toolbar) this.target).menuView.presenter;
                 if (!(presenter != null && presenter.isOverflowMenuShowing())) {
                     for (FragmentManagerMenuProvider item : ((Toolbar) this.target).W.s) {
                         item.fragmentManager.dispatchPrepareOptionsMenu(menu);
