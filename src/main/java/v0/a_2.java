@@ -183,7 +183,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                 a();
                 return unit;
             case 2:
-                return new app.parcels.db.LegacyPagingSource((ub.t_2) owner, ((androidx.paging.DataSource.Factory) argument).create());
+                return new app.parcels.db.LegacyPagingSource((kotlinx.coroutines.CoroutineDispatcher) owner, ((androidx.paging.DataSource.Factory) argument).create());
             case 3:
                 return w9.e_2.r((Set) owner).l(new RxFunctionWrapper(9, new v3.n_2((v3.p_2) argument, 3)));
             case 4:

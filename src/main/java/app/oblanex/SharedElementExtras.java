@@ -8,8 +8,6 @@ import kotlin.Pair;
 
 import transitions.TransitionExtras;
 
-import tuples.ValuePair;
-
 /**
  * Shared-element navigation extras ({@link FragmentNavigatorExtrasKt#FragmentNavigatorExtras})
  * under the name the scan result calls.
@@ -20,10 +18,10 @@ public final class SharedElementExtras {
 
     /** Extras that pair each view (first) with its transition name (second). */
     @SuppressWarnings("unchecked")
-    public static TransitionExtras of(ValuePair... sharedElements) {
+    public static TransitionExtras of(Pair... sharedElements) {
         Pair<View, String>[] pairs = new Pair[sharedElements.length];
         for (int i = 0; i < sharedElements.length; i++) {
-            pairs[i] = new Pair<>((View) sharedElements[i].first, (String) sharedElements[i].second);
+            pairs[i] = new Pair<>((View) sharedElements[i].getFirst(), (String) sharedElements[i].getSecond());
         }
         return new TransitionExtras(FragmentNavigatorExtrasKt.FragmentNavigatorExtras(pairs));
     }

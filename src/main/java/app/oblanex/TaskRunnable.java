@@ -243,7 +243,7 @@ public final class TaskRunnable implements Runnable {
                         NavigationController navController = new NavigationController(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
                         int from = ((scan.ScanViewModel) fragment.viewModel.getValue()).from;
                         databinding.PermissionBinding binding = fragment.getBinding();
-                        transitions.TransitionExtras extras = SharedElementExtras.of(new tuples.ValuePair(binding.toolbar, "toolbar"), new tuples.ValuePair(binding.toolbarWrapper, "toolbar_wrapper"));
+                        transitions.TransitionExtras extras = SharedElementExtras.of(new kotlin.Pair(binding.toolbar, "toolbar"), new kotlin.Pair(binding.toolbarWrapper, "toolbar_wrapper"));
                         Bundle bundle = new Bundle();
                         bundle.putString("id", text);
                         // The "parcel" argument is always null. The put method depends only on

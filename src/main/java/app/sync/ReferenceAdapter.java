@@ -17,7 +17,7 @@ import lambdas.FunctionReferenceBase;
 import permissions.dispatcher.PermissionRequest;
 import reflection.PropertyReference;
 import kotlin.jvm.internal.Intrinsics;
-import unit.UnitValue;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -205,7 +205,7 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Fun
                 ParcelMapper.bind(constraintLayout, null, HomeStateLambda.PERMISSION_SETTINGS_STATE_UPDATER);
                 // Unit is returned because the referenced member returns void (V in its
                 // signature).
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ import kotlin.Pair;
 import w9.u_2;
 import w9.v_2;
 
-import za.q;
+import kotlin.collections.SetsKt;
 
 /**
  * Keeps separate selections for the home and archive tabs and drives the contextual action mode
@@ -126,7 +126,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
         String tag = currentTab;
         return Intrinsics.areEqual(tag, HomeFragment.parcelsFragmentTag) ?
                 homeIds : Intrinsics.areEqual(tag, HomeFragment.archiveFragmentTag) ?
-                archiveIds : q.q;
+                archiveIds : SetsKt.emptySet();
     }
 
     public final void restoreState(Bundle bundle) {

@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public final class DelayedWorkTracker {
     public static final String TAG;
-    public final Scheduler scheduler;
+    public final androidx.work.impl.Scheduler scheduler;
     public final Clock clock;
     public final HashMap runningWork;
 
@@ -19,7 +19,7 @@ public final class DelayedWorkTracker {
         TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
-    public DelayedWorkTracker(Scheduler scheduler, Clock clock) {
+    public DelayedWorkTracker(androidx.work.impl.Scheduler scheduler, Clock clock) {
         this.scheduler = scheduler;
         this.clock = clock;
         this.runningWork = new HashMap();

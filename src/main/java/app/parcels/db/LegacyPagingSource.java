@@ -9,10 +9,10 @@ import androidx.paging.DataSource;
  * the fetch dispatcher and the data source.
  */
 public final class LegacyPagingSource {
-    public final ub.t_2 fetchDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher fetchDispatcher;
     public final DataSource dataSource;
 
-    public LegacyPagingSource(ub.t_2 fetchDispatcher, DataSource dataSource) {
+    public LegacyPagingSource(kotlinx.coroutines.CoroutineDispatcher fetchDispatcher, DataSource dataSource) {
         this.fetchDispatcher = fetchDispatcher;
         this.dataSource = dataSource;
     }
