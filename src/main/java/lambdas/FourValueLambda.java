@@ -52,7 +52,7 @@ public final class FourValueLambda extends kotlin.jvm.internal.Lambda<Object> im
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = ya.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 NavBackStackEntry entry = (NavBackStackEntry) obj;

@@ -150,7 +150,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = ya.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.register.RxFunctionWrapper;
 
-import ya.l_2;
+import kotlin.Unit;
 
 import errors.AppScreen;
 
@@ -167,7 +167,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.r;
         Object argument = this.t;
         Object owner = this.s;

@@ -45,7 +45,7 @@ public final class DetailsActionLambda extends Lambda<Object> implements Functio
             case 2:
                 showActionResult();
                 return Unit.INSTANCE;
-            // Case 3 returns the snackbar rather than l_2.a, so callers must expect a different
+            // Case 3 returns the snackbar rather than Unit.INSTANCE, so callers must expect a different
             // result type for each index.
             case 3:
                 com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(fragment.getBinding().getRoot(), "", -2);

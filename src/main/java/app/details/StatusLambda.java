@@ -47,7 +47,7 @@ public final class StatusLambda extends Lambda<Object> implements Function1<Obje
                     SyncCompanion companion = DetailsPresenter.COMPANION;
                     presenter.loader().reload();
                 }
-                return ya.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The tick value is only null-checked. Every tick calls checkUpdate again for the
                 // same presenter id, whatever the tick count.
@@ -78,7 +78,7 @@ public final class StatusLambda extends Lambda<Object> implements Function1<Obje
                 // ClassCastException.
                 Details details = (Details) value;
                 presenter.statusSubject.onNext(details.getStatus());
-                return ya.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class StateMatchContinuation extends SuspendLambda implements kotli
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		return ((StateMatchContinuation) create((State) p1, (Continuation<?>) p2)).invokeSuspend(ya.l_2.a);
+		return ((StateMatchContinuation) create((State) p1, (Continuation<?>) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 }

@@ -158,7 +158,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Object unit = ya.l_2.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				// The DataStore actor's undelivered-message handler: on cancellation of the

@@ -3,7 +3,7 @@ package app.fenvadex;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 
-import ya.l_2;
+import kotlin.Unit;
 
 public final class CompleteObserverAdapter extends FunctionReference implements kotlin.jvm.functions.Function0 {
 
@@ -37,6 +37,6 @@ public final class CompleteObserverAdapter extends FunctionReference implements 
 
     public final Object c() {
         ((io.reactivex.processors.FlowableProcessor) receiver).onComplete();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

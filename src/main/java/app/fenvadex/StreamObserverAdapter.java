@@ -84,7 +84,7 @@ public final class StreamObserverAdapter extends FunctionReference implements ko
     }
 
     public final Object m(Object obj) {
-        Object unit = ya.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 io.reactivex.processors.FlowableProcessor subject = (io.reactivex.processors.FlowableProcessor) this.receiver;

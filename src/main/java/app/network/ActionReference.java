@@ -106,7 +106,7 @@ public final class ActionReference extends lambdas.FunctionReferenceLambda imple
 
     @Override
     public final Object invoke() {
-        Object unit = ya.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object receiver = this.receiver;
         MessageAction action = MessageAction.INSTANCE;
 

@@ -127,7 +127,7 @@ public final class RegisterStateObserver extends Lambda<Object> implements Funct
 
     @Override
     public final Object invoke(Object object) {
-        kotlin.Unit unit = ya.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.switching_field) {
             case 0: {
                 this.handleEvent();

@@ -199,7 +199,7 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 
 	@Override
 	public final Object invoke(Object obj) {
-		kotlin.Unit unit = ya.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
 				{

@@ -41,6 +41,6 @@ public final class InsetsPaddingApplier extends Lambda<Object> implements Functi
 		int top = this.addTopInset ? initialPadding.top + systemInsets.top : initialPadding.top;
 		int right = this.addRightInset ? initialPadding.right + systemInsets.right : initialPadding.right;
 		receiver.setPadding(left, top, right, this.addBottomInset ? initialPadding.bottom + systemInsets.bottom : initialPadding.bottom);
-		return ya.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

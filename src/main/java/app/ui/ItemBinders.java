@@ -59,7 +59,7 @@ public final class ItemBinders extends kotlin.jvm.internal.Lambda<Object> implem
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		kotlin.Unit unit = ya.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
 				{

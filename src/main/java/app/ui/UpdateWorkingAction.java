@@ -20,6 +20,6 @@ public final class UpdateWorkingAction extends FunctionReferenceLambda implement
 		WorkingController controller = (WorkingController) obj;
 		Intrinsics.checkNotNullParameter(controller, "");
 		controller.updateWorking();
-		return ya.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

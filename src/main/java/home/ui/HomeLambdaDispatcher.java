@@ -90,7 +90,7 @@ public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Objec
     @Override
     public final Object invoke(Object value) {
         // Shared unit value returned by every case that runs only for its side effect.
-        kotlin.Unit unit = ya.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.caseIndex;
         boolean positive = false;
         // Index 20 is handled before the switch, which is why the switch has no case 20. The

@@ -25,7 +25,7 @@ public final class HomeTabNavigator extends kotlin.jvm.internal.Lambda<Object> i
 
     @Override
     public final Object invoke() {
-        Object unit = ya.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // Both branches are identical because openTab already reads caseIndex.
         switch (this.caseIndex) {
             case 0:

@@ -30,7 +30,7 @@ public final class HomeUpdateLambda extends kotlin.jvm.internal.Lambda<Object> i
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unit = ya.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.caseIndex;
         HomeFragment homeFragment = this.fragment;
         if (index != 0) {

@@ -89,7 +89,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = ya.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         ForgotFragment forgotFragment = this.fragment;
         switch (id) {

@@ -518,7 +518,7 @@ public final class ScreenLambda extends Lambda<Object> implements Function1<Obje
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = ya.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
             case 2:

@@ -50,8 +50,8 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        // Every branch returns this same ya.l_2.a value.
-        kotlin.Unit obj2 = ya.l_2.a;
+        // Every branch returns this same Unit.INSTANCE value.
+        kotlin.Unit obj2 = kotlin.Unit.INSTANCE;
         int i = this.kind;
         AddFragment addFragment = this.fragment;
         int i2 = 0;

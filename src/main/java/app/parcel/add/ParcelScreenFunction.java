@@ -285,7 +285,7 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
     @Override
     public final Object invoke(Object o) {
         // Cases that act only for their side effect return this shared value.
-        kotlin.Unit unit = ya.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         switch (type) {
             // The argument is cast to the type the branch expects, so a mismatched object throws

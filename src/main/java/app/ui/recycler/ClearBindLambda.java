@@ -32,8 +32,8 @@ public final class ClearBindLambda extends Lambda<Object> implements Function2<O
         Intrinsics.checkNotNullParameter(itemBinding, "binding");
         // A null item clears the view rather than binding, so a recycled row does not keep the
         // content of a previous item.
-        if (item == null) { clear.invoke(itemBinding); return ya.l_2.a; }
-        else { bind.invoke(itemBinding, item); return ya.l_2.a; }
+        if (item == null) { clear.invoke(itemBinding); return kotlin.Unit.INSTANCE; }
+        else { bind.invoke(itemBinding, item); return kotlin.Unit.INSTANCE; }
 
     }
 }

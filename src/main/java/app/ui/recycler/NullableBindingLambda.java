@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ya.l_2;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -40,7 +40,7 @@ public final class NullableBindingLambda extends Lambda<Object> implements Funct
         if (payload == null) { if (bindAction != null) { bindAction.invoke(itemBinding, position_); } }
         else { if (payloadAction != null) { payloadAction.invoke(itemBinding, payload, position_); } }
 
-        return l_2.a;
+        return Unit.INSTANCE;
 
     }
 }

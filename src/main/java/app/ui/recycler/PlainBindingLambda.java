@@ -12,7 +12,7 @@ import app.ui.ItemBinders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ya.l_2;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,12 +46,12 @@ public final class PlainBindingLambda extends Lambda<Object> implements Function
         if (payload == null) {
 
             bind.invoke(itemBinding, position_, payloads_);
-            return l_2.a;
+            return Unit.INSTANCE;
 
         } else {
 
             payloadBinder.invoke(itemBinding, payload, position_, payloads_);
-            return l_2.a;
+            return Unit.INSTANCE;
 
         }
 
