@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import za.i_2;
+import kotlin.collections.ArraysKt;
 import za.m_2;
 
 /**
@@ -62,7 +62,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
                 rule.getClass();
                 AppEvent[] failureEvents = AppEvent.FAILURE_EVENTS;
                 EventType event = holder.event;
-                if (i_2.B0(failureEvents, event)) {
+                if (ArraysKt.contains(failureEvents, event)) {
                     Object[] array = holder.data;
                     AppException exception;
                     if (array != null) {

@@ -58,7 +58,7 @@ public final class FourValueLambda extends kotlin.jvm.internal.Lambda<Object> im
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
-                addEntryToBackStack((NavController) this.second, (NavDestination) this.third, (Bundle) this.fourth, entry, za.o_2.q);
+                addEntryToBackStack((NavController) this.second, (NavDestination) this.third, (Bundle) this.fourth, entry, kotlin.collections.CollectionsKt.emptyList());
                 return unit;
             }
             case 1: {

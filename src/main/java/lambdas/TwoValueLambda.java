@@ -316,7 +316,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 AddFragment fragment = (AddFragment) this.second;
                 MaterialAutoCompleteTextView trackerView = fragment.getBinding().post;
                 Context context = fragment.requireContext();
-                ArrayList names = new ArrayList<>(za.j_2.q0(trackers));
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trackers, 10));
                 for (Tracker tracker : (Iterable<Tracker>) trackers) {
                     names.add(sb.i_2.H0(tracker.getName()).toString());
                 }

@@ -25,7 +25,7 @@ public final class StateMatchContinuation extends SuspendLambda implements kotli
 	 */
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		x6.l_2.G(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		State flowState = (State) this.state;
 		State target = this.target;
 		return !(target instanceof DataState)

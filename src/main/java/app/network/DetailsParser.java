@@ -122,7 +122,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                             Track[] allTracks = new Track[spread.size()];
                             tracks = CollectionsKt.listOf((Track[]) spread.toArray(allTracks));
                         } else {
-                            tracks = za.o_2.q;
+                            tracks = kotlin.collections.CollectionsKt.emptyList();
                         }
 
                         org.jsoup.select.Elements infoElements = info.select("div.infoTitle");
@@ -186,7 +186,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                             String tooltipHtml = locationTooltip.attr("data-tooltip-text");
                             if (tooltipHtml != null) {
                                 ArrayList props = org.jsoup.Jsoup.parse(tooltipHtml).select("dt, dd");
-                                ArrayList entries = new ArrayList<>(za.j_2.q0(props));
+                                ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(props, 10));
                                 for (org.jsoup.nodes.Element prop : (ArrayList<org.jsoup.nodes.Element>) props) {
                                     entries.add(prop.text());
                                 }

@@ -225,7 +225,7 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 				{
 					Iterable entities = (List) obj;
 					Intrinsics.checkNotNullParameter(entities, "");
-					ArrayList models = new ArrayList<>(za.j_2.q0(entities));
+					ArrayList models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entities, 10));
 					for (ParcelEntity entity : (Iterable<ParcelEntity>) entities) {
 						models.add(entity.toParcel());
 					}

@@ -273,7 +273,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
         } else {
             LinearLayout linearLayout = viewBinding.root;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
-            x_2 navController = x6.l_2.r(linearLayout);
+            x_2 navController = new x_2(androidx.navigation.Navigation.findNavController(linearLayout));
             InsetSpec defaultInset = InsetDefaults.DEFAULT_INSET;
             // The ids are copied to an array before clearSelection below empties the set.
             String[] arrayIds = (String[]) getSelectedIds().toArray(new String[0]);

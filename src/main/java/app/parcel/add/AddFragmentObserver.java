@@ -63,7 +63,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 MaterialAutoCompleteTextView materialAutoCompleteTextView = addFragment.getBinding().shop;
                 Context context = addFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(list, "shops");
-                ArrayList arrayList = new ArrayList(za.j_2.q0(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Produces one entry per shop in list order, and duplicate names are kept.
                 for (Shop shop : (List<Shop>) list) {
                     arrayList.add(sb.i_2.H0(shop.getName()).toString());
@@ -120,7 +120,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 String str2 = (String) pair.r;
                 Timber.v("On destinations loaded: selected=%s, all=%s", str2, map);
                 Set<Map.Entry> entrySet = map.entrySet();
-                ArrayList arrayList2 = new ArrayList(za.j_2.q0(entrySet));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
                 for (Map.Entry entry : entrySet) {
                     arrayList2.add(new ya.e_2(entry.getKey(), entry.getValue()));
                 }
@@ -129,7 +129,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 Context context2 = addFragment.requireContext();
                 // The dropdown lists the map values in the map's iteration order. The keys are
                 // never shown.
-                ArrayList arrayList3 = new ArrayList(za.j_2.q0(arrayList2));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     arrayList3.add(sb.i_2.H0((String) ((ya.e_2) it2.next()).r).toString());

@@ -31,7 +31,7 @@ import w9.v_2;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
-import za.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 filters trackers by post, and kind 3 turns a throwable into a preparation lookup through
@@ -179,9 +179,9 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 return new singles.FunctionSingle(preparation2, new RxFunctionWrapper(24, new w_2(str, 8)), 1);
             default:
                 Intrinsics.checkNotNullParameter(str, "id");
-                // When m0 holds for the id, o_2.q is returned and no request is made.
+                // When m0 holds for the id, emptyList() is returned and no request is made.
                 if (sb.i_2.m0(str)) {
-                    single = v_2.c(o_2.q);
+                    single = v_2.c(CollectionsKt.emptyList());
                 } else {
                     ParcelRepository parcelRepository = addParcelViewModel.repository;
                     parcelRepository.getClass();

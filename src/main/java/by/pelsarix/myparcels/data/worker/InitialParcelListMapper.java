@@ -19,7 +19,7 @@ public final class InitialParcelListMapper extends kotlin.jvm.internal.Lambda<Ob
     @Override
     public final Object invoke(Object o) {
         Iterable parcels = (List) o;
-        ArrayList list = new ArrayList<>(za.j_2.q0(parcels));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parcels, 10));
         for (Parcel parcel : (Iterable<Parcel>) parcels) {
             list.add(ParcelMapper.map(parcel));
         }

@@ -19,7 +19,7 @@ public final class InitialParcelsMapper extends kotlin.jvm.internal.Lambda<Objec
     public final Object invoke(Object o) {
         kotlin.Triple result = (kotlin.Triple) o;
         Iterable parcels = (Iterable) result.getThird();
-        ArrayList list = new ArrayList<>(za.j_2.q0(parcels));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parcels, 10));
         for (Parcel parcel : (Iterable<Parcel>) parcels) {
             list.add(ParcelMapper.map(parcel));
         }

@@ -19,7 +19,7 @@ public final class PageParcelListMapper extends kotlin.jvm.internal.Lambda<Objec
     @Override
     public final Object invoke(Object o) {
         Iterable parcels = (List) o;
-        ArrayList list = new ArrayList<>(za.j_2.q0(parcels));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parcels, 10));
         for (Parcel parcel : (Iterable<Parcel>) parcels) {
             list.add(ParcelMapper.map(parcel));
         }
