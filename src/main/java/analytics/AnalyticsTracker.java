@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
-import za.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All state lives in static fields, so every caller shares one sink, one handler list and one rule
@@ -75,7 +75,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
                                 exceptions.add(candidate);
                             }
                         }
-                        exception = (AppException) m_2.x0(exceptions);
+                        exception = (AppException) CollectionsKt.firstOrNull(exceptions);
                     } else {
                         exception = null;
                     }

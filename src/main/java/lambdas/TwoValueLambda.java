@@ -336,7 +336,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                     if (selected == null) {
                         // When no tracker is flagged as selected, the first pick comes from the
                         // received list, not from the fallback list.
-                        selected = (Tracker) za.m_2.w0(list);
+                        selected = (Tracker) kotlin.collections.CollectionsKt.first(list);
                     }
                     fragment.getBinding().post.setText(selected.getName(), false);
                 }

@@ -380,7 +380,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
 				Intrinsics.checkNotNullParameter(oldSet, "oldSet");
 				Intrinsics.checkNotNullParameter(newHandler, "newHandler");
 				// newHandler is added to the set returned by N0, which is what gets returned.
-				Set newSet = za.m_2.N0(oldSet);
+				Set newSet = kotlin.collections.CollectionsKt.toMutableSet(oldSet);
 				newSet.add(newHandler);
 				return newSet;
 			}

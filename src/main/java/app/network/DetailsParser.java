@@ -54,7 +54,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                 case 0: {
                     org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) arg;
                     try {
-                        org.jsoup.nodes.Element details = (org.jsoup.nodes.Element) za.m_2.x0(document.select("div#" + trackNumber));
+                        org.jsoup.nodes.Element details = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(document.select("div#" + trackNumber));
                         // A page with no block for this track number is reported as not found
                         // instead of being parsed further.
                         if (details == null) {
@@ -62,7 +62,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         }
                         org.jsoup.select.Elements info = details.select("div.info2");
                         org.jsoup.select.Elements titleElements = info.select("div#title_" + trackNumber);
-                        org.jsoup.nodes.Element titleSpan = (org.jsoup.nodes.Element) za.m_2.x0(titleElements.select("span"));
+                        org.jsoup.nodes.Element titleSpan = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(titleElements.select("span"));
                         String tooltipTitle = titleSpan != null ? titleSpan.attr("data-tooltip-text") : null;
                         String text = titleElements.text();
                         // The tooltip holds the full title when the visible text is cut with "..."
@@ -75,7 +75,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         }
                         String title = Intrinsics.areEqual(tooltipTitle, trackNumber) ? null : tooltipTitle;
 
-                        org.jsoup.nodes.Element archivedElement = (org.jsoup.nodes.Element) za.m_2.x0(details.select("div.info div.archived"));
+                        org.jsoup.nodes.Element archivedElement = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(details.select("div.info div.archived"));
                         String archived = archivedElement != null ? archivedElement.text() : null;
                         if (archived != null) {
                             archived = sb.i_2.H0(archived).toString();
@@ -85,7 +85,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                             archived = lowerCase;
                         }
 
-                        org.jsoup.nodes.Element dynamicStatusElement = (org.jsoup.nodes.Element) za.m_2.x0(info.select("div.dynamic-status"));
+                        org.jsoup.nodes.Element dynamicStatusElement = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(info.select("div.dynamic-status"));
                         String dynamicStatus = dynamicStatusElement != null ? dynamicStatusElement.text() : null;
                         ParcelUpdateStatus status;
                         // When a dynamic status is present, the parcel counts as UPDATING and the
@@ -93,7 +93,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         if (dynamicStatus != null && !sb.i_2.m0(dynamicStatus)) {
                             status = ParcelUpdateStatus.UPDATING;
                         } else {
-                            org.jsoup.nodes.Element updateAction = (org.jsoup.nodes.Element) za.m_2.x0(details.select("div.shipment-actions-container a.action-update"));
+                            org.jsoup.nodes.Element updateAction = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(details.select("div.shipment-actions-container a.action-update"));
                             // A present but disabled update link gives NONE, the same as having no
                             // link.
                             status = updateAction != null && !updateAction.hasClass("disabled")
@@ -110,9 +110,9 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                             // The current status becomes a Track with id 0 and always leads the
                             // list, ahead of the parsed history rows.
                             Track currentTrack = new Track(0L,
-                                    (firstNode = (org.jsoup.nodes.TextNode) za.m_2.x0(info.select("div.infoRow3").textNodes())) != null ? firstNode.text() : null,
+                                    (firstNode = (org.jsoup.nodes.TextNode) kotlin.collections.CollectionsKt.firstOrNull(info.select("div.infoRow3").textNodes())) != null ? firstNode.text() : null,
                                     currentStatus.text(),
-                                    (statusTooltip = (org.jsoup.nodes.Element) za.m_2.x0(currentStatus.select(".tooltip-hint-multiplatform"))) != null
+                                    (statusTooltip = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(currentStatus.select(".tooltip-hint-multiplatform"))) != null
                                             ? statusTooltip.attr("data-tooltip-text") : null,
                                     info.select("span.value-post").text());
                             ArrayList parsedTracks = TrackParser.parseTracks(trackParser, trackNumber, details);
@@ -155,7 +155,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                                     number = "";
                                 }
                                 org.jsoup.select.Elements titleElement = infoElement.select("div#title_" + number);
-                                org.jsoup.nodes.Element span = (org.jsoup.nodes.Element) za.m_2.x0(titleElement.select("span"));
+                                org.jsoup.nodes.Element span = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(titleElement.select("span"));
                                 String consolidationTitle;
                                 // The tooltip text takes precedence over the visible title
                                 // whenever the span carries one.
@@ -167,7 +167,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         }
 
                         org.jsoup.select.Elements locationElements = details.select("div.infoRight span.value-location");
-                        org.jsoup.nodes.Element deadlineElement = (org.jsoup.nodes.Element) za.m_2.x0(info.select("div.dispute-deadline-days"));
+                        org.jsoup.nodes.Element deadlineElement = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(info.select("div.dispute-deadline-days"));
                         boolean isArchived = !(archived == null || sb.i_2.m0(archived));
                         String deadlineText;
                         Integer deadlineDays;
@@ -180,7 +180,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         }
                         boolean disputeWarning = deadlineElement != null ? deadlineElement.hasClass("dispute-warning") : false;
                         String location = locationElements.text();
-                        org.jsoup.nodes.Element locationTooltip = (org.jsoup.nodes.Element) za.m_2.x0(locationElements.select("span.tooltip-hint-multiplatform"));
+                        org.jsoup.nodes.Element locationTooltip = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(locationElements.select("span.tooltip-hint-multiplatform"));
                         String locationDetails;
                         if (locationTooltip != null) {
                             String tooltipHtml = locationTooltip.attr("data-tooltip-text");
@@ -190,7 +190,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                                 for (org.jsoup.nodes.Element prop : (ArrayList<org.jsoup.nodes.Element>) props) {
                                     entries.add(prop.text());
                                 }
-                                String firstEntry = (String) za.m_2.x0(entries);
+                                String firstEntry = (String) kotlin.collections.CollectionsKt.firstOrNull(entries);
                                 if (firstEntry == null) {
                                     locationDetails = null;
                                 } else {

@@ -40,9 +40,9 @@ public final class TrackParser {
                     // under this track number.
                     long parsedId = Long.parseLong(id);
                     List textNodes = row.textNodes();
-                    String nodeText = ((org.jsoup.nodes.TextNode) za.m_2.C0(textNodes)).text();
+                    String nodeText = ((org.jsoup.nodes.TextNode) kotlin.collections.CollectionsKt.last(textNodes)).text();
                     String text = floatLeft.text();
-                    org.jsoup.nodes.Element tooltip = (org.jsoup.nodes.Element) za.m_2.x0(floatLeft.select(".tooltip-hint-multiplatform"));
+                    org.jsoup.nodes.Element tooltip = (org.jsoup.nodes.Element) kotlin.collections.CollectionsKt.firstOrNull(floatLeft.select(".tooltip-hint-multiplatform"));
                     String tooltipText = tooltip != null ? tooltip.attr("data-tooltip-text") : null;
                     String floatRight = row.select("div.floatRight").text();
                     info = new Track(parsedId, nodeText, text, tooltipText, floatRight);

@@ -107,10 +107,10 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 		switch (kind) {
 			case 18:
 				Intrinsics.checkNotNullParameter(parts, "");
-				return (String) za.m_2.y0(parts);
+				return (String) kotlin.collections.CollectionsKt.last(parts);
 			default:
 				Intrinsics.checkNotNullParameter(parts, "");
-				return (String) za.m_2.y0(parts);
+				return (String) kotlin.collections.CollectionsKt.last(parts);
 		}
 	}
 
@@ -276,7 +276,7 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 				{
 					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
 					Intrinsics.checkNotNullParameter(document, "");
-					return (Parcel) za.m_2.w0(ParcelDao.readParcels(document, -1));
+					return (Parcel) kotlin.collections.CollectionsKt.first(ParcelDao.readParcels(document, -1));
 				}
 			case 13:
 				{

@@ -14,14 +14,14 @@ import app.dispatch2.TaskRunner;
 
 import app.eventloop.ViewExtensions;
 
-import ya.i_2;
+import kotlin.Lazy;
 
 /**
  * View model that follows at most one adapter at a time. It republishes the holder's status,
  * loading, error and result streams.
  */
 public abstract class AdapterStatusBinder extends LifecycleStateViewModel {
-    public final i_2 statusHandlerLazy;
+    public final Lazy statusHandlerLazy;
     public final AdapterStateHolder statusHandlerHolder;
     public final w9.e_2 statusStream;
     public final Flowable loadingStream;
@@ -30,7 +30,7 @@ public abstract class AdapterStatusBinder extends LifecycleStateViewModel {
 
     public AdapterStatusBinder(AppException owner) {
         TaskRunner factory = new TaskRunner(22, this);
-        statusHandlerLazy = new i_2(factory);
+        statusHandlerLazy = kotlin.LazyKt.lazy(factory);
         // getStatusHandler() is called while this constructor runs, which is before any subclass
         // constructor body has executed.
         statusHandlerHolder = new AdapterStateHolder(owner, getStatusHandler());

@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModel;
 
 import app.dispatch2.TaskRunner;
 
-import ya.i_2;
+import kotlin.Lazy;
 
 /**
  * View model that is also a lifecycle owner, with its registry created lazily on first access.
  */
 public abstract class LifecycleStateViewModel extends ViewModel implements LifecycleOwner {
-    public final i_2 lifecycleRegistryLazy;
+    public final Lazy lifecycleRegistryLazy;
 
     public LifecycleStateViewModel() {
         TaskRunner factory = new TaskRunner(23, this);
-        lifecycleRegistryLazy = new i_2(factory);
+        lifecycleRegistryLazy = kotlin.LazyKt.lazy(factory);
     }
 
     @Override
