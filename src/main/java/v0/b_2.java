@@ -20,7 +20,7 @@ import app.eventloop.w_2;
 
 public final class b_2 implements ReadOnlyProperty<Object, Object> {
 
-    public volatile w0.c_2 e;
+    public volatile androidx.datastore.preferences.core.PreferenceDataStore e;
     public final String a;
     public final Function1<Object, Object> b;
     public final w_2 c;
@@ -39,7 +39,7 @@ public final class b_2 implements ReadOnlyProperty<Object, Object> {
         Context context = (Context) thisRef;
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        w0.c_2 store = this.e;
+        androidx.datastore.preferences.core.PreferenceDataStore store = this.e;
         if (store == null) {
             synchronized (this.d) {
                 if (this.e == null) {
@@ -51,7 +51,7 @@ public final class b_2 implements ReadOnlyProperty<Object, Object> {
                     Intrinsics.checkNotNullParameter(scope, "scope");
                     w0.d_2 fileSource = new w0.d_2(0, produceFile);
                     NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
-                    store = new w0.c_2(new l0_2(fileSource, CollectionsKt.listOf(new t0.d_2(list, null)), handler, scope));
+                    store = new androidx.datastore.preferences.core.PreferenceDataStore(new l0_2(fileSource, CollectionsKt.listOf(new t0.d_2(list, null)), handler, scope));
                     this.e = store;
                 }
                 store = this.e;
