@@ -1,14 +1,14 @@
 package app.db;
 
 import kotlin.jvm.internal.Intrinsics;
-import work.WorkLogger;
+import androidx.work.Logger;
 
 public abstract class DbPathHelper {
     public static final String TAG;
     public static final String[] SIDECAR_SUFFIXES;
 
     static {
-        String tag = WorkLogger.tagWithPrefix("WrkDbPathHelper");
+        String tag = Logger.tagWithPrefix("WrkDbPathHelper");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tag;
         // Files SQLite may create next to a database: rollback journal, shared-memory index and

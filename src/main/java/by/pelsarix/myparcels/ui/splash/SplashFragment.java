@@ -38,7 +38,7 @@ import splash.SplashViewModel;
 
 import app.list.state.HomeStateLambda;
 
-import uischeduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.eventloop.ViewExtensions;
 
@@ -77,7 +77,7 @@ public final class SplashFragment extends Fragment {
         // The cached stream is subscribed on the background pool. Its results are delivered on the
         // main thread by the next step.
         Observable source = ((Observable) model.cache.getValue()).subscribeOn(SchedulerPool.background);
-        Scheduler mainThread = MainSchedulers.mainThread();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         Observable observed = source.observeOn(mainThread);
         AutoDisposeConverter converter = ParcelDao.autoDisposable(scopeProvider);
         // Disposal follows the lifecycle scope, so the subscription ends with that scope and not
