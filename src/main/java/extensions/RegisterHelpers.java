@@ -28,11 +28,11 @@ public final class RegisterHelpers {
     }
 
     /**
-     * Changes the layout's constraints with the editor (given a u.m_2, a ConstraintSet cloned from
+     * Changes the layout's constraints with the editor (given a ConstraintSet cloned from
      * the layout) and applies them with the transition (null: the default one).
      */
-    public static void beginTransition(ConstraintLayout layout, Transition transition, Function1<? super u.m_2, ?> editor) {
-        u.m_2 constraints = new u.m_2();
+    public static void beginTransition(ConstraintLayout layout, Transition transition, Function1<? super androidx.constraintlayout.widget.ConstraintSet, ?> editor) {
+        androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
         constraints.clone(layout);
         editor.invoke(constraints);
         if (transition == null) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import sb.i_2;
 
-import u.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import timber.log.Timber;
 
 // One callback of the register screen, selected by switching_field.
@@ -79,7 +79,7 @@ public final class RegisterStateObserver extends Lambda<Object> implements Funct
         }
     }
 
-    public final void applyVisibility(m_2 constraintSetEditor) {
+    public final void applyVisibility(ConstraintSet constraintSetEditor) {
         int n = this.switching_field;
         RegisterFragment registerFragment = this.fragment;
         switch (n) {
@@ -87,17 +87,17 @@ public final class RegisterStateObserver extends Lambda<Object> implements Funct
                 // stateHolder holds view ids; mode 1 hides every one of them.
                 Iterator iterator = ((List) registerFragment.stateHolder.getValue()).iterator();
                 while (iterator.hasNext()) {
-                    constraintSetEditor.l(((Number) iterator.next()).intValue(), 8);
+                    constraintSetEditor.setVisibility(((Number) iterator.next()).intValue(), 8);
                 }
                 // The error view is shown after the loop, so it stays visible even if its id is
                 // also in the list.
-                constraintSetEditor.l(R.id.error, 0);
+                constraintSetEditor.setVisibility(R.id.error, 0);
                 return;
             }
             default: {
                 Iterator iterator = ((List) registerFragment.stateHolder.getValue()).iterator();
                 while (iterator.hasNext()) {
-                    constraintSetEditor.l(((Number) iterator.next()).intValue(), 0);
+                    constraintSetEditor.setVisibility(((Number) iterator.next()).intValue(), 0);
                 }
                 return;
             }
@@ -134,11 +134,11 @@ public final class RegisterStateObserver extends Lambda<Object> implements Funct
                 return unit;
             }
             case 1: {
-                this.applyVisibility((m_2) object);
+                this.applyVisibility((ConstraintSet) object);
                 return unit;
             }
             case 2: {
-                this.applyVisibility((m_2) object);
+                this.applyVisibility((ConstraintSet) object);
                 return unit;
             }
             case 3: {

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import timber.log.Timber;
 
 /**
@@ -97,20 +97,20 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 onError((AppException) obj);
                 return obj2;
             case 8:
-                m_2 constraintSet = (m_2) obj;
+                ConstraintSet constraintSet = (ConstraintSet) obj;
                 Intrinsics.checkNotNullParameter(constraintSet, "$this$update");
                 // Each id in scope is passed to l with 0 before the four connections below are
                 // set, so those connections are applied last.
                 Iterator it = ((List) addFragment.scope.getValue()).iterator();
                 while (it.hasNext()) {
-                    constraintSet.l(((Number) it.next()).intValue(), 0);
+                    constraintSet.setVisibility(((Number) it.next()).intValue(), 0);
                 }
                 // Progress and error get the same pair of connections, between order_wrapper and
                 // submit.
-                constraintSet.d(R.id.progress, 3, R.id.order_wrapper, 4);
-                constraintSet.d(R.id.progress, 4, R.id.submit, 3);
-                constraintSet.d(R.id.error, 3, R.id.order_wrapper, 4);
-                constraintSet.d(R.id.error, 4, R.id.submit, 3);
+                constraintSet.connect(R.id.progress, 3, R.id.order_wrapper, 4);
+                constraintSet.connect(R.id.progress, 4, R.id.submit, 3);
+                constraintSet.connect(R.id.error, 3, R.id.order_wrapper, 4);
+                constraintSet.connect(R.id.error, 4, R.id.submit, 3);
                 return obj2;
             case 9:
                 ya.e_2 pair = (ya.e_2) obj;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import status.Action;
 import status.Selectable;
 
-import u.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import util.ParcelMapper;
 import timber.log.Timber;
@@ -257,27 +257,27 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
      * 8 is View.GONE and 0 is View.VISIBLE. Type 9 hides error, retry and add. Type 10 shows error
      * and add. Type 11 shows error and retry but hides add.
      */
-    public final void updateVisibility(m_2 constraints) {
+    public final void updateVisibility(ConstraintSet constraints) {
         switch (type) {
             case 9:
-                constraints.l(by.pelsarix.myparcels.R.id.error, 8);
-                constraints.l(by.pelsarix.myparcels.R.id.retry, 8);
-                constraints.l(by.pelsarix.myparcels.R.id.add, 8);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.error, 8);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.retry, 8);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.add, 8);
                 return;
             case 10:
-                constraints.l(by.pelsarix.myparcels.R.id.error, 0);
-                constraints.l(by.pelsarix.myparcels.R.id.retry, 8);
-                constraints.l(by.pelsarix.myparcels.R.id.add, 0);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.error, 0);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.retry, 8);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.add, 0);
                 return;
             case 11:
-                constraints.l(by.pelsarix.myparcels.R.id.error, 0);
-                constraints.l(by.pelsarix.myparcels.R.id.retry, 0);
-                constraints.l(by.pelsarix.myparcels.R.id.add, 8);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.error, 0);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.retry, 0);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.add, 8);
                 return;
             // Reached by type 24. Unlike 9, it leaves the add button's visibility as it was.
             default:
-                constraints.l(by.pelsarix.myparcels.R.id.error, 8);
-                constraints.l(by.pelsarix.myparcels.R.id.retry, 8);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.error, 8);
+                constraints.setVisibility(by.pelsarix.myparcels.R.id.retry, 8);
                 return;
         }
     }
@@ -341,13 +341,13 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
                 logError((Throwable) o);
                 return unit;
             case 9:
-                updateVisibility((m_2) o);
+                updateVisibility((ConstraintSet) o);
                 return unit;
             case 10:
-                updateVisibility((m_2) o);
+                updateVisibility((ConstraintSet) o);
                 return unit;
             case 11:
-                updateVisibility((m_2) o);
+                updateVisibility((ConstraintSet) o);
                 return unit;
             case 12:
                 logError((Throwable) o);
@@ -391,7 +391,7 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
                     return details.getTracks();
                 }
             case 24:
-                updateVisibility((m_2) o);
+                updateVisibility((ConstraintSet) o);
                 return unit;
             case 25:
                 logError((Throwable) o);
