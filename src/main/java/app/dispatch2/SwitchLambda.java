@@ -158,7 +158,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Object unit = ya.l_2.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				// The DataStore actor's undelivered-message handler: on cancellation of the
@@ -380,7 +380,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
 				Intrinsics.checkNotNullParameter(oldSet, "oldSet");
 				Intrinsics.checkNotNullParameter(newHandler, "newHandler");
 				// newHandler is added to the set returned by N0, which is what gets returned.
-				Set newSet = za.m_2.N0(oldSet);
+				Set newSet = kotlin.collections.CollectionsKt.toMutableSet(oldSet);
 				newSet.add(newHandler);
 				return newSet;
 			}
