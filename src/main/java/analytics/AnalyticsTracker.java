@@ -18,8 +18,8 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import za.i_2;
-import za.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All state lives in static fields, so every caller shares one sink, one handler list and one rule
@@ -62,7 +62,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
                 rule.getClass();
                 AppEvent[] failureEvents = AppEvent.FAILURE_EVENTS;
                 EventType event = holder.event;
-                if (i_2.B0(failureEvents, event)) {
+                if (ArraysKt.contains(failureEvents, event)) {
                     Object[] array = holder.data;
                     AppException exception;
                     if (array != null) {
@@ -75,7 +75,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
                                 exceptions.add(candidate);
                             }
                         }
-                        exception = (AppException) m_2.x0(exceptions);
+                        exception = (AppException) CollectionsKt.firstOrNull(exceptions);
                     } else {
                         exception = null;
                     }

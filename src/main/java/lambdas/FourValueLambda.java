@@ -52,13 +52,13 @@ public final class FourValueLambda extends kotlin.jvm.internal.Lambda<Object> im
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = ya.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
-                addEntryToBackStack((NavController) this.second, (NavDestination) this.third, (Bundle) this.fourth, entry, za.o_2.q);
+                addEntryToBackStack((NavController) this.second, (NavDestination) this.third, (Bundle) this.fourth, entry, kotlin.collections.CollectionsKt.emptyList());
                 return unit;
             }
             case 1: {

@@ -150,7 +150,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = ya.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
@@ -316,7 +316,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 AddFragment fragment = (AddFragment) this.second;
                 MaterialAutoCompleteTextView trackerView = fragment.getBinding().post;
                 Context context = fragment.requireContext();
-                ArrayList names = new ArrayList<>(za.j_2.q0(trackers));
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trackers, 10));
                 for (Tracker tracker : (Iterable<Tracker>) trackers) {
                     names.add(kotlin.text.StringsKt.trim(tracker.getName()).toString());
                 }
@@ -336,7 +336,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                     if (selected == null) {
                         // When no tracker is flagged as selected, the first pick comes from the
                         // received list, not from the fallback list.
-                        selected = (Tracker) za.m_2.w0(list);
+                        selected = (Tracker) kotlin.collections.CollectionsKt.first(list);
                     }
                     fragment.getBinding().post.setText(selected.getName(), false);
                 }

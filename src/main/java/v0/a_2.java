@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.register.RxFunctionWrapper;
 
-import ya.l_2;
+import kotlin.Unit;
 
 import errors.AppScreen;
 
@@ -168,7 +168,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.r;
         Object argument = this.t;
         Object owner = this.s;
@@ -184,7 +184,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                 a();
                 return unit;
             case 2:
-                return new app.parcels.db.LegacyPagingSource((ub.t_2) owner, ((androidx.paging.DataSource.Factory) argument).create());
+                return new app.parcels.db.LegacyPagingSource((kotlinx.coroutines.CoroutineDispatcher) owner, ((androidx.paging.DataSource.Factory) argument).create());
             case 3:
                 return w9.e_2.r((Set) owner).l(new RxFunctionWrapper(9, new v3.n_2((v3.p_2) argument, 3)));
             case 4:

@@ -25,7 +25,7 @@ public final class StateMatchContinuation extends SuspendLambda implements kotli
 	 */
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		x6.l_2.G(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		State flowState = (State) this.state;
 		State target = this.target;
 		return !(target instanceof DataState)
@@ -35,6 +35,6 @@ public final class StateMatchContinuation extends SuspendLambda implements kotli
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		return ((StateMatchContinuation) create((State) p1, (Continuation<?>) p2)).invokeSuspend(ya.l_2.a);
+		return ((StateMatchContinuation) create((State) p1, (Continuation<?>) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 }

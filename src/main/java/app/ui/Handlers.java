@@ -107,10 +107,10 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 		switch (kind) {
 			case 18:
 				Intrinsics.checkNotNullParameter(parts, "");
-				return (String) za.m_2.y0(parts);
+				return (String) kotlin.collections.CollectionsKt.last(parts);
 			default:
 				Intrinsics.checkNotNullParameter(parts, "");
-				return (String) za.m_2.y0(parts);
+				return (String) kotlin.collections.CollectionsKt.last(parts);
 		}
 	}
 
@@ -199,7 +199,7 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 
 	@Override
 	public final Object invoke(Object obj) {
-		kotlin.Unit unit = ya.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
 				{
@@ -225,7 +225,7 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 				{
 					Iterable entities = (List) obj;
 					Intrinsics.checkNotNullParameter(entities, "");
-					ArrayList models = new ArrayList<>(za.j_2.q0(entities));
+					ArrayList models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entities, 10));
 					for (ParcelEntity entity : (Iterable<ParcelEntity>) entities) {
 						models.add(entity.toParcel());
 					}
@@ -276,7 +276,7 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 				{
 					org.jsoup.nodes.Document document = (org.jsoup.nodes.Document) obj;
 					Intrinsics.checkNotNullParameter(document, "");
-					return (Parcel) za.m_2.w0(ParcelDao.readParcels(document, -1));
+					return (Parcel) kotlin.collections.CollectionsKt.first(ParcelDao.readParcels(document, -1));
 				}
 			case 13:
 				{

@@ -39,7 +39,7 @@ import kotlin.Pair;
 import w9.u_2;
 import w9.v_2;
 
-import za.q;
+import kotlin.collections.SetsKt;
 
 /**
  * Keeps separate selections for the home and archive tabs and drives the contextual action mode
@@ -126,7 +126,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
         String tag = currentTab;
         return Intrinsics.areEqual(tag, HomeFragment.parcelsFragmentTag) ?
                 homeIds : Intrinsics.areEqual(tag, HomeFragment.archiveFragmentTag) ?
-                archiveIds : q.q;
+                archiveIds : SetsKt.emptySet();
     }
 
     public final void restoreState(Bundle bundle) {
@@ -273,7 +273,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
         } else {
             LinearLayout linearLayout = viewBinding.root;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
-            x_2 navController = x6.l_2.r(linearLayout);
+            x_2 navController = new x_2(androidx.navigation.Navigation.findNavController(linearLayout));
             InsetSpec defaultInset = InsetDefaults.DEFAULT_INSET;
             // The ids are copied to an array before clearSelection below empties the set.
             String[] arrayIds = (String[]) getSelectedIds().toArray(new String[0]);

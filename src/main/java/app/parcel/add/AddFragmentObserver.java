@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import timber.log.Timber;
 
 /**
@@ -50,8 +50,8 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        // Every branch returns this same ya.l_2.a value.
-        kotlin.Unit obj2 = ya.l_2.a;
+        // Every branch returns this same Unit.INSTANCE value.
+        kotlin.Unit obj2 = kotlin.Unit.INSTANCE;
         int i = this.kind;
         AddFragment addFragment = this.fragment;
         int i2 = 0;
@@ -63,7 +63,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 MaterialAutoCompleteTextView materialAutoCompleteTextView = addFragment.getBinding().shop;
                 Context context = addFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(list, "shops");
-                ArrayList arrayList = new ArrayList(za.j_2.q0(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Produces one entry per shop in list order, and duplicate names are kept.
                 for (Shop shop : (List<Shop>) list) {
                     arrayList.add(kotlin.text.StringsKt.trim(shop.getName()).toString());
@@ -97,20 +97,20 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 onError((AppException) obj);
                 return obj2;
             case 8:
-                m_2 constraintSet = (m_2) obj;
+                ConstraintSet constraintSet = (ConstraintSet) obj;
                 Intrinsics.checkNotNullParameter(constraintSet, "$this$update");
                 // Each id in scope is passed to l with 0 before the four connections below are
                 // set, so those connections are applied last.
                 Iterator it = ((List) addFragment.scope.getValue()).iterator();
                 while (it.hasNext()) {
-                    constraintSet.l(((Number) it.next()).intValue(), 0);
+                    constraintSet.setVisibility(((Number) it.next()).intValue(), 0);
                 }
                 // Progress and error get the same pair of connections, between order_wrapper and
                 // submit.
-                constraintSet.d(R.id.progress, 3, R.id.order_wrapper, 4);
-                constraintSet.d(R.id.progress, 4, R.id.submit, 3);
-                constraintSet.d(R.id.error, 3, R.id.order_wrapper, 4);
-                constraintSet.d(R.id.error, 4, R.id.submit, 3);
+                constraintSet.connect(R.id.progress, 3, R.id.order_wrapper, 4);
+                constraintSet.connect(R.id.progress, 4, R.id.submit, 3);
+                constraintSet.connect(R.id.error, 3, R.id.order_wrapper, 4);
+                constraintSet.connect(R.id.error, 4, R.id.submit, 3);
                 return obj2;
             case 9:
                 ya.e_2 pair = (ya.e_2) obj;
@@ -120,7 +120,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 String str2 = (String) pair.r;
                 Timber.v("On destinations loaded: selected=%s, all=%s", str2, map);
                 Set<Map.Entry> entrySet = map.entrySet();
-                ArrayList arrayList2 = new ArrayList(za.j_2.q0(entrySet));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
                 for (Map.Entry entry : entrySet) {
                     arrayList2.add(new ya.e_2(entry.getKey(), entry.getValue()));
                 }
@@ -129,7 +129,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 Context context2 = addFragment.requireContext();
                 // The dropdown lists the map values in the map's iteration order. The keys are
                 // never shown.
-                ArrayList arrayList3 = new ArrayList(za.j_2.q0(arrayList2));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     arrayList3.add(kotlin.text.StringsKt.trim((String) ((ya.e_2) it2.next()).r).toString());
