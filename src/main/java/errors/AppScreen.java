@@ -27,9 +27,7 @@ import app.register.SignUpViewModel;
 import viewmodel.KindViewModelFactory;
 import viewmodel.SharedViewModelFactory;
 import viewmodel.ViewModelSupport;
-import work.OneTimeRequest;
-import work.OneTimeRequestBuilder;
-import work.RequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 import workimpl.WorkController;
 
 import java.util.List;
@@ -253,16 +251,16 @@ public final class AppScreen extends Lambda<Object> implements Function0<Object>
             return LoadParcelsScheduler.enqueueInitial(App.Companion.getAppContext());
          default: {
             Context context = App.Companion.getAppContext();
-            RequestBuilder builder = new OneTimeRequestBuilder(LoadParcelsWorker.Initial.class);
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoadParcelsWorker.Initial.class);
             // One general tag and one specific to the initial load.
-            builder.tags.add("LoadParcels");
-            builder.tags.add("LoadParcels:Initial");
-            OneTimeRequest request = builder.build();
+            builder.addTag("LoadParcels");
+            builder.addTag("LoadParcels:Initial");
+            OneTimeWorkRequest request = builder.build();
             // Any pending page load is cancelled before the initial load is queued, so these two
             // calls must stay in this order.
             WorkController.getInstance(context).cancelAllWorkByTag("LoadParcels:Page");
             WorkController.getInstance(context).enqueueUnique("LoadParcels:Initial", request);
-            return request.id;
+            return request.getId();
          }
       }
    }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 
-import work.OneTimeRequest;
+import androidx.work.OneTimeWorkRequest;
 
 /**
  * WorkManager as the screen code calls it: cancel by unique name or by tag, and enqueue unique
@@ -31,7 +31,7 @@ public final class WorkController {
         manager.cancelAllWorkByTag(tag);
     }
 
-    public void enqueueUnique(String uniqueName, OneTimeRequest request) {
-        manager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request.request);
+    public void enqueueUnique(String uniqueName, OneTimeWorkRequest request) {
+        manager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 
-import work.OneTimeRequest;
+import androidx.work.OneTimeWorkRequest;
 
 /**
  * {@link WorkManager} as the sync code calls it: cancel by tag and enqueue unique one-time work.
@@ -31,7 +31,7 @@ public final class WorkScheduler {
      * Enqueues the request under a unique name. Work already queued or running under that name is
      * kept, so repeated triggers do not restart a load.
      */
-    public void enqueueUniqueWork(String uniqueName, OneTimeRequest request) {
-        manager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request.request);
+    public void enqueueUniqueWork(String uniqueName, OneTimeWorkRequest request) {
+        manager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request);
     }
 }

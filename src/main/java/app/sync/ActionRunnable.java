@@ -13,9 +13,7 @@ import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 import logging.AppLoggerHolder;
 import reflection.PropertyReference;
 import rx.RunAction;
-import work.OneTimeRequest;
-import work.OneTimeRequestBuilder;
-import work.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 
 /**
  * One action class for several jobs, chosen by kind. Any kind other than 0, 1 or 2 takes the
@@ -35,14 +33,14 @@ public final class ActionRunnable implements RunAction {
             case 0: {
                 Context context = App.Companion.getContext();
 
-                WorkRequestBuilder builder = new OneTimeRequestBuilder(LoadParcelsWorker.Initial.class);
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoadParcelsWorker.Initial.class);
 
-                builder.tags.add("LoadParcels");
+                builder.addTag("LoadParcels");
 
                 // Both the general and the Initial tag are added. ReferenceAdapter's tag checks
                 // look for "LoadParcels:Initial" in a work's tags.
-                builder.tags.add("LoadParcels:Initial");
-                OneTimeRequest request = builder.build();
+                builder.addTag("LoadParcels:Initial");
+                OneTimeWorkRequest request = builder.build();
 
                 // Page loads are cancelled first, so none stays queued next to the fresh initial
                 // load. EnqueueSupplier keeps the same order.

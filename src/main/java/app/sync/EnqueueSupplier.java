@@ -9,9 +9,7 @@ import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import work.OneTimeRequest;
-import work.OneTimeRequestBuilder;
-import work.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 
 import java.util.UUID;
 
@@ -43,13 +41,13 @@ public final class EnqueueSupplier extends Lambda<Object> implements Function0<O
                 Context context = owner.context;
                 Intrinsics.checkNotNullParameter(context, "context");
 
-                WorkRequestBuilder builder = new OneTimeRequestBuilder(LoadParcelsWorker.Initial.class);
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoadParcelsWorker.Initial.class);
 
-                builder.tags.add("LoadParcels");
+                builder.addTag("LoadParcels");
 
-                builder.tags.add("LoadParcels:Initial");
+                builder.addTag("LoadParcels:Initial");
 
-                OneTimeRequest lastRequest = builder.build();
+                OneTimeWorkRequest lastRequest = builder.build();
 
                 WorkScheduler.getInstance(context).cancelAllWorkByTag("LoadParcels:Page");
 
@@ -57,7 +55,7 @@ public final class EnqueueSupplier extends Lambda<Object> implements Function0<O
 
                 // The id of the request just built is returned, so the caller can follow that
                 // work.
-                uuid = lastRequest.id;
+                uuid = lastRequest.getId();
         }
 
         return uuid;
