@@ -1,5 +1,7 @@
 package dispatch;
 
+import androidx.work.ListenableWorker;
+
 import futures.SettableResult;
 import workcore.BaseWorker;
 
@@ -21,7 +23,7 @@ public final class DelegateResultForwarder implements Runnable {
         BaseWorker.ConstraintTracking worker = (BaseWorker.ConstraintTracking) target;
         Object value = result instanceof SettableResult ? ((SettableResult) result).value : null;
         synchronized (worker.v) {
-            worker.x.set(worker.w ? new workcore.RetryResult() : value);
+            worker.x.set(worker.w ? ListenableWorker.Result.retry() : value);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.ChildFragmentManagerRef;
 import androidx.fragment.app.FragmentTransition;
 import androidx.lifecycle.ProcessLifecycleCounters;
 import androidx.lifecycle.Lifecycle;
+import androidx.work.ListenableWorker;
 
 import appcore.AppInstance;
 import by.pelsarix.myparcels.R;
@@ -49,9 +50,6 @@ import scheduling.TaskController;
 import sheets.StateSettler;
 import tracking.TrackingLog;
 import workcore.BaseWorker;
-import workcore.FailureResult;
-import workcore.RetryResult;
-import workcore.WorkData;
 import workcore.WorkLogger;
 import workmanager.WorkManagerCore;
 
@@ -148,21 +146,21 @@ public final class PayloadRunnable implements Runnable {
                         synchronized (worker.v) {
                             if (worker.w) {
                                 logger.debug(tag, "Constraints were unmet, Retrying.");
-                                worker.x.set(new RetryResult());
+                                worker.x.set(ListenableWorker.Result.retry());
                             } else {
-                                worker.x.set(new FailureResult(WorkData.EMPTY));
+                                worker.x.set(ListenableWorker.Result.failure());
                             }
                             return;
                         }
                     }
                 }
                 logger.debug(TrackingLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-                worker.x.set(new RetryResult());
+                worker.x.set(ListenableWorker.Result.retry());
                 return;
             }
         }
         // Reached when no delegate was created or no record was found for the id.
-        worker.x.set(new FailureResult(WorkData.EMPTY));
+        worker.x.set(ListenableWorker.Result.failure());
     }
 
     @Override
