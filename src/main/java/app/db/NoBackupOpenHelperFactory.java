@@ -2,18 +2,15 @@ package app.db;
 
 import android.content.Context;
 
-import room.OpenHelperCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import sqlite.OpenHelperConfiguration;
-import sqlite.OpenHelperFactory;
-import sqliteframework.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 /**
  * Builds framework open helpers that keep the database file in the no-backup directory. Null or
  * empty names are rejected, because a database with no name has no file to place there.
  */
-public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
+public final class NoBackupOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
 
     public final Context context;
 
@@ -22,11 +19,11 @@ public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper create(OpenHelperConfiguration configuration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         final Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         String name = configuration.name;
-        OpenHelperCallback callback = configuration.callback;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         final boolean useNoBackupDirectory = true;
         // Null and "" both count as unnamed.
@@ -36,6 +33,6 @@ public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
                     "Must set a non-null database name to a configuration that uses"
                             + " the no backup directory.");
         }
-        return new FrameworkOpenHelper(context, name, callback, useNoBackupDirectory, true);
+        return new FrameworkSQLiteOpenHelper(context, name, callback, useNoBackupDirectory, true);
     }
 }
