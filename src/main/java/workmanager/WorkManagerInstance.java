@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.WorkManagerImpl;
 
-import workdata.WorkTaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * WorkManager's {@link WorkManagerImpl} under the name the files use: it wraps the app's instance
@@ -14,12 +14,12 @@ public final class WorkManagerInstance {
 
     public final WorkManagerImpl impl;
     public final WorkDatabaseHandle database;
-    public final WorkTaskExecutor taskExecutor;
+    public final TaskExecutor taskExecutor;
 
     private WorkManagerInstance(WorkManagerImpl impl) {
         this.impl = impl;
         this.database = new WorkDatabaseHandle(impl.getWorkDatabase());
-        this.taskExecutor = new WorkTaskExecutor(impl.getWorkTaskExecutor());
+        this.taskExecutor = impl.getWorkTaskExecutor();
     }
 
     /** {@link WorkManagerImpl#getInstance(Context)}. */

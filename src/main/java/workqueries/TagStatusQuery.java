@@ -3,11 +3,9 @@ package workqueries;
 import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import futures.ResultFuture;
-import workinfo.WorkStatusInfo;
 import workmanager.WorkManagerInstance;
 
 /**
@@ -19,7 +17,7 @@ public final class TagStatusQuery implements Runnable {
 
     public final WorkManagerInstance workManager;
     public final String tag;
-    public final Object future = new ResultFuture<List<WorkStatusInfo>>();
+    public final Object future = new ResultFuture<List<WorkInfo>>();
 
     public TagStatusQuery(WorkManagerInstance workManager, String tag) {
         this.workManager = workManager;
@@ -29,15 +27,11 @@ public final class TagStatusQuery implements Runnable {
     @Override
     @SuppressWarnings("unchecked")
     public void run() {
-        ResultFuture<List<WorkStatusInfo>> result = (ResultFuture<List<WorkStatusInfo>>) future;
+        ResultFuture<List<WorkInfo>> result = (ResultFuture<List<WorkInfo>>) future;
         try {
             List<WorkInfo> infos = WorkSpec.WORK_INFO_MAPPER.apply(
                     workManager.impl.getWorkDatabase().workSpecDao().getWorkStatusPojoForTag(tag));
-            List<WorkStatusInfo> statuses = new ArrayList<>();
-            for (WorkInfo info : infos) {
-                statuses.add(new WorkStatusInfo(info));
-            }
-            result.set(statuses);
+            result.set(infos);
         } catch (Throwable t) {
             result.setException(t);
         }

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import workdata.WorkTaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * The source observer of WorkManager's LiveDataUtils.dedupedMappedLiveDataFor (an internal
@@ -13,14 +13,14 @@ import workdata.WorkTaskExecutor;
  */
 public final class MappingObserver implements Observer<Object> {
 
-    public final WorkTaskExecutor taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final Object lock;
     public final Function<Object, Object> mapper;
     public final MediatorLiveData<Object> mediator;
     public Object currentOutput;
 
     @SuppressWarnings("unchecked")
-    public MappingObserver(WorkTaskExecutor taskExecutor, Object lock, Function mapper, MediatorLiveData mediator) {
+    public MappingObserver(TaskExecutor taskExecutor, Object lock, Function mapper, MediatorLiveData mediator) {
         this.taskExecutor = taskExecutor;
         this.lock = lock;
         this.mapper = mapper;

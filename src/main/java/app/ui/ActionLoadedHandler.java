@@ -26,18 +26,17 @@ import futures.ResultFuture;
 
 import kotlin.jvm.internal.Lambda;
 
-import workinfo.WorkStatusInfo;
+import androidx.work.WorkInfo;
 
 import workqueries.TagStatusQuery;
 
-import workutil.SerialExecutor;
 
 import work.WorkerAction;
 import work.WorkingTracker;
 
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -81,28 +80,28 @@ public final class ActionLoadedHandler extends Lambda<Object> implements Functio
             WorkManagerInstance workManager = WorkManagerInstance.getInstance(App.Companion.dependencies());
             workManager.getClass();
             TagStatusQuery statusQuery = new TagStatusQuery(workManager, workerTag);
-            ((SerialExecutor) workManager.taskExecutor.serialExecutor).execute(statusQuery);
+            workManager.taskExecutor.getSerialTaskExecutor().execute(statusQuery);
             // Waits here for the tag query queued on the serial executor, so the calling thread is
             // held until it finishes.
             Iterable infos = (List) ((ResultFuture) statusQuery.future).get();
             Intrinsics.checkNotNullExpressionValue(infos, "infos");
             Iterator iterator = infos.iterator();
             Object found;
-            WorkStatusInfo info;
-            // first work info whose state code is 4
+            WorkInfo info;
+            // first work info whose state is FAILED
             do {
                 if (!iterator.hasNext()) {
                     found = null;
                     break;
                 }
                 found = iterator.next();
-                // A null entry counts as state 0, so it never matches.
-                info = (WorkStatusInfo) found;
-            } while ((info != null ? info.state : 0) != 4);
-            WorkStatusInfo matchingInfo = (WorkStatusInfo) found;
+                // A null entry has no state, so it never matches.
+                info = (WorkInfo) found;
+            } while ((info != null ? info.getState() : null) != WorkInfo.State.FAILED);
+            WorkInfo matchingInfo = (WorkInfo) found;
             // If no work matches, or the match has no tags, nothing is tracked.
             if (matchingInfo != null) {
-                HashSet hashSet = matchingInfo.tags;
+                Set hashSet = matchingInfo.getTags();
                 if (hashSet != null) {
                     // The first check takes priority. Only if it fails is the second check tried,
                     // using the uuid found in the tags.

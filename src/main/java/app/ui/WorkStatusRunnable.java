@@ -39,7 +39,7 @@ import persistence.TrackingLiveData;
 
 import workdata.WorkSpecQueryCallable;
 import workdata.WorkSpecQueries;
-import workdata.WorkTaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +139,7 @@ public final class WorkStatusRunnable implements Runnable {
                 container.getClass();
                 TrackingLiveData liveData = new TrackingLiveData((Database) container.database, container, callable, tableNames);
                 IndexedCallback mapper = new IndexedCallback(14, workManager);
-                WorkTaskExecutor taskExecutor = workManager.taskExecutor;
+                TaskExecutor taskExecutor = workManager.taskExecutor;
                 Object lock = new Object();
                 MediatorLiveData mediator = new MediatorLiveData();
                 MappingObserver observer = new MappingObserver(taskExecutor, lock, mapper, mediator);
