@@ -2,13 +2,13 @@ package database;
 
 import androidx.room.RoomDatabase;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * A shared statement of an entity table (delete or update by id) whose SQL comes from
- * {@link #createSql()}.
+ * {@link #createQuery()}.
  */
-public abstract class EntityStatementAdapter extends SharedStatement {
+public abstract class EntityStatementAdapter extends SharedSQLiteStatement {
     public final int mode;
 
     public EntityStatementAdapter(RoomDatabase database, int mode) {

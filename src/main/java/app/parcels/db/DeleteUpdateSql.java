@@ -1,9 +1,9 @@
 package app.parcels.db;
 
 import androidx.room.RoomDatabase;
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteUpdateSql extends SharedStatement {
+public final class DeleteUpdateSql extends SharedSQLiteStatement {
     public final int kind;
 
     public DeleteUpdateSql(RoomDatabase database, int kind) {
@@ -12,7 +12,7 @@ public final class DeleteUpdateSql extends SharedStatement {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         // Kinds 2 and 4 to 6 bind the id as parameter 1. Any unlisted kind, negatives included,
         // gets the status update, which binds status at 1 and id at 2.
         return switch (this.kind) {

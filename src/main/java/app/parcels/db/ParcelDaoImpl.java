@@ -20,7 +20,7 @@ import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.EntityInserter;
 import storage.InsertCallable;
@@ -129,7 +129,7 @@ public final class ParcelDaoImpl extends ParcelDao {
         // statement run on every path.
         db.assertNotSuspendingTransaction();
         DeleteUpdateSql statement = this.__preparedStmtOfDeleteAllParcels;
-        BoundStatement compiled = statement.acquire();
+        SupportSQLiteStatement compiled = statement.acquire();
         db.beginTransaction();
         try {
             compiled.executeUpdateDelete();
@@ -152,7 +152,7 @@ public final class ParcelDaoImpl extends ParcelDao {
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
         DeleteUpdateSql statement = this.__preparedStmtOfDeleteArchivedParcels;
-        BoundStatement compiled = statement.acquire();
+        SupportSQLiteStatement compiled = statement.acquire();
         db.beginTransaction();
         try {
             compiled.executeUpdateDelete();

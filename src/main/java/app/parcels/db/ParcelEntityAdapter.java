@@ -14,7 +14,7 @@ public final class ParcelEntityAdapter extends EntityStatementAdapter {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         // Kind 0 deletes by id alone. Kind 1 has 16 placeholders: 1 to 15 set the columns in
         // listed order and 16 matches the existing id, so the id itself can be changed.
         switch (kind) {

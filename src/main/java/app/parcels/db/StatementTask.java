@@ -3,8 +3,8 @@ package app.parcels.db;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import sqlite.BoundStatement;
-import statement.SharedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Runs one id-bound update from the DAO. Kind 0 uses readStatement, kind 1 archiveStatement, and
@@ -29,14 +29,14 @@ public final class StatementTask implements Callable {
         switch (kind) {
             case 0:
                 {
-                    SharedStatement readStatement = dao.readStatement;
-                    BoundStatement statement = readStatement.acquire();
+                    SharedSQLiteStatement readStatement = dao.readStatement;
+                    SupportSQLiteStatement statement = readStatement.acquire();
                     // A null value is bound as SQL NULL rather than skipped, so parameter 1 is
                     // always set before the statement executes.
                     if (value == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(value, 1);
+                        statement.bindString(1, value);
                     }
                     RoomDatabase db = dao.database;
                     db.beginTransaction();
@@ -53,12 +53,12 @@ public final class StatementTask implements Callable {
                 }
             case 1:
                 {
-                    SharedStatement archiveStatement = dao.archiveStatement;
-                    BoundStatement statement = archiveStatement.acquire();
+                    SharedSQLiteStatement archiveStatement = dao.archiveStatement;
+                    SupportSQLiteStatement statement = archiveStatement.acquire();
                     if (value == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(value, 1);
+                        statement.bindString(1, value);
                     }
                     RoomDatabase db = dao.database;
                     db.beginTransaction();
@@ -73,12 +73,12 @@ public final class StatementTask implements Callable {
                 }
             default:
                 {
-                    SharedStatement unarchiveStatement = dao.unarchiveStatement;
-                    BoundStatement statement = unarchiveStatement.acquire();
+                    SharedSQLiteStatement unarchiveStatement = dao.unarchiveStatement;
+                    SupportSQLiteStatement statement = unarchiveStatement.acquire();
                     if (value == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(value, 1);
+                        statement.bindString(1, value);
                     }
                     RoomDatabase db = dao.database;
                     db.beginTransaction();

@@ -8,8 +8,8 @@ import client.ClientTask;
 import client.Components;
 import client.Monitor;
 import androidx.room.RoomDatabase;
-import sqlite.BoundStatement;
-import statement.SharedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Kind 0 needs a ParcelDaoImpl owner and runs markReadStatement. Any other kind needs a ClientTask
@@ -36,8 +36,8 @@ public final class StatusUpdateTask implements Callable {
             case 0:
                 {
                     ParcelDaoImpl parcelDaoImpl = (ParcelDaoImpl) owner;
-                    SharedStatement markReadStatement = parcelDaoImpl.markReadStatement;
-                    BoundStatement statement = markReadStatement.acquire();
+                    SharedSQLiteStatement markReadStatement = parcelDaoImpl.markReadStatement;
+                    SupportSQLiteStatement statement = markReadStatement.acquire();
                     // status must be a ParcelUpdateStatus or null, or this cast fails.
                     ParcelUpdateStatus status = (ParcelUpdateStatus) this.status;
                     String name;
@@ -52,7 +52,7 @@ public final class StatusUpdateTask implements Callable {
                     if (name == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(name, 1);
+                        statement.bindString(1, name);
                     }
                     String str = this.trackingId;
                     // Binding order is status at 1 and tracking id at 2. A null in either binds
@@ -60,7 +60,7 @@ public final class StatusUpdateTask implements Callable {
                     if (str == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(str, 2);
+                        statement.bindString(2, str);
                     }
                     RoomDatabase database = parcelDaoImpl.database;
                     database.beginTransaction();
