@@ -1,8 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.LifecycleOwner;
-import workutil.MediatorLiveData;
-import workutil.MediatorSource;
+import androidx.lifecycle.MediatorLiveData;
 
 import by.pelsarix.myparcels.App;
 
@@ -143,15 +142,9 @@ public final class WorkStatusRunnable implements Runnable {
                 Object lock = new Object();
                 MediatorLiveData mediator = new MediatorLiveData();
                 MappingObserver observer = new MappingObserver(taskExecutor, lock, mapper, mediator);
-                MediatorSource source = new MediatorSource(liveData, observer);
                 // The same source with a different observer is rejected. A new source is observed
                 // at once only if the mediator already has active observers.
-                MediatorSource existing = mediator.mSources.putIfAbsent(liveData, source);
-                if (existing != null && existing.observer != observer) {
-                    throw new IllegalArgumentException("This source was already added with the different observer");
-                } else if (existing == null && mediator.mActiveCount > 0) {
-                    liveData.observeForever(source);
-                }
+                mediator.addSource(liveData, observer);
                 StatusCallback statusCallback = new StatusCallback(working, 3, tracker);
                 // The observation is tied to lifecycleOwner, so it stops when that owner is
                 // destroyed.
