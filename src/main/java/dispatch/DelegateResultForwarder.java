@@ -22,8 +22,8 @@ public final class DelegateResultForwarder implements Runnable {
     public void run() {
         BaseWorker.ConstraintTracking worker = (BaseWorker.ConstraintTracking) target;
         Object value = result instanceof SettableResult ? ((SettableResult) result).value : null;
-        synchronized (worker.v) {
-            worker.x.set(worker.w ? ListenableWorker.Result.retry() : value);
+        synchronized (worker.lock) {
+            worker.future.set(worker.areConstraintsUnmet ? ListenableWorker.Result.retry() : value);
         }
     }
 }

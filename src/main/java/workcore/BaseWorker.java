@@ -18,47 +18,47 @@ public abstract class BaseWorker {
 
     /** Creates workers by class name (WorkerFactory.createWorkerWithDefaultFallback). */
     public interface Factory {
-        BaseWorker b(Context context, String className, Params params);
+        BaseWorker createWorkerWithDefaultFallback(Context context, String className, Params params);
     }
 
-    /** WorkerParameters: a = id, b = input data, c = background executor, e = worker factory. */
+    /** WorkerParameters: the work id, its input data, the background executor and the worker factory. */
     public static final class Params {
-        public final UUID a;
-        public final WorkData b;
-        public final Executor c;
-        public final Factory e;
+        public final UUID id;
+        public final WorkData inputData;
+        public final Executor backgroundExecutor;
+        public final Factory workerFactory;
 
         public Params(UUID id, WorkData input, Executor executor, Factory factory) {
-            this.a = id;
-            this.b = input;
-            this.c = executor;
-            this.e = factory;
+            this.id = id;
+            this.inputData = input;
+            this.backgroundExecutor = executor;
+            this.workerFactory = factory;
         }
     }
 
     /**
-     * ConstraintTrackingWorker's state: q = context, r and u = parameters, v = lock, w = whether
-     * constraints became unmet, x = its result, y = the delegate.
+     * ConstraintTrackingWorker's state: its context, parameters (held twice), lock, whether
+     * constraints became unmet, its result and the delegate.
      */
     public abstract static class ConstraintTracking extends BaseWorker {
-        public final Context q;
-        public final Params r;
-        public final Params u;
-        public final Object v = new Object();
-        public volatile boolean w;
-        public final SettableResult x = new SettableResult();
-        public BaseWorker y;
+        public final Context context;
+        public final Params params;
+        public final Params workerParameters;
+        public final Object lock = new Object();
+        public volatile boolean areConstraintsUnmet;
+        public final SettableResult future = new SettableResult();
+        public BaseWorker delegate;
 
         protected ConstraintTracking(Context context, Params params) {
-            this.q = context;
-            this.r = params;
-            this.u = params;
+            this.context = context;
+            this.params = params;
+            this.workerParameters = params;
         }
     }
 
-    /** CoroutineWorker's state: u = its job, v = its result. */
+    /** CoroutineWorker's state: its job and its result. */
     public abstract static class Coroutine extends BaseWorker {
-        public Object u;
-        public final SettableResult v = new SettableResult();
+        public Object job;
+        public final SettableResult future = new SettableResult();
     }
 }

@@ -95,16 +95,16 @@ public final class PayloadRunnable implements Runnable {
     }
 
     /**
-     * Completes worker.x with failure when the input names no class, when no delegate is created,
+     * Completes worker.future with failure when the input names no class, when no delegate is created,
      * or when no record exists. It completes it with retry when constraints are unmet.
      */
     private void startDelegateWorker() {
         BaseWorker.ConstraintTracking worker = (BaseWorker.ConstraintTracking) payload;
         // A cancelled future must not be set again, so nothing is started.
-        if (worker.x.value instanceof CancelledState) {
+        if (worker.future.value instanceof CancelledState) {
             return;
         }
-        Object value = worker.r.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        Object value = worker.params.inputData.values.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         String className;
         if (value instanceof String) {
             className = (String) value;
@@ -115,23 +115,23 @@ public final class PayloadRunnable implements Runnable {
         // A missing key, a non-String value and an empty string all count as "no class name".
         if (className == null || className.length() == 0) {
             logger.error(TrackingLog.TAG, "No worker to delegate to.");
-        } else if ((worker.y = worker.r.e.b(worker.q, className, worker.u)) == null) {
+        } else if ((worker.delegate = worker.params.workerFactory.createWorkerWithDefaultFallback(worker.context, className, worker.workerParameters)) == null) {
             logger.debug(TrackingLog.TAG, "No worker to delegate to.");
         } else {
-            WorkManagerCore manager = WorkManagerCore.getInstance(worker.q);
+            WorkManagerCore manager = WorkManagerCore.getInstance(worker.context);
             RecordDao dao = manager.store.specs();
-            WorkRecord record = dao.findById(worker.r.a.toString());
+            WorkRecord record = dao.findById(worker.params.id.toString());
             if (record != null) {
                 ConstraintsTracker tracker = new ConstraintsTracker(manager.trackers, worker);
                 tracker.replace(CollectionsKt.listOf(record));
-                if (tracker.areAllMet(worker.r.a.toString())) {
+                if (tracker.areAllMet(worker.params.id.toString())) {
                     logger.debug(TrackingLog.TAG, "Constraints met for delegate " + className);
                     try {
-                        BaseWorker delegate = worker.y;
+                        BaseWorker delegate = worker.delegate;
                         PendingResult result = delegate.startWork();
-                        // Returns without completing worker.x here. The listener
-                        // receives the delegate's result on executor worker.r.c.
-                        result.addListener(new DelegateResultForwarder(worker, result), worker.r.c);
+                        // Returns without completing worker.future here. The listener
+                        // receives the delegate's result on the background executor.
+                        result.addListener(new DelegateResultForwarder(worker, result), worker.params.backgroundExecutor);
                         return;
                     } catch (Throwable throwable) {
                         String tag = TrackingLog.TAG;
@@ -141,26 +141,26 @@ public final class PayloadRunnable implements Runnable {
                         if (logger.logLevel <= Log.DEBUG) {
                             Log.d(tag, message, throwable);
                         }
-                        // Decided under worker.v. When worker.w is set, the throw is reported as a
+                        // Decided under worker.lock. When constraints became unmet, the throw is reported as a
                         // retry instead of a failure.
-                        synchronized (worker.v) {
-                            if (worker.w) {
+                        synchronized (worker.lock) {
+                            if (worker.areConstraintsUnmet) {
                                 logger.debug(tag, "Constraints were unmet, Retrying.");
-                                worker.x.set(ListenableWorker.Result.retry());
+                                worker.future.set(ListenableWorker.Result.retry());
                             } else {
-                                worker.x.set(ListenableWorker.Result.failure());
+                                worker.future.set(ListenableWorker.Result.failure());
                             }
                             return;
                         }
                     }
                 }
                 logger.debug(TrackingLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-                worker.x.set(ListenableWorker.Result.retry());
+                worker.future.set(ListenableWorker.Result.retry());
                 return;
             }
         }
         // Reached when no delegate was created or no record was found for the id.
-        worker.x.set(ListenableWorker.Result.failure());
+        worker.future.set(ListenableWorker.Result.failure());
     }
 
     @Override
@@ -323,8 +323,8 @@ public final class PayloadRunnable implements Runnable {
                 BaseWorker.Coroutine worker = (BaseWorker.Coroutine) payload;
                 // The job is cancelled only when the future was cancelled. Any other completion
                 // leaves it alone.
-                if (worker.v.value instanceof CancelledState) {
-                    ((Job) worker.u).cancel(null);
+                if (worker.future.value instanceof CancelledState) {
+                    ((Job) worker.job).cancel(null);
                 }
 
                 return;
