@@ -11,7 +11,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
-import workmanager.WorkManagerInstance;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Registers an AccountsUpdateListener for the repository's shared accounts stream; the stream's
@@ -22,7 +22,7 @@ public final class IndexedCallback implements ObservableOnSubscribe<Object>, Fun
 
     public final int kind;
     public final AccountRepository repository;
-    public final WorkManagerInstance workManager;
+    public final WorkManagerImpl workManager;
 
     public IndexedCallback(int kind, AccountRepository repository) {
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class IndexedCallback implements ObservableOnSubscribe<Object>, Fun
         this.workManager = null;
     }
 
-    public IndexedCallback(int kind, WorkManagerInstance workManager) {
+    public IndexedCallback(int kind, WorkManagerImpl workManager) {
         this.kind = kind;
         this.repository = null;
         this.workManager = workManager;

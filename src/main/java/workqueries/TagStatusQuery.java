@@ -6,7 +6,7 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.List;
 
 import futures.ResultFuture;
-import workmanager.WorkManagerInstance;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * WorkManager's StatusRunnable for a tag under the name the files use: run on the serial
@@ -15,11 +15,11 @@ import workmanager.WorkManagerInstance;
  */
 public final class TagStatusQuery implements Runnable {
 
-    public final WorkManagerInstance workManager;
+    public final WorkManagerImpl workManager;
     public final String tag;
     public final Object future = new ResultFuture<List<WorkInfo>>();
 
-    public TagStatusQuery(WorkManagerInstance workManager, String tag) {
+    public TagStatusQuery(WorkManagerImpl workManager, String tag) {
         this.workManager = workManager;
         this.tag = tag;
     }
@@ -30,7 +30,7 @@ public final class TagStatusQuery implements Runnable {
         ResultFuture<List<WorkInfo>> result = (ResultFuture<List<WorkInfo>>) future;
         try {
             List<WorkInfo> infos = WorkSpec.WORK_INFO_MAPPER.apply(
-                    workManager.impl.getWorkDatabase().workSpecDao().getWorkStatusPojoForTag(tag));
+                    workManager.getWorkDatabase().workSpecDao().getWorkStatusPojoForTag(tag));
             result.set(infos);
         } catch (Throwable t) {
             result.setException(t);

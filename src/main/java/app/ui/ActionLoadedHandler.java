@@ -9,7 +9,7 @@ import by.pelsarix.myparcels.App;
 import logging.AppLogger;
 import logging.AppLoggerHolder;
 
-import workmanager.WorkManagerInstance;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.list.state.BaseStatusViewModel;
 
@@ -77,10 +77,10 @@ public final class ActionLoadedHandler extends Lambda<Object> implements Functio
         // Only RETRY looks up existing work by tag; every other action tracks the uuid from the
         // provider directly.
         if (action == WorkerAction.RETRY) {
-            WorkManagerInstance workManager = WorkManagerInstance.getInstance(App.Companion.dependencies());
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(App.Companion.dependencies());
             workManager.getClass();
             TagStatusQuery statusQuery = new TagStatusQuery(workManager, workerTag);
-            workManager.taskExecutor.getSerialTaskExecutor().execute(statusQuery);
+            workManager.getWorkTaskExecutor().getSerialTaskExecutor().execute(statusQuery);
             // Waits here for the tag query queued on the serial executor, so the calling thread is
             // held until it finishes.
             Iterable infos = (List) ((ResultFuture) statusQuery.future).get();

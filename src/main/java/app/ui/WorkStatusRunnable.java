@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import observers.StatusCallback;
 
-import workmanager.WorkManagerInstance;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -94,8 +94,8 @@ public final class WorkStatusRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
                 Intrinsics.checkNotNullParameter(working, "$working");
                 Intrinsics.checkNotNullParameter(tracker, "$this_observeWorkerStatus");
-                WorkManagerInstance workManager = WorkManagerInstance.getInstance(App.Companion.dependencies());
-                WorkSpecQueries workSpecDao = workManager.database.workSpecDao();
+                WorkManagerImpl workManager = WorkManagerImpl.getInstance(App.Companion.dependencies());
+                WorkSpecQueries workSpecDao = new WorkSpecQueries(workManager.getWorkDatabase().workSpecDao(), new Database(workManager.getWorkDatabase()));
                 // The query covers exactly one id, so one placeholder is appended and bound at
                 // index 1.
                 List<String> singletonList = Collections.singletonList(uuid.toString());
@@ -138,7 +138,7 @@ public final class WorkStatusRunnable implements Runnable {
                 container.getClass();
                 TrackingLiveData liveData = new TrackingLiveData((Database) container.database, container, callable, tableNames);
                 IndexedCallback mapper = new IndexedCallback(14, workManager);
-                TaskExecutor taskExecutor = workManager.taskExecutor;
+                TaskExecutor taskExecutor = workManager.getWorkTaskExecutor();
                 Object lock = new Object();
                 MediatorLiveData mediator = new MediatorLiveData();
                 MappingObserver observer = new MappingObserver(taskExecutor, lock, mapper, mediator);
