@@ -5,8 +5,8 @@ import androidx.work.impl.model.WorkSpecDao;
 import persistence.Database;
 
 /**
- * WorkManager's generated work-spec DAO (WorkSpecDao_Impl) under the name the files use: the real
- * {@link WorkSpecDao} and the database whose invalidation tracker its live queries follow.
+ * WorkManager's work-spec DAO: the real {@link WorkSpecDao} and the database whose invalidation
+ * tracker its live queries follow.
  */
 public final class WorkSpecQueries {
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import persistence.SqlQuery;
 
 /**
- * The work-spec DAO's generated query callable under the name the files use. Kind 0 is the
+ * The work-spec DAO's query callable. Kind 0 is the
  * status query of the work ids bound to the query: it hands them on to
  * {@code WorkSpecDao.getWorkStatusPojoForIds}.
  */

@@ -9,7 +9,7 @@ import futures.ResultFuture;
 import androidx.work.impl.WorkManagerImpl;
 
 /**
- * WorkManager's StatusRunnable for a tag under the name the files use: run on the serial
+ * The status query of a tag, as WorkManager's StatusRunnable runs it: run on the serial
  * executor, it sets future to the work infos of that tag, read through the real work-spec DAO
  * and WorkSpec.WORK_INFO_MAPPER.
  */
