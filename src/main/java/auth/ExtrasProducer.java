@@ -23,7 +23,7 @@ public class ExtrasProducer extends kotlin.jvm.internal.Lambda<CreationExtras> i
 
     @Override
     public final CreationExtras invoke() {
-        ViewModelStoreOwner value = app.eventloop.x_2.a(owner);
+        ViewModelStoreOwner value = app.eventloop.ViewModelLazies.owner(owner);
         return value instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;

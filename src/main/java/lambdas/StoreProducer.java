@@ -18,6 +18,6 @@ public final class StoreProducer extends kotlin.jvm.internal.Lambda<Object> impl
 
     @Override
     public Object invoke() {
-        return app.eventloop.x_2.a(owner).getViewModelStore();
+        return app.eventloop.ViewModelLazies.owner(owner).getViewModelStore();
     }
 }

@@ -379,7 +379,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                         request.setInputData(data);
 
                         OneTimeWorkRequest work = request.build();
-                        app.db.a0_2.D0(context).D(uniqueName, work);
+                        androidx.work.WorkManager.getInstance(context).enqueueUniqueWork(uniqueName, androidx.work.ExistingWorkPolicy.KEEP, work);
                     } else {
                         throw new IllegalArgumentException("ID can't be empty!".toString());
                     }

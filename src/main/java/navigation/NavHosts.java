@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import by.pelsarix.myparcels.R;
@@ -17,9 +18,9 @@ public final class NavHosts {
     private NavHosts() {
     }
 
-    /** NavHostFragment.findNavController(fragment), wrapped in the app's NavController alias. */
-    public static app.ui.callbacks.x_2 findNavController(Fragment fragment) {
-        return new app.ui.callbacks.x_2(NavHostFragment.findNavController(fragment));
+    /** NavHostFragment.findNavController(fragment). */
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
     }
 
     /** Sets the default graph (R.xml.main) on the activity's nav_host_container. */

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/** The fragment-ktx {@code createViewModelLazy} under the name the code uses (see {@link app.eventloop.x_2#j}). */
+/** The fragment-ktx {@code createViewModelLazy} under the name the code uses (see {@link app.eventloop.ViewModelLazies#createViewModelLazy}). */
 public final class ViewModels {
     private ViewModels() {
     }
@@ -14,6 +14,6 @@ public final class ViewModels {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static ViewModelLazy create(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
-        return app.eventloop.x_2.j(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        return app.eventloop.ViewModelLazies.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 
-import app.ui.callbacks.h0_2;
+import androidx.navigation.NavDirections;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class DetailsActionListener implements View.OnClickListener {
                 InsetSpec defaultInsets = ContextLambda.defaultScheduler;
                 String id = detailsFragment.getDetailsState().id;
                 int index = detailsFragment.getDetailsState().from;
-                h0_2 destination;
+                NavDirections destination;
                 // The destination depends on defaultInsets.kind. Only 12 uses ToAddDirections, and
                 // every other value uses DetailsToAddDirections, both with the same id and index.
                 switch (defaultInsets.kind) {

@@ -7,7 +7,7 @@ import by.pelsarix.myparcels.data.model.Parcel;
 
 import java.io.Serializable;
 
-import app.ui.callbacks.g_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment arguments read from a Bundle. id is required, parcel is optional and may be null, and
  * from defaults to 0 when absent.
  */
-public final class DetailsFragmentArgs implements g_2 {
+public final class DetailsFragmentArgs implements NavArgs {
 
     public final String id;
     public final Parcel parcel;

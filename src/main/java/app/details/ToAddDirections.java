@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import by.pelsarix.myparcels.R;
 
-import app.ui.callbacks.h0_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation action to R.id.to_add. b() puts its two fields into a fresh Bundle under the keys
+ * Navigation action to R.id.to_add. getArguments() puts its two fields into a fresh Bundle under the keys
  * "id" and "from".
  */
-public final class ToAddDirections implements h0_2 {
+public final class ToAddDirections implements NavDirections {
 
     public final int from;
     public final String id;
@@ -57,12 +57,12 @@ public final class ToAddDirections implements h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.to_add;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putInt("from", from);

@@ -19,7 +19,7 @@ import by.pelsarix.myparcels.ui.auth.register.RegisterFragment;
 
 import extensions.RegisterHelpers;
 
-import app.ui.callbacks.x_2;
+import androidx.navigation.NavController;
 
 import java.util.Iterator;
 import java.util.List;
@@ -110,9 +110,9 @@ public final class RegisterStateObserver extends Lambda<Object> implements Funct
         switch (n) {
             case 0: {
                 Timber.d("User registered");
-                x_2 navController = navigation.NavHosts.findNavController(registerFragment);
+                NavController navController = navigation.NavHosts.findNavController(registerFragment);
                 androidx.navigation.NavDirections navDirection = RegisterDefaults.DEFAULT_CONFIG.kind != 9 ? new androidx.navigation.ActionOnlyNavDirections(R.id.to_home) : new androidx.navigation.ActionOnlyNavDirections(R.id.to_home);
-                navController.l(navDirection);
+                navController.navigate(navDirection);
                 AppEvent.REGISTER_SUCCESS.post();
                 return;
             }

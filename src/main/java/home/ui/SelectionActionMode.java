@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.ui.home.HomeFragment;
 
-import app.ui.callbacks.x_2;
+import androidx.navigation.NavController;
 
 import androidx.navigation.Navigator;
 
@@ -273,7 +273,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
         } else {
             LinearLayout linearLayout = viewBinding.root;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
-            x_2 navController = new x_2(androidx.navigation.Navigation.findNavController(linearLayout));
+            NavController navController = androidx.navigation.Navigation.findNavController(linearLayout);
             InsetSpec defaultInset = InsetDefaults.DEFAULT_INSET;
             // The ids are copied to an array before clearSelection below empties the set.
             String[] arrayIds = (String[]) getSelectedIds().toArray(new String[0]);
@@ -284,7 +284,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
             args.putStringArray("ids", arrayIds);
             // The bottom navigation item selected now is passed as "from".
             args.putInt("from", selectedItemId);
-            navController.k(R.id.to_barcodes, args, options);
+            navController.navigate(R.id.to_barcodes, args, null, options);
             clearSelection();
             AppEvent event = AppEvent.SELECTION_BARCODES_CLICK;
             // The amount is the copied ids': the selection is already cleared here.

@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import by.pelsarix.myparcels.R;
 
-import app.ui.callbacks.h0_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToAddDirections implements h0_2 {
+public final class ToAddDirections implements NavDirections {
     public final int fromScreen;
     public final String parcelId;
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.to_add;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         // The keys id and from are the contract with the to_add destination. A null parcelId is
         // stored as null.
         Bundle bundle = new Bundle();

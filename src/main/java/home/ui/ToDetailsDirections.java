@@ -6,25 +6,25 @@ import android.os.Parcelable;
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.data.model.Parcel;
 
-import app.ui.callbacks.h0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToDetailsDirections implements h0_2 {
+public final class ToDetailsDirections implements NavDirections {
     public final int actionId;
     public final int fromScreen;
     public final String parcelId;
     public final Parcel parcel;
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         // The parcel goes in as a Parcelable if Parcel implements Parcelable, otherwise as a
         // Serializable. If it implements neither, the parcel is left out.
         Bundle bundle = new Bundle();

@@ -11,7 +11,7 @@ import by.pelsarix.myparcels.ui.auth.forgot.ForgotFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.callbacks.x_2;
+import androidx.navigation.NavController;
 
 import java.util.Iterator;
 import java.util.List;
@@ -107,7 +107,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
             case 1: {
                 String email = (String) obj;
                 Timber.d("User request to restore password done");
-                x_2 navController = navigation.NavHosts.findNavController(forgotFragment);
+                NavController navController = navigation.NavHosts.findNavController(forgotFragment);
                 Intrinsics.checkNotNullExpressionValue(email, "email");
                 kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
                 ForgotBinding binding = forgotFragment.getBinding2();
@@ -119,7 +119,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
                 Bundle bundle = new Bundle();
                 // The success destination receives the email under the key "email".
                 bundle.putString("email", email);
-                navController.k(R.id.to_success, bundle, extras);
+                navController.navigate(R.id.to_success, bundle, null, extras);
                 // The success event is posted only after navigation has been requested.
                 AppEvent.FORGOT_SUCCESS.post();
                 return unit;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.eventloop.x_2;
+import app.eventloop.ViewModelLazies;
 
 /**
  * Zero-argument supplier created with an owner. Every id evaluates the same expression on that
@@ -20,27 +20,27 @@ public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda<ViewM
     public final ViewModelStore getStore() {
         switch (id) {
             case 0:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             case 1:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             case 2:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             case 3:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             case 4:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             case 5:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             case 6:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             case 7:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             case 8:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             case 9:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
             default:
-                return x_2.a(this.owner).getViewModelStore();
+                return ViewModelLazies.owner(this.owner).getViewModelStore();
         }
     }
 

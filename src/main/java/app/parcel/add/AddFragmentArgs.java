@@ -2,14 +2,14 @@ package app.parcel.add;
 
 import android.os.Bundle;
 
-import app.ui.callbacks.g_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "id" argument is optional and may be null, while "from" is required.
  */
-public final class AddFragmentArgs implements g_2 {
+public final class AddFragmentArgs implements NavArgs {
     public final int from;
     public final String parcelId;
 

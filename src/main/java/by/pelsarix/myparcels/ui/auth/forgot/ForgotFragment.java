@@ -62,7 +62,7 @@ import s9.f_2;
 
 import app.dispatch2.TaskRunner;
 
-import app.eventloop.x_2;
+import app.eventloop.ViewModelLazies;
 
 import app.parcels.db.ParcelDao;
 
@@ -190,7 +190,7 @@ public final class ForgotFragment extends Fragment {
     }
 
     /**
-     * The view model comes through x_2.j with AppScreen.LoginFilter as its factory. It is resolved
+     * The view model comes through ViewModelLazies.createViewModelLazy with AppScreen.LoginFilter as its factory. It is resolved
      * only on the first getViewModel call.
      */
     public ForgotFragment() {
@@ -198,7 +198,7 @@ public final class ForgotFragment extends Fragment {
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(1, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(1, owner));
-        viewModel = x_2.j(
+        viewModel = ViewModelLazies.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ForgotViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 0),

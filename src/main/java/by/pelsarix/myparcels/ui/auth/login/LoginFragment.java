@@ -62,7 +62,7 @@ import s9.f_2;
 
 import app.dispatch2.TaskRunner;
 
-import app.eventloop.x_2;
+import app.eventloop.ViewModelLazies;
 
 import app.parcels.db.ParcelDao;
 
@@ -206,7 +206,7 @@ public final class LoginFragment extends Fragment {
     }
 
     /**
-     * The view model comes through x_2.j with AppScreen.SettingsFilter as its factory, from an
+     * The view model comes through ViewModelLazies.createViewModelLazy with AppScreen.SettingsFilter as its factory, from an
      * owner built with FragmentProducer(3, this).
      */
     public LoginFragment() {
@@ -214,7 +214,7 @@ public final class LoginFragment extends Fragment {
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(3, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(2, owner));
-        viewModel = x_2.j(
+        viewModel = ViewModelLazies.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 1),

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * The fragment-ktx {@code viewModels()} helpers under the name the shrunk build gave them:
- * {@link #j} is {@code createViewModelLazy}, {@link #a} reads the owner out of its lazy.
+ * The fragment-ktx {@code viewModels()} helpers: {@link #createViewModelLazy} builds the lazy view
+ * model, {@link #owner} reads the owner out of its lazy.
  */
-public final class x_2 {
-    private x_2() {
+public final class ViewModelLazies {
+    private ViewModelLazies() {
     }
 
     /** createViewModelLazy: a null factory producer falls back to the fragment's default factory. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ViewModelLazy j(Fragment fragment, KClass viewModelClass,
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass,
             Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         Function0 factory = factoryProducer != null
                 ? factoryProducer
@@ -31,7 +31,7 @@ public final class x_2 {
     }
 
     /** The owner held by the lazy the viewModels() helper builds. */
-    public static ViewModelStoreOwner a(Lazy<?> owner) {
+    public static ViewModelStoreOwner owner(Lazy<?> owner) {
         return (ViewModelStoreOwner) owner.getValue();
     }
 }
