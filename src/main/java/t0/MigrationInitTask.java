@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * DataStore's migration init task ({@code DataMigrationInitializer.getInitializer(migrations)}):
- * it holds the migrations the store runs before its first read. The store
- * it is given to ({@code app.dispatch2.l0_2}) hands them on to the real DataStore factory.
+ * it holds the migrations the store runs before its first read.
  */
 public final class MigrationInitTask {
     public final List migrations;

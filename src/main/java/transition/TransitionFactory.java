@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.transition.Transition;
 
-/** The shared-element transition inflater (see {@link app.transition.t0_2}) under the name the code uses. */
-public final class TransitionFactory extends app.transition.t0_2 {
+/** The shared-element transition inflater (see {@link app.transition.MoveTransitionInflater}) under the name the code uses. */
+public final class TransitionFactory extends app.transition.MoveTransitionInflater {
     public TransitionFactory(Context context) {
         super(context);
     }
 
     public Transition create() {
-        return c();
+        return inflate();
     }
 }

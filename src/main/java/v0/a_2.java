@@ -14,8 +14,8 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.review.ReviewInfo;
 
-import app.ui.callbacks.n_2;
-import app.ui.callbacks.q;
+import app.ui.callbacks.HeldItem;
+import app.ui.callbacks.LazyItemHolder;
 
 import app.sync.EnqueueFunction;
 import app.sync.EnqueueSupplier;
@@ -84,10 +84,10 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
         Object argument = this.t;
         switch (kind) {
             case 1:
-                q target = (q) argument;
-                Iterator it = ((Iterable) target.f.getValue()).iterator();
+                LazyItemHolder target = (LazyItemHolder) argument;
+                Iterator it = ((Iterable) target.items.getValue()).iterator();
                 while (it.hasNext()) {
-                    target.c((n_2) it.next());
+                    target.accept((HeldItem) it.next());
                 }
                 return;
             case 5:

@@ -2,8 +2,6 @@ package v0;
 
 import android.content.Context;
 
-import androidx.datastore.core.handlers.NoOpCorruptionHandler;
-
 import java.util.List;
 
 import kotlin.properties.ReadOnlyProperty;
@@ -12,21 +10,18 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
-import app.dispatch2.l0_2;
-
-import app.eventloop.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class b_2 implements ReadOnlyProperty<Object, Object> {
 
     public volatile androidx.datastore.preferences.core.PreferenceDataStore e;
     public final String a;
     public final Function1<Object, Object> b;
-    public final w_2 c;
+    public final CoroutineScope c;
     public final Object d;
 
-    public b_2(Function1<Object, Object> migrationsProducer, w_2 scope) {
+    public b_2(Function1<Object, Object> migrationsProducer, CoroutineScope scope) {
 
         this.a = "firebase_session_settings";
         this.b = migrationsProducer;
@@ -45,13 +40,12 @@ public final class b_2 implements ReadOnlyProperty<Object, Object> {
                 if (this.e == null) {
                     Context applicationContext = context.getApplicationContext();
                     List list = (List) this.b.invoke(applicationContext);
-                    w_2 scope = this.c;
+                    CoroutineScope scope = this.c;
                     a_2 produceFile = new a_2(applicationContext, 0, this);
                     Intrinsics.checkNotNullParameter(list, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
                     w0.d_2 fileSource = new w0.d_2(0, produceFile);
-                    NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
-                    store = new androidx.datastore.preferences.core.PreferenceDataStore(new l0_2(fileSource, CollectionsKt.listOf(new t0.MigrationInitTask(list, null)), handler, scope));
+                    store = new androidx.datastore.preferences.core.PreferenceDataStore(androidx.datastore.core.DataStoreFactory.INSTANCE.create(androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE, null, list, scope, (kotlin.jvm.functions.Function0) fileSource));
                     this.e = store;
                 }
                 store = this.e;

@@ -16,7 +16,7 @@ import auth.ForgotViewModel;
 import app.auth.ui.ScreenLambda;
 import app.auth.ui.ViewModelStoreLambda;
 
-import app.transition.t0_2;
+import app.transition.MoveTransitionInflater;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 import by.pelsarix.myparcels.R;
@@ -91,7 +91,7 @@ public final class ForgotFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Context context = requireContext();
-        var state = new t0_2(context).c();
+        var state = new MoveTransitionInflater(context).inflate();
         setSharedElementEnterTransition(state);
     }
 

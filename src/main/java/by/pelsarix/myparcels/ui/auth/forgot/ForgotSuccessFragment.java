@@ -11,7 +11,7 @@ import lambdas.FragmentProducer;
 import auth.ForgotSuccessFragmentArgs;
 import app.auth.ui.ScreenLambda;
 
-import app.transition.t0_2;
+import app.transition.MoveTransitionInflater;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 import by.pelsarix.myparcels.R;
@@ -48,7 +48,7 @@ public final class ForgotSuccessFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Context context = requireContext();
-        var state = new t0_2(context).c();
+        var state = new MoveTransitionInflater(context).inflate();
         setSharedElementEnterTransition(state);
     }
 

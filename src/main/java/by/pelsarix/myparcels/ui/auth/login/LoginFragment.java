@@ -14,7 +14,7 @@ import auth.ExtrasProducer;
 import app.auth.ui.ScreenLambda;
 import app.auth.ui.ViewModelStoreLambda;
 
-import app.transition.t0_2;
+import app.transition.MoveTransitionInflater;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 import by.pelsarix.myparcels.R;
@@ -91,7 +91,7 @@ public final class LoginFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Context context = requireContext();
-        var state = new t0_2(context).c();
+        var state = new MoveTransitionInflater(context).inflate();
         setSharedElementEnterTransition(state);
     }
 

@@ -6,17 +6,17 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionInflater;
 
 /**
- * AndroidX's {@link TransitionInflater} under the name the shrunk build gave it: {@link #c()}
- * inflates the platform "move" transition used for shared elements.
+ * Inflates, with AndroidX's {@link TransitionInflater}, the platform "move" transition used for
+ * shared elements ({@link #inflate()}).
  */
-public class t0_2 {
+public class MoveTransitionInflater {
     public final Context context;
 
-    public t0_2(Context context) {
+    public MoveTransitionInflater(Context context) {
         this.context = context;
     }
 
-    public final Transition c() {
+    public final Transition inflate() {
         return TransitionInflater.from(context).inflateTransition(android.R.transition.move);
     }
 }

@@ -1,0 +1,8 @@
+package app.ui.callbacks;
+
+/**
+ * An item that a {@link LazyItemHolder} hands to its {@link LazyItemHolder#accept} (the kind 1
+ * lambda of {@code v0.a_2}).
+ */
+public interface HeldItem {
+}
