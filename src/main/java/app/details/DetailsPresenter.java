@@ -10,8 +10,6 @@ import reflection.PropertyRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.oblanex.n0_2;
-
 import app.sync.ActionRunnable;
 import app.sync.ParcelRepository;
 import app.sync.SyncCompanion;
@@ -125,7 +123,7 @@ public final class DetailsPresenter extends ListDelegateModule {
 
         this.loader = new Loader(getStatusHandler());
         RefreshLambda loadLambda = new RefreshLambda(this, 1);
-        this.detailsDelegate = n0_2.p(this, loadLambda);
+        this.detailsDelegate = kotlin.LazyKt.lazy(loadLambda);
         KProperty[] properties;
         properties = PROPERTIES;
         // This read must follow the assignment of detailsDelegate. details is derived from it by

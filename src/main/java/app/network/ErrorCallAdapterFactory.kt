@@ -1,6 +1,6 @@
 package app.network
 
-import app.support.l_2
+import app.support.ErrorHandlingCallAdapter
 import by.pelsarix.myparcels.R
 import errors.DefaultErrorReport
 import java.lang.reflect.Type
@@ -11,7 +11,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 class ErrorCallAdapterFactory(val delegate: RxJava2CallAdapterFactory): CallAdapter.Factory() {
 
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
-        return l_2((delegate.get(returnType, annotations, retrofit) as CallAdapter<*, *>))
+        return ErrorHandlingCallAdapter((delegate.get(returnType, annotations, retrofit) as CallAdapter<*, *>))
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.support.l_2;
+import app.support.ErrorHandlingCallAdapter;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -21,9 +21,9 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
      */
     public final int caseIndex;
 
-    public final l_2 callAdapter;
+    public final ErrorHandlingCallAdapter callAdapter;
 
-    public ErrorHandlerFunction(l_2 retroFitErrorHandlingCallAdapter, int caseIndex) {
+    public ErrorHandlerFunction(ErrorHandlingCallAdapter retroFitErrorHandlingCallAdapter, int caseIndex) {
         super(1);
         this.callAdapter = retroFitErrorHandlingCallAdapter;
         this.caseIndex = caseIndex;
@@ -33,9 +33,9 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final int caseIndex = this.caseIndex;
-        final l_2 callAdapter = this.callAdapter;
+        final ErrorHandlingCallAdapter callAdapter = this.callAdapter;
 
-        // Every branch passes the throwable through l_2.c first, so all reactive types see the
+        // Every branch passes the throwable through ErrorHandlingCallAdapter.toAppError first, so all reactive types see the
         // same handled error.
         switch ( caseIndex )
         {
@@ -44,22 +44,22 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
                 // A null throwable fails here at once instead of producing an error stream with no
                 // cause.
                 Intrinsics.checkNotNullParameter(th, "th");
-                return Observable.error(l_2.c(callAdapter, th));
+                return Observable.error(ErrorHandlingCallAdapter.toAppError(callAdapter, th));
             }
             case 1: {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "th");
-                return Flowable.error(l_2.c(callAdapter, th));
+                return Flowable.error(ErrorHandlingCallAdapter.toAppError(callAdapter, th));
             }
             case 2: {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "th");
-                return Single.error(l_2.c(callAdapter, th));
+                return Single.error(ErrorHandlingCallAdapter.toAppError(callAdapter, th));
             }
             case 3: {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "th");
-                return Maybe.error(l_2.c(callAdapter, th));
+                return Maybe.error(ErrorHandlingCallAdapter.toAppError(callAdapter, th));
             }
 
             // Negative values and anything above 3 land here, so an unexpected index yields a
@@ -67,7 +67,7 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
             default: {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "th");
-                return Completable.error(l_2.c(callAdapter, th));
+                return Completable.error(ErrorHandlingCallAdapter.toAppError(callAdapter, th));
             }
         }
     }

@@ -22,8 +22,6 @@ import streams.Stream;
 import reflection.PropertyRef;
 
 
-import app.oblanex.n0_2;
-
 public final class SignUpViewModel extends StatusViewModel {
     public final io.reactivex.processors.PublishProcessor events;
     public final w9.e_2 state;
@@ -88,7 +86,7 @@ public final class SignUpViewModel extends StatusViewModel {
         rVarArr3[0] = new Validator(0, SignUpRule.PasswordRequired);
         rVarArr3[1] = new LengthRule(SignUpRule.PasswordLength);
         this.password = new Validator(rVarArr3);
-        this.passwordValueCache = n0_2.p(this, new RegisterInputStreams(this, 0));
+        this.passwordValueCache = kotlin.LazyKt.lazy(new RegisterInputStreams(this, 0));
         this.confirmation = new CustomValidator(new RegisterRequestMapper(this, 0)).a(this, null);
         this.solution = new Validator(0, SignUpRule.SolutionRequired);
         this.agree = new Validator(0, SignUpRule.AgreementRequired);

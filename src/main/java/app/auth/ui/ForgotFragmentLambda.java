@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.oblanex.n0_2;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 import auth.ForgotViewModel;
 import timber.log.Timber;
@@ -114,7 +114,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
                 Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 // Pairs the logo, title and description views with names passed as navigation
                 // extras. The description goes under "text", not "description".
-                androidx.navigation.Navigator.Extras extras = n0_2.a(new kotlin.Pair<>(binding.logo, "logo"), new kotlin.Pair<>(binding.title, "title"), new kotlin.Pair<>(binding.description, "text"));
+                androidx.navigation.Navigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new kotlin.Pair<>(binding.logo, "logo"), new kotlin.Pair<>(binding.title, "title"), new kotlin.Pair<>(binding.description, "text"));
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The success destination receives the email under the key "email".

@@ -16,7 +16,7 @@ import by.pelsarix.myparcels.data.model.AddParcelResponse;
 import by.pelsarix.myparcels.data.model.GetTrackersResponse;
 import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 
-import app.ui.callbacks.w_2;
+import app.ui.callbacks.DropdownLookupLambda;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -24,8 +24,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.oblanex.n0_2;
 
 import w9.v_2;
 import io.reactivex.Single;
@@ -59,7 +57,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 // Reads the same trackers slot, PROPERTIES[0], that kind 1 uses in
                 // loadTrackersFor.
                 w9.e_2 trackers = (w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0]);
-                w_2 filter = new w_2(str, 5);
+                DropdownLookupLambda filter = new DropdownLookupLambda(str, 5);
                 return trackers.t(new RxFunctionWrapper(14, filter));
             case 1:
                 return loadTrackersFor((String) obj);
@@ -120,9 +118,8 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 // Whole days left until the dispute deadline
                 if (date != null) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    // Both times pass through n0_2.S before subtracting. toDays truncates toward
-                    // zero, so 36 hours ahead gives 1 and 36 hours past gives -1.
-                    daysLeft = (int) TimeUnit.MILLISECONDS.toDays(n0_2.S(date.getTime()) - n0_2.S(currentTimeMillis));
+                    // toDays truncates toward zero, so 36 hours ahead gives 1 and 36 hours past gives -1.
+                    daysLeft = (int) TimeUnit.MILLISECONDS.toDays(date.getTime() - currentTimeMillis);
                 }
                 // Set when fewer than 7 days remain until the dispute deadline
                 boolean z;
@@ -130,7 +127,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                     long currentTimeMillis = System.currentTimeMillis();
                     // The difference is computed again with a new clock read. Any deadline already
                     // past also counts as under 7.
-                    if (TimeUnit.MILLISECONDS.toDays(n0_2.S(date.getTime()) - n0_2.S(currentTimeMillis)) < 7L) {
+                    if (TimeUnit.MILLISECONDS.toDays(date.getTime() - currentTimeMillis) < 7L) {
                         z = true;
                     } else {
                         z = false;
@@ -164,7 +161,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 } else {
                     addParcelViewModel.getClass();
                     Single trackers = ((w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
-                    w_2 filter = new w_2(str, 6);
+                    DropdownLookupLambda filter = new DropdownLookupLambda(str, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(21, filter);
                     single = new singles.FunctionSingle(trackers, wrapper, 1);
                 }
@@ -172,11 +169,11 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
             case 2:
                 Intrinsics.checkNotNullParameter(str, "destination");
                 Single preparation = addParcelViewModel.getPreparation().q();
-                return new singles.FunctionSingle(preparation, new RxFunctionWrapper(22, new w_2(str, 7)), 1);
+                return new singles.FunctionSingle(preparation, new RxFunctionWrapper(22, new DropdownLookupLambda(str, 7)), 1);
             case 4:
                 Intrinsics.checkNotNullParameter(str, "shop");
                 Single preparation2 = addParcelViewModel.getPreparation().q();
-                return new singles.FunctionSingle(preparation2, new RxFunctionWrapper(24, new w_2(str, 8)), 1);
+                return new singles.FunctionSingle(preparation2, new RxFunctionWrapper(24, new DropdownLookupLambda(str, 8)), 1);
             default:
                 Intrinsics.checkNotNullParameter(str, "id");
                 // When the id is blank, emptyList() is returned and no request is made.

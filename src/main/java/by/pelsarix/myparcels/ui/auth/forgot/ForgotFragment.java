@@ -56,8 +56,6 @@ import singles.OnSchedulerSingle;
 
 import kotlin.reflect.KProperty;
 
-import app.oblanex.n0_2;
-
 import s9.f_2;
 
 import app.dispatch2.TaskRunner;
@@ -84,8 +82,7 @@ public final class ForgotFragment extends Fragment {
 
     public final ViewModelLazy viewModel;
     public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(3));
-    public final ViewsDelegate viewsToDisable = n0_2
-            .D(this, new TaskRunner(10, this));
+    public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(10, this));
 
     @Override
     public final void onCreate(Bundle bundle) {

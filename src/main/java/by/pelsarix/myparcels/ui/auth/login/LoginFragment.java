@@ -31,7 +31,6 @@ import delegate.ViewsDelegate;
 
 import errors.AppScreen;
 
-
 import input.TextInputBindings;
 
 import kotlin.LazyKt;
@@ -56,7 +55,6 @@ import mapping.CombineFunction3;
 
 import kotlin.reflect.KProperty;
 
-import app.oblanex.n0_2;
 
 import s9.f_2;
 
@@ -84,8 +82,7 @@ public final class LoginFragment extends Fragment {
 
     public final ViewModelLazy viewModel;
     public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(12));
-    public final ViewsDelegate viewsToDisable = n0_2
-            .D(this, new TaskRunner(12, this));
+    public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(12, this));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -57,8 +57,6 @@ import filters.FilterAdapter;
 
 import app.combinators.DefaultBoolean8Holder;
 
-import app.oblanex.n0_2;
-
 import java.util.concurrent.TimeUnit;
 
 import auth.ExtrasProducer;
@@ -115,7 +113,7 @@ public final class RegisterFragment extends Fragment {
      * view creation and view destruction.
      */
     public final d_2 bindingDelegate = Extensions.viewBinding(this, new ScreenLambda(23));
-    public final ViewsDelegate viewsToDisable = n0_2.D(this, new TaskRunner(14, this));
+    public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(14, this));
     public final Lazy stateHolder;
     public final ViewModelLazy viewModelLazy;
 

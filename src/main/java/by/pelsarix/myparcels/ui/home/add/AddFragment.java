@@ -10,7 +10,6 @@ import by.pelsarix.myparcels.ui.home.BaseHomeFragment;
 
 import app.account.ActionRunnable;
 import app.dispatch2.TaskRunner;
-import app.oblanex.n0_2;
 import app.parcel.add.AddFragmentArgs;
 import app.parcel.add.AddFragmentClickListener;
 import app.parcel.add.AddFragmentObserver;
@@ -67,7 +66,7 @@ public final class AddFragment extends BaseHomeFragment {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
 
     public final by.kirich1409.viewbindingdelegate.d_2 binding = ParcelDao.viewBinding(this, new HomeLambdaDispatcher(29));
-    public final ViewsDelegate viewsToDisable = n0_2.D(this, new TaskRunner(15, this));
+    public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(15, this));
     /** Ids of the form's wrappers, revealed once the preparation is loaded. */
     public final Lazy scope = LazyKt.lazy(() -> new AppScreen(12).invoke());
     private final Lazy viewModel = LazyKt.lazy(() ->

@@ -19,12 +19,12 @@ import validation.Validation;
  * of the destination country with that name; 8 the id (as text) of the shop with that name. A name
  * not found fails with NoSuchElementException, which the callers turn into their default.
  */
-public final class w_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class DropdownLookupLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final String text;
     public final int kind;
 
-    public w_2(String text, int kind) {
+    public DropdownLookupLambda(String text, int kind) {
         super(1);
         this.text = text;
         this.kind = kind;

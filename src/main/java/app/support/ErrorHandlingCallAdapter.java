@@ -22,11 +22,11 @@ import retrofit2.HttpException;
  * The app's error-handling call adapter: it adapts the call with the wrapped RxJava 2 adapter and
  * replaces a failure by the app's error (IO, HTTP, HTTP 503) through ErrorHandlerFunction.
  */
-public final class l_2 implements CallAdapter<Object, Object> {
+public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Object> {
     public final CallAdapter<Object, Object> delegate;
 
     @SuppressWarnings("unchecked")
-    public l_2(CallAdapter delegate) {
+    public ErrorHandlingCallAdapter(CallAdapter delegate) {
         this.delegate = (CallAdapter<Object, Object>) delegate;
     }
 
@@ -68,7 +68,7 @@ public final class l_2 implements CallAdapter<Object, Object> {
      * unavailableError, any other HTTP status httpError, and an IOException ioError (the failure
      * is kept as the cause). Anything else passes unchanged.
      */
-    public static Throwable c(l_2 adapter, Throwable th) {
+    public static Throwable toAppError(ErrorHandlingCallAdapter adapter, Throwable th) {
         if (th instanceof AppException) {
             return th;
         }
