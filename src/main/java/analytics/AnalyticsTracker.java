@@ -7,7 +7,7 @@ import app.analytics.AppEvent;
 import errors.AppException;
 import app.ui.Handlers;
 import app.parcels.db.ParcelDao;
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

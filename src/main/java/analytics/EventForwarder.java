@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.Map;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;

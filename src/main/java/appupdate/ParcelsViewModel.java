@@ -1,6 +1,6 @@
 package appupdate;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 import app.list.state.BaseStatusViewModel;
 import app.sync.ParcelRepository;
 import auth.session.InsetSpec;

@@ -2,7 +2,7 @@ package appupdate;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 import app.parcels.ui.LifecycleStateViewModel;
 import app.sync.ParcelSourceHolder;
 

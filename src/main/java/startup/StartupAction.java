@@ -4,7 +4,7 @@ import android.content.Context;
 
 import analytics.AnalyticsTracker;
 import analytics.FirebaseSink;
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 import by.pelsarix.myparcels.data.model.Antispam;
 import by.pelsarix.myparcels.data.model.Details;
 import by.pelsarix.myparcels.data.model.Parcel;

@@ -9,7 +9,7 @@ import io.reactivex.internal.functions.Functions;
 
 import app.analytics.AppEvent;
 import app.details.DispatchLambda;
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 import app.list.state.HomeStateLambda;
 import app.ui.callbacks.Navigator;
 
@@ -73,7 +73,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
                 LogoutViewModel viewModel = (LogoutViewModel) logoutDialogFragment.viewModel.getValue();
                 // Status work and the task run on the background scheduler. Success and error
                 // callbacks are delivered on the main thread, and completion is ignored.
-                viewModel.logout(new TaskRunner(18, viewModel)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchLambda(11, new app.dispatch2.DispatchLambda(26, logoutDialogFragment)), new DispatchLambda(12, HomeStateLambda.LOGOUT_ERROR_LOGGER), Functions.EMPTY_ACTION);
+                viewModel.logout(new TaskRunner(18, viewModel)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchLambda(11, new app.dispatch.DispatchLambda(26, logoutDialogFragment)), new DispatchLambda(12, HomeStateLambda.LOGOUT_ERROR_LOGGER), Functions.EMPTY_ACTION);
                 break;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package app.combinators;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 
 /**
  * A shared adapter bound to SwitchLambda.andOperator; use INSTANCE instead of creating new ones.

@@ -1,6 +1,6 @@
 package app.combinators;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 
 import kotlin.jvm.functions.Function2;
 

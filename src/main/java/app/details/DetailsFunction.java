@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 
 import errors.AppException;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch2.DispatchLambda;
+import app.dispatch.DispatchLambda;
 
 import app.analytics.AppEvent;
 

@@ -1,6 +1,6 @@
 package app.errors2;
 
-import app.dispatch2.DispatchLambda;
+import app.dispatch.DispatchLambda;
 
 import app.eventloop.ViewExtensions;
 

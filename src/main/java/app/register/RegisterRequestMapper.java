@@ -1,6 +1,6 @@
 package app.register;
 
-import app.dispatch2.DispatchLambda;
+import app.dispatch.DispatchLambda;
 import app.network.RequestCallback;
 import app.network.RequestFilters;
 import app.network.ResponseMapper;

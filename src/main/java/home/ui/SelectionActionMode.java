@@ -19,7 +19,7 @@ import datastore.DataStoreTask;
 import app.network.NetworkLambda;
 import app.parcels.db.ParcelDao;
 import app.parcels.ui.BaseViewModel;
-import app.dispatch2.DispatchLambda;
+import app.dispatch.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import by.pelsarix.myparcels.R;

@@ -2,7 +2,7 @@ package app.list.module;
 
 import errors.NoErrorException;
 
-import app.dispatch2.DispatchLambda;
+import app.dispatch.DispatchLambda;
 import app.eventloop.ViewExtensions;
 import app.errors2.ThrowableMapper;
 import app.parcels.ui.AdapterStatusBinder;

@@ -16,7 +16,7 @@ import errors.NoErrorException;
 import firebase.FailureNameResolver;
 
 import app.analytics.AppEvent;
-import app.dispatch2.DispatchLambda;
+import app.dispatch.DispatchLambda;
 import app.parcel.add.ParcelScreenFunction;
 import app.ui.recycler.SingleItemAdapter;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import status.StatusHandler;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 
 import app.eventloop.ViewExtensions;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModel;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 
 import kotlin.Lazy;
 

@@ -1,8 +1,8 @@
 package app.restore.ui;
 
 import app.details.DispatchLambda;
-import app.dispatch2.RequestLambda;
-import app.dispatch2.SwitchLambda;
+import app.dispatch.RequestLambda;
+import app.dispatch.SwitchLambda;
 import app.network.ResultMappers;
 import app.sync.ParcelComponents;
 

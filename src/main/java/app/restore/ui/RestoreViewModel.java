@@ -10,7 +10,7 @@ import app.fenvadex.StreamFactory;
 
 import app.sync.ParcelComponents;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 
 import reflection.PropertyReference;
 

@@ -1,7 +1,7 @@
 package app.window.flow
 
 import android.app.Activity
-import app.dispatch2.SwitchLambda
+import app.dispatch.SwitchLambda
 import app.parcels.ui.ResultSelector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.DistinctFlow

@@ -1,6 +1,6 @@
 package kotlinx.coroutines.flow;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 import app.parcels.ui.ResultSelector;
 
 import kotlin.Unit;

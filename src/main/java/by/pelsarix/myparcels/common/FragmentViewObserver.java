@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import delegate.LifecycledLazyDelegate;
 
-import app.dispatch2.DispatchLambda;
+import app.dispatch.DispatchLambda;
 
 import observers.ObserverWrapper;
 

@@ -12,7 +12,7 @@ import android.os.Looper;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 
 import by.pelsarix.myparcels.TestSite;
 import by.pelsarix.myparcels.ui.MainActivity;

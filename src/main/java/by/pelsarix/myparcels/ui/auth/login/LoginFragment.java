@@ -58,7 +58,7 @@ import kotlin.reflect.KProperty;
 
 import s9.f_2;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 
 import app.eventloop.ViewModelLazies;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import lambdas.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 
 import adapters.LambdaAdapter;
 

@@ -9,7 +9,7 @@ import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.ui.home.BaseHomeFragment;
 
 import app.account.ActionRunnable;
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 import app.parcel.add.AddFragmentArgs;
 import app.parcel.add.AddFragmentClickListener;
 import app.parcel.add.AddFragmentObserver;

@@ -31,7 +31,7 @@ import extensions.Extensions;
 
 import insets.InsetsHelper;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 
 import androidx.navigation.NavArgsLazy;
 

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import keys.KeyProvider;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch.SwitchLambda;
 
 
 import app.list.state.BaseStatusViewModel;

@@ -43,7 +43,7 @@ import reflection.PropertyRef;
 import scan.ScanViewModel;
 import scan.ToolbarListener;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 
 import viewutils.ViewHelpers;
 

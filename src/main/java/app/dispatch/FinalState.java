@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 /**
  * Stands for DataStore's internal Final state: the store's scope has ended.

@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 /**
  * Stands for DataStore's internal state of its current data (SingleProcessDataStore's State):

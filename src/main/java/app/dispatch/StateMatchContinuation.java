@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,4 +1,4 @@
-package app.dispatch2
+package app.dispatch
 
 import android.database.sqlite.SQLiteOpenHelper
 import android.hardware.Camera

@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
