@@ -3,11 +3,11 @@ package navigation;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.callbacks.Navigator;
+import androidx.navigation.NavController;
 
 /**
  * Finds a fragment's navigation controller ({@link NavHostFragment#findNavController}) and hands
- * it out as a {@link Navigator}.
+ * it out.
  */
 public final class FragmentNavigation {
 
@@ -15,7 +15,7 @@ public final class FragmentNavigation {
     }
 
     /** The navigator of the graph that hosts {@code fragment}. */
-    public static Navigator navigatorOf(Fragment fragment) {
-        return new Navigator(NavHostFragment.findNavController(fragment));
+    public static NavController navigatorOf(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
     }
 }

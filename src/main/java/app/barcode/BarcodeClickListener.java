@@ -11,7 +11,7 @@ import app.analytics.AppEvent;
 import app.details.DispatchLambda;
 import app.dispatch.TaskRunner;
 import app.list.state.HomeStateLambda;
-import app.ui.callbacks.Navigator;
+import androidx.navigation.NavController;
 
 import by.pelsarix.myparcels.ui.MainActivity;
 import by.pelsarix.myparcels.ui.home.barcode.BarcodesFragment;
@@ -52,8 +52,8 @@ public final class BarcodeClickListener implements View.OnClickListener {
             case 0: {
                 BarcodesFragment barcodesFragment = (BarcodesFragment) this.target;
                 Intrinsics.checkNotNullParameter(barcodesFragment, "this$0");
-                Navigator navigator = FragmentNavigation.navigatorOf(barcodesFragment);
-                navigator.navigateBack();
+                NavController navigator = FragmentNavigation.navigatorOf(barcodesFragment);
+                navigator.popBackStack();
                 break;
             }
             case 1: {

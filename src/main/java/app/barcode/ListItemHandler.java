@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.parcel.add.ClickActionListener;
-import app.ui.callbacks.NavigationAction;
-import app.ui.callbacks.Navigator;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,8 +69,8 @@ public final class ListItemHandler extends Lambda<Object> implements Function3<O
                 // Navigation failures are logged and swallowed. The logged message expects this
                 // from a quick double tap, so the app must not crash here.
                 try {
-                    Navigator navigator = FragmentNavigation.navigatorOf((BarcodesFragment) fragment);
-                    NavigationAction toDetails = BarcodeDefaults.DEFAULT_CONFIG.toDetails(item, null, ((BarcodesFragment) fragment).getSelectedItemId());
+                    NavController navigator = FragmentNavigation.navigatorOf((BarcodesFragment) fragment);
+                    NavDirections toDetails = BarcodeDefaults.DEFAULT_CONFIG.toDetails(item, null, ((BarcodesFragment) fragment).getSelectedItemId());
                     FragmentBarcodesBinding barcodesBinding = ((BarcodesFragment) fragment).getBinding();
                     Intrinsics.checkNotNullExpressionValue(barcodesBinding, "binding");
                     navigator.navigate(toDetails, BindingSharedElements.navigationExtras(barcodesBinding));

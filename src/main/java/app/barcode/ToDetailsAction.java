@@ -3,7 +3,7 @@ package app.barcode;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.ui.callbacks.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.data.model.Parcel;
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Navigation action to the details screen. It carries the barcode id, an optional parcel and the
  * origin from.
  */
-public final class ToDetailsAction implements NavigationAction {
+public final class ToDetailsAction implements NavDirections {
 
     public final String barcodeId;
     public final int actionId;
@@ -33,12 +33,12 @@ public final class ToDetailsAction implements NavigationAction {
         this.actionId = R.id.to_details;
     }
 
-    @Override // app.ui.callbacks.NavigationAction
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return actionId;
     }
 
-    @Override // app.ui.callbacks.NavigationAction
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("id", this.barcodeId);

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.shape.ActivityInjector;
+import androidx.lifecycle.ReportFragment;
 
 import androidx.core.view.KeyEventDispatcher;
 
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityInjector.inject(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override

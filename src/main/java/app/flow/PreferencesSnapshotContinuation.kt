@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.datastore.preferences.core.Preferences
 import java.util.Collections
 
 /**
@@ -7,7 +8,7 @@ import java.util.Collections
  */
 fun editingTransform(
     transform: suspend (PreferenceChangeEvent) -> Unit
-): suspend (PreferenceSnapshot) -> PreferenceSnapshot = { snapshot ->
+): suspend (Preferences) -> Preferences = { snapshot ->
   val map = Collections.unmodifiableMap((snapshot as PreferenceChangeEvent).preferencesMap)
   val emitted = PreferenceChangeEvent(map.toMutableMap(), false)
   transform(emitted)

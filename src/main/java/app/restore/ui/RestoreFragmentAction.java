@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.analytics.AppEvent;
-import app.ui.callbacks.Navigator;
+import androidx.navigation.NavController;
 
 import bindings.RestoreBinding;
 
@@ -128,7 +128,7 @@ public final class RestoreFragmentAction extends Lambda<Object> implements Funct
         switch (this.mode) {
             case 0: {
                 AppLoggerHolder.logger.info("User password setup done");
-                Navigator navigator = FragmentNavigation.navigatorOf(fragment);
+                NavController navigator = FragmentNavigation.navigatorOf(fragment);
                 Bundle bundle = new Bundle();
                 RestoreBinding binding = fragment.getBinding();
                 Intrinsics.checkNotNullExpressionValue(binding, "binding");
@@ -136,7 +136,7 @@ public final class RestoreFragmentAction extends Lambda<Object> implements Funct
                 // transition to the success screen.
                 FragmentNavigator.Extras extras = TransitionHelper.sharedElements(new Pair(binding.logo, "logo"), new Pair(binding.title, "title"), new Pair(binding.antispam, "text"), new Pair(binding.submit, "continue"));
                 navigator.getClass();
-                navigator.navigate(R.id.to_success, bundle, extras);
+                navigator.navigate(R.id.to_success, bundle, null, extras);
                 // The success event is posted only after navigate has returned.
                 AppEvent.RESTORE_SUCCESS.post();
                 return;

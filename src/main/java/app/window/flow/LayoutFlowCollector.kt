@@ -18,7 +18,7 @@ class LayoutFlowCollector(
         val info = value as WindowLayoutInfo
 
         // Forward the first FoldingFeature display feature, if there is one
-        val folds = info.a.filterIsInstance<FoldingFeature>().firstOrNull()
+        val folds = info.displayFeatures.filterIsInstance<FoldingFeature>().firstOrNull()
         // An info without a FoldingFeature emits nothing, rather than null.
         if (folds != null) {
             upstream.emit(folds)
