@@ -32,10 +32,10 @@ public final class CompleteObserverAdapter extends FunctionReference implements 
      */
     @Override
     public final Object invoke() {
-        return c();
+        return complete();
     }
 
-    public final Object c() {
+    public final Object complete() {
         ((io.reactivex.processors.FlowableProcessor) receiver).onComplete();
         return Unit.INSTANCE;
     }

@@ -14,6 +14,6 @@ public final class CompletionRunnable implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         // Called by the stream on completion; the adapter then completes the holder.
-        source.c();
+        source.complete();
     }
 }

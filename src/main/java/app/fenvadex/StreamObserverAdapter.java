@@ -80,10 +80,10 @@ public final class StreamObserverAdapter extends FunctionReference implements ko
      */
     @Override
     public final Object invoke(Object obj) {
-        return m(obj);
+        return handle(obj);
     }
 
-    public final Object m(Object obj) {
+    public final Object handle(Object obj) {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -46,10 +46,10 @@ public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda<ViewM
 
     @Override
     public final ViewModelStore invoke() {
-        return c();
+        return viewModelStore();
     }
 
-    public final ViewModelStore c() {
+    public final ViewModelStore viewModelStore() {
         switch (id) {
             case 0:
                 return getStore();

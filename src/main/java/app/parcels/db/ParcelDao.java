@@ -127,11 +127,6 @@ public abstract class ParcelDao {
         return getArchivedParcels();
     }
 
-    /** archivedParcels() under the shortened name v0.a_2 (kind 4) calls. */
-    public final DataSource.Factory J() {
-        return archivedParcels();
-    }
-
     /**
      * Follows the work tagged {@code tag} into the list's status handler while {@code host} is
      * active (initial work tested by {@code isInitial}, page work by {@code isPage}); a refresh of
