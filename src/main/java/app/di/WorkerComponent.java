@@ -107,7 +107,7 @@ public final class WorkerComponent {
     public Provider parcelApiProvider;
 
     /**
-     * The parcel API under the name AppWorkerFactory reads: the same provider as parcelApiProvider.
+     * The parcel API that AppWorkerFactory reads: the same provider as parcelApiProvider.
      */
     public Provider trackParserProvider;
 

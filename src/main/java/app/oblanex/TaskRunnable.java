@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.analytics.AppEvent;
-import app.ui.callbacks.NavigationController;
+import androidx.navigation.NavController;
 import paging.legacy.PageRequest;
 
 import by.pelsarix.myparcels.R;
@@ -240,10 +240,10 @@ public final class TaskRunnable implements Runnable {
                     // A missing result or result text asks for camera permission again instead of
                     // navigating.
                     if (text != null) {
-                        NavigationController navController = new NavigationController(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+                        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                         int from = ((scan.ScanViewModel) fragment.viewModel.getValue()).from;
                         databinding.PermissionBinding binding = fragment.getBinding();
-                        transitions.TransitionExtras extras = SharedElementExtras.of(new kotlin.Pair(binding.toolbar, "toolbar"), new kotlin.Pair(binding.toolbarWrapper, "toolbar_wrapper"));
+                        androidx.navigation.fragment.FragmentNavigator.Extras extras = androidx.navigation.fragment.FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new kotlin.Pair(binding.toolbar, "toolbar"), new kotlin.Pair(binding.toolbarWrapper, "toolbar_wrapper"));
                         Bundle bundle = new Bundle();
                         bundle.putString("id", text);
                         // The "parcel" argument is always null. The put method depends only on
@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                             bundle.putSerializable("parcel", null);
                         }
                         bundle.putInt("from", from);
-                        navController.navigate(R.id.to_details, bundle, extras);
+                        navController.navigate(R.id.to_details, bundle, null, extras);
                         AppEvent.SCAN_SUCCESS.postWithData(text);
                     } else {
                         fragment.requestCameraPermission();

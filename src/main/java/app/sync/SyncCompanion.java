@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Companion object of a view model in the recovered code (DetailsPresenter builds it with kind 17).
+ * Companion object of a view model (DetailsPresenter builds it with kind 17).
  * It carries no state besides its kind.
  */
 public final class SyncCompanion {

@@ -58,7 +58,7 @@ public final class AddParcelViewModel extends StatusViewModel {
         COMPANION = new CompanionStub(14, 0);
     }
 
-    /** The companion under the name errors.AppScreen reads. */
+    /** The companion that errors.AppScreen reads. */
     public static final CompanionStub config = COMPANION;
 
     public AddParcelViewModel(ParcelRepository repository) {
