@@ -37,7 +37,7 @@ public abstract class LazyStreamDelegate {
      * The first read creates and subscribes the holder under the lock. Later reads skip the lock
      * and only wrap the existing holder.
      */
-    public final Object a(Object obj, KProperty property) {
+    public final Object getValue(Object obj, KProperty property) {
         // The holder is created and subscribed only once, on the first read
         if (this.stream == null) {
             synchronized (this) {

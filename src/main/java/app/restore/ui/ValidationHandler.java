@@ -33,7 +33,7 @@ public final class ValidationHandler extends Lambda<Object> implements Function1
                 // Index 1 of RestoreViewModel.properties is passwordValueCache. This must stay in
                 // step with that array's order.
                 return io.reactivex.Flowable.fromPublisher((org.reactivestreams.Publisher) this.this$0
-                        .passwordValueCache.a(this.this$0, RestoreViewModel.properties[1]))
+                        .passwordValueCache.getValue(this.this$0, RestoreViewModel.properties[1]))
                         .map(new DispatchLambda(8, new StringLambda(s, 9)));
             }
             default: {
