@@ -4,7 +4,7 @@ import errors.NoErrorException;
 
 import app.dispatch.DispatchLambda;
 import app.eventloop.ViewExtensions;
-import app.errors2.ThrowableMapper;
+import app.errors.ThrowableMapper;
 import app.parcels.ui.AdapterStatusBinder;
 
 import loading.FactoryStatusHandler;

@@ -6,7 +6,7 @@ import app.dispatch.DispatchLambda
 
 import app.eventloop.ViewExtensions
 
-import app.errors2.ThrowableMapper
+import app.errors.ThrowableMapper
 
 import app.parcels.ui.AdapterStateHolder
 import app.parcels.ui.AdapterStatusBinder
