@@ -14,8 +14,8 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.review.ReviewInfo;
 
-import app.ui.callbacks.n_2;
-import app.ui.callbacks.q;
+import app.ui.callbacks.HeldItem;
+import app.ui.callbacks.LazyItemHolder;
 
 import app.sync.EnqueueFunction;
 import app.sync.EnqueueSupplier;
@@ -84,10 +84,10 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
         Object argument = this.t;
         switch (kind) {
             case 1:
-                q target = (q) argument;
-                Iterator it = ((Iterable) target.f.getValue()).iterator();
+                LazyItemHolder target = (LazyItemHolder) argument;
+                Iterator it = ((Iterable) target.items.getValue()).iterator();
                 while (it.hasNext()) {
-                    target.c((n_2) it.next());
+                    target.accept((HeldItem) it.next());
                 }
                 return;
             case 5:
@@ -197,7 +197,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                 ReferenceAdapter firstAdapter = new ReferenceAdapter(0, requests);
                 ReferenceAdapter secondAdapter = new ReferenceAdapter(1, requests);
                 ParcelDao.o(host, statusHandler, "LoadArchive", new EnqueueSupplier(parcelRepository, 0), firstAdapter, secondAdapter, Handlers.HANDLER_3);
-                return WorkPaging.pagedList(new ParcelLiveQuery(parcelRepository.database.q().J(), ToParcelMapper.INSTANCE::invoke), ParcelRepository.PAGING_CONFIG, ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
+                return WorkPaging.pagedList(new ParcelLiveQuery(parcelRepository.database.q().archivedParcels(), ToParcelMapper.INSTANCE::invoke), ParcelRepository.PAGING_CONFIG, ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
             case 5:
                 a();
                 return unit;

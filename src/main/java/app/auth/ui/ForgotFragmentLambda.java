@@ -11,7 +11,7 @@ import by.pelsarix.myparcels.ui.auth.forgot.ForgotFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.callbacks.x_2;
+import androidx.navigation.NavController;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.oblanex.n0_2;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 import auth.ForgotViewModel;
 import timber.log.Timber;
@@ -107,19 +107,19 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
             case 1: {
                 String email = (String) obj;
                 Timber.d("User request to restore password done");
-                x_2 navController = navigation.NavHosts.findNavController(forgotFragment);
+                NavController navController = navigation.NavHosts.findNavController(forgotFragment);
                 Intrinsics.checkNotNullExpressionValue(email, "email");
                 kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
                 ForgotBinding binding = forgotFragment.getBinding2();
                 Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 // Pairs the logo, title and description views with names passed as navigation
                 // extras. The description goes under "text", not "description".
-                androidx.navigation.Navigator.Extras extras = n0_2.a(new kotlin.Pair<>(binding.logo, "logo"), new kotlin.Pair<>(binding.title, "title"), new kotlin.Pair<>(binding.description, "text"));
+                androidx.navigation.Navigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new kotlin.Pair<>(binding.logo, "logo"), new kotlin.Pair<>(binding.title, "title"), new kotlin.Pair<>(binding.description, "text"));
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The success destination receives the email under the key "email".
                 bundle.putString("email", email);
-                navController.k(R.id.to_success, bundle, extras);
+                navController.navigate(R.id.to_success, bundle, null, extras);
                 // The success event is posted only after navigation has been requested.
                 AppEvent.FORGOT_SUCCESS.post();
                 return unit;

@@ -2,11 +2,11 @@ package app.list.module
 
 import errors.NoErrorException
 
-import app.dispatch2.DispatchLambda
+import app.dispatch.DispatchLambda
 
 import app.eventloop.ViewExtensions
 
-import app.errors2.ThrowableMapper
+import app.errors.ThrowableMapper
 
 import app.parcels.ui.AdapterStateHolder
 import app.parcels.ui.AdapterStatusBinder

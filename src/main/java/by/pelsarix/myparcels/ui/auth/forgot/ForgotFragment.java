@@ -16,7 +16,7 @@ import auth.ForgotViewModel;
 import app.auth.ui.ScreenLambda;
 import app.auth.ui.ViewModelStoreLambda;
 
-import app.transition.t0_2;
+import app.transition.MoveTransitionInflater;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 import by.pelsarix.myparcels.R;
@@ -56,13 +56,11 @@ import singles.OnSchedulerSingle;
 
 import kotlin.reflect.KProperty;
 
-import app.oblanex.n0_2;
-
 import s9.f_2;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 
-import app.eventloop.x_2;
+import app.eventloop.ViewModelLazies;
 
 import app.parcels.db.ParcelDao;
 
@@ -84,14 +82,13 @@ public final class ForgotFragment extends Fragment {
 
     public final ViewModelLazy viewModel;
     public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(3));
-    public final ViewsDelegate viewsToDisable = n0_2
-            .D(this, new TaskRunner(10, this));
+    public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(10, this));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Context context = requireContext();
-        var state = new t0_2(context).c();
+        var state = new MoveTransitionInflater(context).inflate();
         setSharedElementEnterTransition(state);
     }
 
@@ -190,7 +187,7 @@ public final class ForgotFragment extends Fragment {
     }
 
     /**
-     * The view model comes through x_2.j with AppScreen.LoginFilter as its factory. It is resolved
+     * The view model comes through ViewModelLazies.createViewModelLazy with AppScreen.LoginFilter as its factory. It is resolved
      * only on the first getViewModel call.
      */
     public ForgotFragment() {
@@ -198,7 +195,7 @@ public final class ForgotFragment extends Fragment {
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(1, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(1, owner));
-        viewModel = x_2.j(
+        viewModel = ViewModelLazies.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ForgotViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 0),

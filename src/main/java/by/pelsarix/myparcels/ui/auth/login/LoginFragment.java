@@ -14,7 +14,7 @@ import auth.ExtrasProducer;
 import app.auth.ui.ScreenLambda;
 import app.auth.ui.ViewModelStoreLambda;
 
-import app.transition.t0_2;
+import app.transition.MoveTransitionInflater;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 import by.pelsarix.myparcels.R;
@@ -30,7 +30,6 @@ import app.databinding.LoginBinding;
 import delegate.ViewsDelegate;
 
 import errors.AppScreen;
-
 
 import input.TextInputBindings;
 
@@ -56,13 +55,12 @@ import mapping.CombineFunction3;
 
 import kotlin.reflect.KProperty;
 
-import app.oblanex.n0_2;
 
 import s9.f_2;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 
-import app.eventloop.x_2;
+import app.eventloop.ViewModelLazies;
 
 import app.parcels.db.ParcelDao;
 
@@ -84,14 +82,13 @@ public final class LoginFragment extends Fragment {
 
     public final ViewModelLazy viewModel;
     public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(12));
-    public final ViewsDelegate viewsToDisable = n0_2
-            .D(this, new TaskRunner(12, this));
+    public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(12, this));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Context context = requireContext();
-        var state = new t0_2(context).c();
+        var state = new MoveTransitionInflater(context).inflate();
         setSharedElementEnterTransition(state);
     }
 
@@ -206,7 +203,7 @@ public final class LoginFragment extends Fragment {
     }
 
     /**
-     * The view model comes through x_2.j with AppScreen.SettingsFilter as its factory, from an
+     * The view model comes through ViewModelLazies.createViewModelLazy with AppScreen.SettingsFilter as its factory, from an
      * owner built with FragmentProducer(3, this).
      */
     public LoginFragment() {
@@ -214,7 +211,7 @@ public final class LoginFragment extends Fragment {
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(3, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(2, owner));
-        viewModel = x_2.j(
+        viewModel = ViewModelLazies.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 1),

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import lambdas.FragmentProducer;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.dispatch2.TaskRunner;
+import app.dispatch.TaskRunner;
 
 import adapters.LambdaAdapter;
 
@@ -56,8 +56,6 @@ import factory.ScreenProducers;
 import filters.FilterAdapter;
 
 import app.combinators.DefaultBoolean8Holder;
-
-import app.oblanex.n0_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -115,7 +113,7 @@ public final class RegisterFragment extends Fragment {
      * view creation and view destruction.
      */
     public final d_2 bindingDelegate = Extensions.viewBinding(this, new ScreenLambda(23));
-    public final ViewsDelegate viewsToDisable = n0_2.D(this, new TaskRunner(14, this));
+    public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(14, this));
     public final Lazy stateHolder;
     public final ViewModelLazy viewModelLazy;
 
