@@ -18,7 +18,7 @@ public final class ValueSingle<T> extends Single<T> {
 
     @SuppressWarnings("unchecked")
     public ValueSingle(SingleSource source, Object mapper, Object value, int kind) {
-        Single<T> wrapped = w9.v_2.wrap((SingleSource<T>) source);
+        Single<T> wrapped = Single.wrap((SingleSource<T>) source);
         if (kind == 1) {
             Function<Object, Object> function = RxAdapters.function(mapper);
             this.single = wrapped.onErrorReturn(error -> (T) function.apply(error));

@@ -12,6 +12,6 @@ public final class i_2 extends w9.a_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public i_2(SingleSource source, int kind, Object function) {
-        super(w9.v_2.wrap(source).flatMapCompletable((io.reactivex.functions.Function) RxAdapters.function(function)));
+        super(io.reactivex.Single.wrap(source).flatMapCompletable((io.reactivex.functions.Function) RxAdapters.function(function)));
     }
 }

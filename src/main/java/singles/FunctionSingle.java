@@ -1,6 +1,7 @@
 package singles;
 
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
 import w9.RxAdapters;
@@ -9,15 +10,22 @@ import w9.RxAdapters;
  * RxJava 2's Single operators that take one function (an RxJava or Kotlin function); the kind
  * picks the operator: 0 flatMap, 1 map, 2 onErrorResumeNext.
  */
-public final class FunctionSingle extends w9.v_2<Object> {
+public final class FunctionSingle extends Single<Object> {
+
+    private final Single<Object> single;
 
     public FunctionSingle(SingleSource source, Object function, int kind) {
-        super(build(source, function, kind));
+        this.single = build(source, function, kind);
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super Object> observer) {
+        single.subscribe(observer);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Single<Object> build(SingleSource source, Object function, int kind) {
-        Single<Object> single = w9.v_2.wrap(source);
+        Single<Object> single = Single.wrap(source);
         io.reactivex.functions.Function fn = RxAdapters.function(function);
         switch (kind) {
             case 0:

@@ -9,7 +9,7 @@ import io.reactivex.SingleSource;
  * A Single that moves its source to a scheduler: kind 0 is {@code observeOn(scheduler)}, any
  * other kind is {@code subscribeOn(scheduler)}.
  */
-public final class OnSchedulerSingle<T> extends w9.v_2<T> {
+public final class OnSchedulerSingle<T> extends Single<T> {
     public final SingleSource<T> source;
     public final Scheduler scheduler;
     public final int kind;

@@ -2,6 +2,7 @@ package status;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 /**
  * A request tracked in a StatusHandler's status (StatusHandler.l): a Completable; q() gives it as a
@@ -14,7 +15,7 @@ public final class StatusRequest extends w9.a_2 {
     }
 
     /** The request as a Single that emits Unit.INSTANCE when it completes. */
-    public StatusSingle<Object> q() {
-        return new StatusSingle<>(toSingleDefault((Object) kotlin.Unit.INSTANCE));
+    public Single<Object> q() {
+        return toSingleDefault((Object) kotlin.Unit.INSTANCE);
     }
 }

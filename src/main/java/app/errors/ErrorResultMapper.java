@@ -11,7 +11,6 @@ import app.network.ApiErrorCode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.v_2;
 
 /**
  * Turns a throwable into a failed Single (kind 0) or a failed Completable (other kinds)
@@ -19,7 +18,7 @@ import w9.v_2;
  */
 public final class ErrorResultMapper implements Function<Object, Object> {
     /**
-     * Chooses the branch in apply(): 0 builds the result with v_2.b, and every other value builds it
+     * Chooses the branch in apply(): 0 builds the result with Single.error, and every other value builds it
      * with w9.a_2.e. The constructor accepts any int.
      */
     public final int kind;
@@ -43,7 +42,7 @@ public final class ErrorResultMapper implements Function<Object, Object> {
                 Intrinsics.checkNotNullParameter(th, "th");
                 ErrorConfig config = AppException.config;
                 Intrinsics.checkNotNullParameter(errorCodeSpec, "code");
-                return v_2.b(new ThrowableError(errorCodeSpec, th));
+                return io.reactivex.Single.error(new ThrowableError(errorCodeSpec, th));
             default:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th2, "it");

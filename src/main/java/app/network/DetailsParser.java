@@ -241,7 +241,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                 }
                 default: {
                     Details item = (Details) arg;
-                    w9.v_2 single;
+                    io.reactivex.Single single;
                     // While an update is running the tracks are loaded from the details page again
                     if (item.getStatus() == ParcelUpdateStatus.UPDATING && item.getTracks().isEmpty()) {
                         io.reactivex.Single<org.jsoup.nodes.Document> page = trackParser.client.detailsPage(trackNumber);
@@ -255,7 +255,7 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         single = new singles.FunctionSingle(tracksSingle, detailsMapper, 1);
                     } else {
                         // Otherwise the item itself is returned wrapped, with no request made.
-                        single = w9.v_2.c(item);
+                        single = io.reactivex.Single.just(item);
                     }
                     return single;
                 }

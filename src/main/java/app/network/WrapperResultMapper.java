@@ -19,7 +19,7 @@ public final class WrapperResultMapper extends kotlin.jvm.internal.Lambda<Object
                 return trackParser.client.responseChecker().check(arg);
             default: {
                 Wrapper it = (Wrapper) arg;
-                return it.isSuccess() ? w9.v_2.c(it) : trackParser.client.responseChecker().check(it);
+                return it.isSuccess() ? io.reactivex.Single.just(it) : trackParser.client.responseChecker().check(it);
             }
         }
     }

@@ -18,7 +18,6 @@ import mapping.CombineFunction5;
 import app.combinators.Boolean5Holder;
 import app.combinators.BooleanReduce5;
 
-import w9.v_2;
 
 // Input streams of the sign-up view model, selected by switching_field.
 public final class RegisterInputStreams extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
@@ -67,7 +66,7 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
                 Boolean5Holder holder = new Boolean5Holder(BooleanReduce5.OR);
                 // The argument order fixes the positions that RegisterRequestMapper mode 1 reads
                 // from the combined value.
-                v_2 combined = v_2.i(new CombineFunction5(8, holder), username, nickname, email, password, solution);
+                Single combined = Single.zipArray(new CombineFunction5(8, holder), username, nickname, email, password, solution);
                 // Mode 1 builds and sends the request; mode 2 then turns the returned Wrapper into
                 // the result.
                 RegisterRequestMapper requestMapper = new RegisterRequestMapper(signUpViewModel, 1);

@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.combinators.Quintuple;
 
-import w9.v_2;
 
 // Request steps of the sign-up view model, selected by switching_field.
 public final class RegisterRequestMapper extends Lambda<Object> implements Function1<Object, Object> {

@@ -37,7 +37,7 @@ import java.util.Set;
 import kotlin.Pair;
 
 import w9.u_2;
-import w9.v_2;
+import io.reactivex.Single;
 
 import kotlin.collections.SetsKt;
 
@@ -258,14 +258,14 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 vm.getClass();
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 // Update sends its request at once, with no confirmation dialog.
-                singles.OnSchedulerSingle request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().g(ua.e_2.c);
+                Single request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().subscribeOn(ua.e_2.c);
                 u_2 mainThread = x9.c_2.a();
-                v_2 observeOn = new singles.OnSchedulerSingle(request, mainThread, 0);
+                Single observeOn = new singles.OnSchedulerSingle(request, mainThread, 0);
                 DispatchLambda task = new DispatchLambda(20, this);
                 NetworkLambda observer = new NetworkLambda(18, task);
                 ScreenLambda error = ScreenLambda.PARCEL_UPDATE_ERROR;
                 NetworkLambda update = new NetworkLambda(19, error);
-                observeOn.e(new io.reactivex.internal.observers.ConsumerSingleObserver(observer, update));
+                observeOn.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(observer, update));
                 AppEvent event = AppEvent.SELECTION_UPDATE_CLICK;
                 Object[] args = new Object[] {new Pair("amount", getSelectedIds().size())};
                 event.postWithData(args);

@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.oblanex.n0_2;
 
-import w9.v_2;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -152,7 +151,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
      * preparation. Any other kind loads trackers for an id from the API.
      */
     public final SingleSource loadTrackersFor(String str) {
-        v_2 single;
+        Single single;
         int i = this.kind;
         AddParcelViewModel addParcelViewModel = this.service;
         switch (i) {
@@ -160,7 +159,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 Intrinsics.checkNotNullParameter(str, "post");
                 // When m0 holds for the post, 999L is returned without reading trackers.
                 if (kotlin.text.StringsKt.isBlank(str)) {
-                    single = v_2.c(999L);
+                    single = Single.just(999L);
                 } else {
                     addParcelViewModel.getClass();
                     Single trackers = ((w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
@@ -181,7 +180,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 Intrinsics.checkNotNullParameter(str, "id");
                 // When the id is blank, emptyList() is returned and no request is made.
                 if (kotlin.text.StringsKt.isBlank(str)) {
-                    single = v_2.c(CollectionsKt.emptyList());
+                    single = Single.just(CollectionsKt.emptyList());
                 } else {
                     ParcelRepository parcelRepository = addParcelViewModel.repository;
                     parcelRepository.getClass();

@@ -18,7 +18,6 @@ import app.register.RxFunctionWrapper;
 
 import util.ParcelMapper;
 
-import w9.v_2;
 
 import zip.ZipperWrapper;
 
@@ -131,7 +130,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Function7Holder combiner = new Function7Holder();
                     // The argument order (id, title, country, destination, dispute, shop, order)
                     // fixes where each value sits in the combined form the submitter gets.
-                    v_2 form = v_2.i(new ZipperWrapper(9, combiner), idValue, titleValue, country, destination, dispute, shop, order);
+                    Single form = Single.zipArray(new ZipperWrapper(9, combiner), idValue, titleValue, country, destination, dispute, shop, order);
                     AddParcelFunction submitter = new AddParcelFunction(viewModel, 5);
                     RxFunctionWrapper submitWrapper = new RxFunctionWrapper(20, submitter);
                     return new s9.i_2(form, 3, submitWrapper);

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import w9.v_2
+import io.reactivex.Single
 
 @JsonClass(generateAdapter = true)
 data class AddParcelPreparationResponse(
@@ -15,7 +15,7 @@ data class AddParcelPreparationResponse(
     @Json(name = "message")
     val message: String?
 ) : Parcelable {
-    fun asSingle(): v_2<AddParcelPreparation> = status.asSingle(data, message)
+    fun asSingle(): Single<AddParcelPreparation> = status.asSingle(data, message)
 
     override fun describeContents() = 0
 

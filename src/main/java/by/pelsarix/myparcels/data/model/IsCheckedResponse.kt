@@ -3,7 +3,7 @@ package by.pelsarix.myparcels.data.model
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import w9.v_2
+import io.reactivex.Single
 
 @JsonClass(generateAdapter = true)
 data class IsCheckedResponse(
@@ -39,5 +39,5 @@ data class IsCheckedResponse(
         dest.writeString(message)
     }
 
-    fun asSingle(): v_2<Boolean> = status.asSingle(data, message)
+    fun asSingle(): Single<Boolean> = status.asSingle(data, message)
 }

@@ -11,11 +11,10 @@ import android.text.Html;
 import androidx.core.text.HtmlCompat;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import kotlin.text.StringsKt;
 
-import w9.a_2;
-import w9.v_2;
 
 import exceptions.ErrorExceptions;
 
@@ -47,7 +46,7 @@ public enum ResponseStatus {
             completable = Completable.complete();
         } else {
             ErrorReportCompanion companion = ErrorReport.COMPANION;
-            completable = a_2.e(ErrorExceptions.create(responseErrorMessage(message)));
+            completable = Completable.error(ErrorExceptions.create(responseErrorMessage(message)));
         }
         return completable;
     }
@@ -55,13 +54,13 @@ public enum ResponseStatus {
     /**
      * data is passed through only for OK. On ERROR it is dropped.
      */
-    public final <T> v_2<T> asSingle(T data, String message) {
-        v_2<T> single;
+    public final <T> Single<T> asSingle(T data, String message) {
+        Single<T> single;
         if (this == OK) {
-            single = v_2.c(data);
+            single = Single.just(data);
         } else {
             ErrorReportCompanion companion = ErrorReport.COMPANION;
-            single = v_2.b(ErrorExceptions.create(responseErrorMessage(message)));
+            single = Single.error(ErrorExceptions.create(responseErrorMessage(message)));
         }
         return single;
     }

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s9.i_2;
 
-import w9.v_2;
 
 /**
  * Loads one slice of the archive through the api and saves the mapped parcels. Initial always

@@ -22,7 +22,6 @@ import s9.i_2;
 
 import tasks.WorkerFunction;
 
-import w9.v_2;
 
 /**
  * Loads a single parcel by ID and saves it. db and api are set by AppWorkerFactory after the

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s9.i_2;
 
-import w9.v_2;
 
 /**
  * Loads one page of the parcel list. Initial always loads page 1, and Page loads page 2 or later.

@@ -175,10 +175,10 @@ public final class ForgotFragment extends Fragment {
         Single result = getViewModel().result.q();
         // A result is first mapped by ForgotFragmentLambda(this, 0) to the e-mail entered, which
         // reaches ForgotFragmentLambda(this, 1).
-        w9.v_2 filtered = new singles.FunctionSingle(result,
+        Single filtered = new singles.FunctionSingle(result,
                 new FunctionAdapter(19,
                         new ForgotFragmentLambda(this, 0)), 0)
-                .g(ua.e_2.c);
+                .subscribeOn(ua.e_2.c);
         OnSchedulerSingle observed = new OnSchedulerSingle(filtered, x9.c_2.a(), 0);
         new s9.g_2(ParcelDao.autoDisposable(lifecycle), observed)
                 .a(
