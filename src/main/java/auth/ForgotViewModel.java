@@ -41,7 +41,7 @@ public final class ForgotViewModel extends RequestViewModel {
 
     /** Sends the request for the e-mail entered. */
     public final void submit() {
-        run(getInput().k().q()
+        run(getInput().k().firstOrError()
                 .flatMapCompletable(value -> sendRequest(value.toString().trim()))
                 .toSingleDefault(kotlin.Unit.INSTANCE));
     }

@@ -1,5 +1,6 @@
 package auth;
 
+import io.reactivex.Flowable;
 import androidx.lifecycle.ViewModel;
 
 import app.selection.Selectable;
@@ -33,9 +34,9 @@ public abstract class RequestViewModel extends ViewModel {
     public final PublishProcessor<Object> resultRelay = PublishProcessor.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final w9.e_2<Selectable> state = w9.e_2.wrap(stateRelay);
-    public final w9.e_2<AppException> events = w9.e_2.wrap(eventsRelay);
-    public final w9.e_2<Object> result = w9.e_2.wrap(resultRelay);
+    public final Flowable<Selectable> state = Flowable.fromPublisher(stateRelay);
+    public final Flowable<AppException> events = Flowable.fromPublisher(eventsRelay);
+    public final Flowable<Object> result = Flowable.fromPublisher(resultRelay);
 
     /**
      * Subscribes the request unless one is running: the state is loading until it ends, a value

@@ -38,12 +38,12 @@ public final class Handler {
     }
 
     /** The values of the task's stream (a Publisher or a Single), loaded once per subscription. */
-    public final w9.e_2 load(Function0<?> task) {
-        return w9.e_2.wrap(track(Flowable.defer(() -> toFlowable(task.invoke()))).replay(1).refCount());
+    public final Flowable load(Function0<?> task) {
+        return Flowable.fromPublisher(track(Flowable.defer(() -> toFlowable(task.invoke()))).replay(1).refCount());
     }
 
     /** The values of the task's Flowable, with its state published. */
-    public final w9.e_2 fromFlowable(Function0<?> task) {
+    public final Flowable fromFlowable(Function0<?> task) {
         return load(task);
     }
 
@@ -51,8 +51,8 @@ public final class Handler {
      * Runs the task's work (a Completable or a Single) on every {@link #send()}, off the main thread
      * (it may write the database), and emits Unit each time it succeeds.
      */
-    public final w9.e_2 fromSingle(Function0<?> task) {
-        return w9.e_2.wrap(events.switchMap(event -> track(Flowable.defer(() -> toUnits(task.invoke()))
+    public final Flowable fromSingle(Function0<?> task) {
+        return Flowable.fromPublisher(events.switchMap(event -> track(Flowable.defer(() -> toUnits(task.invoke()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()))).share());
     }
 

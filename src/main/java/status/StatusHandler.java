@@ -27,8 +27,8 @@ public class StatusHandler implements WorkEndListener {
     }
 
     /** The current status followed by every later one. */
-    public w9.e_2<Selectable> observeStatus() {
-        return w9.e_2.wrap(statuses);
+    public Flowable<Selectable> observeStatus() {
+        return Flowable.fromPublisher(statuses);
     }
 
     /** The latest status. */

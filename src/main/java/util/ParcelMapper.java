@@ -1,5 +1,6 @@
 package util;
 
+import io.reactivex.Flowable;
 import android.view.View;
 
 import org.reactivestreams.Publisher;
@@ -21,8 +22,8 @@ public final class ParcelMapper {
 
     /** The Single's value as a Flowable; an error goes to the handler, whose stream follows. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static w9.e_2 toFlowable(SingleSource single, Function<Throwable, ? extends Publisher> errorHandler) {
-        return w9.e_2.wrap(Single.wrap(single).toFlowable().onErrorResumeNext((Function) errorHandler));
+    public static Flowable toFlowable(SingleSource single, Function<Throwable, ? extends Publisher> errorHandler) {
+        return Flowable.fromPublisher(Single.wrap(single).toFlowable().onErrorResumeNext((Function) errorHandler));
     }
 
     /** {@link ParcelDao#findChildViewById}: the descendant of root with the id, or null. */

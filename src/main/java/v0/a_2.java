@@ -1,5 +1,6 @@
 package v0;
 
+import io.reactivex.Flowable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -186,7 +187,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
             case 2:
                 return new app.parcels.db.LegacyPagingSource((kotlinx.coroutines.CoroutineDispatcher) owner, ((androidx.paging.DataSource.Factory) argument).create());
             case 3:
-                return w9.e_2.r((Set) owner).l(new RxFunctionWrapper(9, new v3.n_2((v3.p_2) argument, 3)));
+                return Flowable.fromIterable((Set) owner).flatMapCompletable(new RxFunctionWrapper(9, new v3.n_2((v3.p_2) argument, 3)));
             case 4:
                 ParcelRepository parcelRepository = (ParcelRepository) owner;
                 archive.ArchiveViewModel host = (archive.ArchiveViewModel) argument;

@@ -46,7 +46,7 @@ public final class RequiredRule implements ValidationRule {
     }
 
     /** The input's values. */
-    public w9.e_2<Object> getValue() {
+    public Flowable<Object> getValue() {
         return getValue(null, null).getValue();
     }
 }

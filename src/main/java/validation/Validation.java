@@ -45,12 +45,12 @@ public class Validation extends ValueRelay<Object> {
     }
 
     /** The values, as the app's Flowable type. */
-    public final w9.e_2<Object> getValue() {
-        return w9.e_2.wrap(values());
+    public final Flowable<Object> getValue() {
+        return Flowable.fromPublisher(values());
     }
 
     /** The values (the shrunk build's name). */
-    public final w9.e_2<Object> k() {
+    public final Flowable<Object> k() {
         return getValue();
     }
 }

@@ -319,7 +319,7 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
 
             20 -> {
                 val restoreViewModel = payload as RestoreViewModel
-                restoreViewModel.password.value.x("")
+                restoreViewModel.password.value.startWith("")
             }
 
             // Kind 21: the status updates of a status handler.

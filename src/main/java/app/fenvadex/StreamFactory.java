@@ -13,7 +13,7 @@ import io.reactivex.subjects.SingleSubject;
 
 /**
  * Creates the subscription between an upstream and its holder: kind 0 connects a
- * {@code w9.e_2} to a {@code ta.c_2}, any other kind a {@code Single} to a {@code va.c_2}.
+ * {@code Flowable} to a {@code ta.c_2}, any other kind a {@code Single} to a {@code va.c_2}.
  */
 public final class StreamFactory extends LazyStreamDelegate {
 

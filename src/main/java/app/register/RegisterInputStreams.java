@@ -1,5 +1,6 @@
 package app.register;
 
+import io.reactivex.Flowable;
 import app.network.RequestCallback;
 import app.network.RequestFilters;
 import app.network.TrackParser;
@@ -41,7 +42,7 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
         switch (n) {
             case 0: {
                 kotlin.reflect.KProperty property = SignUpViewModel.properties[3];
-                w9.e_2 passwordValue = signUpViewModel.password.a(signUpViewModel, property).getValue().x("");
+                Flowable passwordValue = signUpViewModel.password.a(signUpViewModel, property).getValue().startWith("");
                 return passwordValue;
             }
             case 1: {
@@ -57,12 +58,12 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
             }
             default: {
                 kotlin.reflect.KProperty[] properties = SignUpViewModel.properties;
-                Single username = signUpViewModel.username.a(signUpViewModel, properties[0]).getValue().q();
-                Single nickname = signUpViewModel.nickname.a(signUpViewModel, properties[1]).getValue().q();
-                Single email = signUpViewModel.email.a(signUpViewModel, properties[2]).getValue().q();
-                Single password = signUpViewModel.password.a(signUpViewModel, properties[3]).getValue().q();
+                Single username = signUpViewModel.username.a(signUpViewModel, properties[0]).getValue().firstOrError();
+                Single nickname = signUpViewModel.nickname.a(signUpViewModel, properties[1]).getValue().firstOrError();
+                Single email = signUpViewModel.email.a(signUpViewModel, properties[2]).getValue().firstOrError();
+                Single password = signUpViewModel.password.a(signUpViewModel, properties[3]).getValue().firstOrError();
                 // solution is index 5 because index 4 is taken by passwordValueCache.
-                Single solution = signUpViewModel.solution.a(signUpViewModel, properties[5]).getValue().q();
+                Single solution = signUpViewModel.solution.a(signUpViewModel, properties[5]).getValue().firstOrError();
                 Boolean5Holder holder = new Boolean5Holder(BooleanReduce5.OR);
                 // The argument order fixes the positions that RegisterRequestMapper mode 1 reads
                 // from the combined value.

@@ -1,5 +1,6 @@
 package app.register;
 
+import io.reactivex.Flowable;
 import app.dispatch2.DispatchLambda;
 import app.network.RequestCallback;
 import app.network.RequestFilters;
@@ -47,9 +48,9 @@ public final class RegisterRequestMapper extends Lambda<Object> implements Funct
                 String confirmation = (String) object;
                 // Index 4 of properties belongs to passwordValueCache. The input streams
                 // use 0 to 3 and 5 for the form fields.
-                w9.e_2 passwordValue = (w9.e_2) signUpViewModel.passwordValueCache.getValue();
+                Flowable passwordValue = (Flowable) signUpViewModel.passwordValueCache.getValue();
                 ConfirmationLambda confirmationLambda = new ConfirmationLambda(confirmation, 4);
-                return passwordValue.t(new RequestCallback(28, confirmationLambda));
+                return passwordValue.map(new RequestCallback(28, confirmationLambda));
             }
             case 1: {
                 // The fields are read by position: username, nickname, email, password, solution.

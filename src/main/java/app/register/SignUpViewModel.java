@@ -1,5 +1,6 @@
 package app.register;
 
+import io.reactivex.Flowable;
 import validation.CustomValidator;
 import validation.EmailRule;
 import validation.LengthRule;
@@ -26,7 +27,7 @@ import app.oblanex.n0_2;
 
 public final class SignUpViewModel extends StatusViewModel {
     public final io.reactivex.processors.PublishProcessor events;
-    public final w9.e_2 state;
+    public final Flowable state;
     public final Validator username;
     public final Validator nickname;
     public final Validator email;
@@ -36,7 +37,7 @@ public final class SignUpViewModel extends StatusViewModel {
     public final Validator solution;
     public final Validator agree;
     public final Validator noValidation;
-    public final w9.e_2 submit;
+    public final Flowable submit;
     /** The screen's streams: each successful registration, and the requirements (antispam, terms). */
     public final Stream registration;
     public final Stream messages;
@@ -50,7 +51,7 @@ public final class SignUpViewModel extends StatusViewModel {
     /** Whether a request of the screen is running, for each change. */
     public final Stream<Selectable> status() {
         return new Stream<>(getStatusHandler().observeStatus()
-                .t(value -> (Selectable) ((status.Selectable) value)::isLoading));
+                .map(value -> (Selectable) ((status.Selectable) value)::isLoading));
     }
 
     /** The errors of the tag's request (NoErrorException when it succeeds). */
@@ -68,7 +69,7 @@ public final class SignUpViewModel extends StatusViewModel {
         // Must be assigned before state, which takes events as an argument and would otherwise
         // receive null.
         events = io.reactivex.processors.PublishProcessor.create();
-        this.state = w9.e_2.u(getHandler("PREPARE").load(new RegisterInputStreams(this, 1)), events);
+        this.state = Flowable.merge(getHandler("PREPARE").load(new RegisterInputStreams(this, 1)), events);
         this.username = new Validator(0, SignUpRule.UsernameRequired);
         ValidationRule[] rVarArr = new ValidationRule[2];
         rVarArr[0] = new Validator(0, SignUpRule.NicknameRequired);
@@ -94,7 +95,7 @@ public final class SignUpViewModel extends StatusViewModel {
         this.agree = new Validator(0, SignUpRule.AgreementRequired);
         this.noValidation = new Validator(1);
         // Built last, after every validator field has been assigned.
-        this.submit = w9.e_2.wrap(getHandler("SUBMIT").perform(new RegisterInputStreams(this, 2)));
+        this.submit = Flowable.fromPublisher(getHandler("SUBMIT").perform(new RegisterInputStreams(this, 2)));
         this.registration = new Stream<>(submit);
         this.messages = new Stream<>(state);
     }

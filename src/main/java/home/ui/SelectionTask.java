@@ -1,5 +1,7 @@
 package home.ui;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -65,8 +67,8 @@ public final class SelectionTask extends Lambda implements Function0 {
     /**
      * Any kind other than 1 and 4, including 7, builds the request used by the resume dialog.
      */
-    public final w9.a_2 createRequest() {
-        w9.a_2 resume;
+    public final Completable createRequest() {
+        Completable resume;
         int kind = this.kind;
         SelectionActionMode owner = this.owner;
         if (kind == 1) {
@@ -81,7 +83,7 @@ public final class SelectionTask extends Lambda implements Function0 {
                 ids.add(tg);
             }
             vm.getClass();
-            resume = w9.e_2.r(ids).l(new RxFunctionWrapper(4, new ParcelFunction(vm, 1)));
+            resume = Flowable.fromIterable(ids).flatMapCompletable(new RxFunctionWrapper(4, new ParcelFunction(vm, 1)));
         } else if (kind == 4) {
             StatusViewModel viewModel = owner.viewModel;
             Set selectedIds = owner.getSelectedIds();
@@ -92,7 +94,7 @@ public final class SelectionTask extends Lambda implements Function0 {
                 arraySet.add(parcelId);
             }
             viewModel.getClass();
-            resume = w9.e_2.r(arraySet).l(new RxFunctionWrapper(6, new ParcelFunction(viewModel, 0)));
+            resume = Flowable.fromIterable(arraySet).flatMapCompletable(new RxFunctionWrapper(6, new ParcelFunction(viewModel, 0)));
         } else {
             StatusViewModel viewModel2 = owner.viewModel;
             Set selectedIds2 = owner.getSelectedIds();
@@ -103,7 +105,7 @@ public final class SelectionTask extends Lambda implements Function0 {
                 arraySet2.add(parcelId);
             }
             viewModel2.getClass();
-            resume = w9.e_2.r(arraySet2).l(new RxFunctionWrapper(5, new ParcelFunction(viewModel2, 2)));
+            resume = Flowable.fromIterable(arraySet2).flatMapCompletable(new RxFunctionWrapper(5, new ParcelFunction(viewModel2, 2)));
         }
         return resume;
     }

@@ -1,5 +1,6 @@
 package app.parcel.add;
 
+import io.reactivex.Flowable;
 import app.combinators.Septuple;
 import app.details.FunctionAdapter;
 import entity.ParcelEntity;
@@ -57,16 +58,16 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 addParcelViewModel.getClass();
                 // Reads the same trackers slot, PROPERTIES[0], that kind 1 uses in
                 // loadTrackersFor.
-                w9.e_2 trackers = (w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0]);
+                Flowable trackers = (Flowable) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0]);
                 w_2 filter = new w_2(str, 5);
-                return trackers.t(new RxFunctionWrapper(14, filter));
+                return trackers.map(new RxFunctionWrapper(14, filter));
             case 1:
                 return loadTrackersFor((String) obj);
             case 2:
                 return loadTrackersFor((String) obj);
             case 3:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                Single preparation = addParcelViewModel.getPreparation().q();
+                Single preparation = addParcelViewModel.getPreparation().firstOrError();
                 TrackerMappers fallback = TrackerMappers.FALLBACK;
                 return new singles.FunctionSingle(preparation, new RxFunctionWrapper(23, fallback), 1);
             case 4:
@@ -162,7 +163,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                     single = Single.just(999L);
                 } else {
                     addParcelViewModel.getClass();
-                    Single trackers = ((w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
+                    Single trackers = ((Flowable) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).firstOrError();
                     w_2 filter = new w_2(str, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(21, filter);
                     single = new singles.FunctionSingle(trackers, wrapper, 1);
@@ -170,11 +171,11 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 return single;
             case 2:
                 Intrinsics.checkNotNullParameter(str, "destination");
-                Single preparation = addParcelViewModel.getPreparation().q();
+                Single preparation = addParcelViewModel.getPreparation().firstOrError();
                 return new singles.FunctionSingle(preparation, new RxFunctionWrapper(22, new w_2(str, 7)), 1);
             case 4:
                 Intrinsics.checkNotNullParameter(str, "shop");
-                Single preparation2 = addParcelViewModel.getPreparation().q();
+                Single preparation2 = addParcelViewModel.getPreparation().firstOrError();
                 return new singles.FunctionSingle(preparation2, new RxFunctionWrapper(24, new w_2(str, 8)), 1);
             default:
                 Intrinsics.checkNotNullParameter(str, "id");

@@ -44,7 +44,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
      * Only types 1 and 3 have their own branch here, so any other type lands on default. Types 0
      * and 2 never reach this method from invoke().
      */
-    public final w9.e_2 buildFlowable() {
+    public final Flowable buildFlowable() {
         int type = this.type;
         AddParcelViewModel viewModel = this.viewModel;
         switch (type) {
@@ -61,7 +61,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Flowable ids = viewModel.id.getValue(viewModel, idProperty).values().debounce(1L, TimeUnit.SECONDS).startWith("").distinctUntilChanged();
                     AddParcelFunction trackersForId = new AddParcelFunction(viewModel, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(25, trackersForId);
-                    return w9.e_2.wrap(ids.switchMapSingle(wrapper));
+                    return Flowable.fromPublisher(ids.switchMapSingle(wrapper));
                 }
             default:
                 {

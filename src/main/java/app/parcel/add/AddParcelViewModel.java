@@ -1,5 +1,6 @@
 package app.parcel.add;
 
+import io.reactivex.Flowable;
 import common.CompanionStub;
 
 import delegate.LazyDelegate;
@@ -41,7 +42,7 @@ public final class AddParcelViewModel extends StatusViewModel {
     public final ValueValidationDelegate dispute;
     public final ValueValidationDelegate shop;
     public final ValueValidationDelegate order;
-    public final w9.e_2 submit;
+    public final Flowable submit;
     private final Map<String, Handler> handlers = new HashMap<>();
 
     static {
@@ -100,8 +101,8 @@ public final class AddParcelViewModel extends StatusViewModel {
         handler(tag).send();
     }
 
-    public final w9.e_2 getPreparation() {
+    public final Flowable getPreparation() {
         kotlin.reflect.KProperty property = PROPERTIES[1];
-        return (w9.e_2) preparation.getValue(this, property);
+        return (Flowable) preparation.getValue(this, property);
     }
 }

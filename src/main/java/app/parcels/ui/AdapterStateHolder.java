@@ -18,7 +18,7 @@ public final class AdapterStateHolder {
     public final StatusHandler statusHandler;
     public final ya.e_2 stateRelay;
     public final BehaviorProcessor<Boolean> visibilitySubject;
-    public final w9.e_2 statusStream;
+    public final Flowable statusStream;
     public final Flowable loadingStream;
     public final Flowable errorStream;
     public final Flowable resultStream;
@@ -33,18 +33,18 @@ public final class AdapterStateHolder {
         ResultSelector negateSelector = ResultSelector.negate;
         // Emits the negation of the emptiness flag, so its first value is false.
         this.loadingStream = this.visibilitySubject.map(new DispatchLambda(22, negateSelector));
-        w9.e_2 distinctStatuses = statusHandler.observeStatus().m();
+        Flowable distinctStatuses = statusHandler.observeStatus().distinctUntilChanged();
         ResultSelector valueSelector = ResultSelector.extractValue;
         // Combines each status's state with the emptiness flag, so either input changing can
         // produce a new value. The state stands only while the list is empty; otherwise no error.
-        this.errorStream = w9.e_2.g(distinctStatuses.t(new DispatchLambda(23, valueSelector)), this.visibilitySubject.distinctUntilChanged(), (state, isEmpty) -> isEmpty ? state : errors.NoErrorException.INSTANCE).m();
-        w9.e_2 errorSource = statusHandler.observeStatus();
+        this.errorStream = Flowable.combineLatest(distinctStatuses.map(new DispatchLambda(23, valueSelector)), this.visibilitySubject.distinctUntilChanged(), (state, isEmpty) -> isEmpty ? state : errors.NoErrorException.INSTANCE).distinctUntilChanged();
+        Flowable errorSource = statusHandler.observeStatus();
         ResultMapper errorMapper = new ResultMapper(this, 1);
-        errorSource.t(new DispatchLambda(24, errorMapper));
-        w9.e_2 dataSource = statusHandler.observeStatus();
+        errorSource.map(new DispatchLambda(24, errorMapper));
+        Flowable dataSource = statusHandler.observeStatus();
         ResultMapper dataMapper = new ResultMapper(this, 0);
         // Each status becomes its data, falling back to the stateRelay value when the data is
         // null.
-        this.resultStream = dataSource.t(new DispatchLambda(25, dataMapper));
+        this.resultStream = dataSource.map(new DispatchLambda(25, dataMapper));
     }
 }

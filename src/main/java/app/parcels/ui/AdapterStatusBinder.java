@@ -23,7 +23,7 @@ import kotlin.Lazy;
 public abstract class AdapterStatusBinder extends LifecycleStateViewModel {
     public final Lazy statusHandlerLazy;
     public final AdapterStateHolder statusHandlerHolder;
-    public final w9.e_2 statusStream;
+    public final Flowable statusStream;
     public final Flowable loadingStream;
     public final Flowable errorStream;
     public final Flowable resultStream;

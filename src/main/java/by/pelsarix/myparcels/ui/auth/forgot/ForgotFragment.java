@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.ui.auth.forgot;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -125,15 +126,15 @@ public final class ForgotFragment extends Fragment {
         io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]).l();
         // Email changes are combined with the state mapped by forgotFormMapper. E then gets 500
         // with the MILLISECONDS unit above, which is half a second.
-        w9.e_2 formState = w9.e_2.g(
+        Flowable formState = Flowable.combineLatest(
                         emailChanges,
-                        getViewModel().state.t(
+                        getViewModel().state.map(
                                 new FunctionAdapter(20, Handlers.HANDLER_29)),
                         DefaultFunctionAdapter2.INSTANCE::invoke)
-                .E(500L, unit)
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+                .debounce(500L, unit)
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
                 .a(
                         new DispatchCallback(9,
@@ -144,12 +145,12 @@ public final class ForgotFragment extends Fragment {
 
         // Progress comes from the same state stream as the form, mapped separately by
         // forgotProgressMapper.
-        w9.e_2 progress = getViewModel().state
-                .t(new FunctionAdapter(21, ScreenLambda.FORGOT_SELECTED))
-                .E(500L, unit)
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+        Flowable progress = getViewModel().state
+                .map(new FunctionAdapter(21, ScreenLambda.FORGOT_SELECTED))
+                .debounce(500L, unit)
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
                 .a(
                         new DispatchCallback(11,
@@ -158,10 +159,10 @@ public final class ForgotFragment extends Fragment {
                                 ScreenLambda.FORGOT_LOADING_ERROR)
                 );
 
-        w9.e_2 events = getViewModel().events
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+        Flowable events = getViewModel().events
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
         // The event handler gets the context captured before the subscriptions, not a fresh U()
         // call.
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
@@ -172,7 +173,7 @@ public final class ForgotFragment extends Fragment {
                                 Handlers.HANDLER_26)
                 );
 
-        Single result = getViewModel().result.q();
+        Single result = getViewModel().result.firstOrError();
         // A result is first mapped by ForgotFragmentLambda(this, 0) to the e-mail entered, which
         // reaches ForgotFragmentLambda(this, 1).
         Single filtered = new singles.FunctionSingle(result,

@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.ui.auth.login;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -135,7 +136,7 @@ public final class LoginFragment extends Fragment {
 
         io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]).l();
         io.reactivex.Flowable passwordChanges = getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]).l();
-        io.reactivex.Flowable stateChanges = getViewModel().state.t(
+        io.reactivex.Flowable stateChanges = getViewModel().state.map(
                 new FunctionAdapter(23, ScreenLambda.LOGIN_NOT_SELECTED));
         DefaultSourceHolder combiner = DefaultSourceHolder.INSTANCE;
         // This guard throws before any stream below is built, so no subscription is left half
@@ -146,14 +147,14 @@ public final class LoginFragment extends Fragment {
         CombineFunction3 combineFunction = new CombineFunction3(6, combiner);
         // Sources are combined in the order email, password, state, and combineFunction receives
         // them in that order. E gets 500 with MILLISECONDS, as on the forgot screen.
-        w9.e_2 formState = w9.e_2.h(
+        Flowable formState = Flowable.combineLatest(
                         new org.reactivestreams.Publisher[]{emailChanges, passwordChanges, stateChanges},
                         combineFunction,
-                        w9.e_2.q)
-                .E(500L, unit)
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+                        Flowable.bufferSize())
+                .debounce(500L, unit)
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
                 .a(
                         new DispatchCallback(21,
@@ -164,12 +165,12 @@ public final class LoginFragment extends Fragment {
 
         // Progress reads the same state stream, mapped by loginProgressMapper rather than
         // loginFormMapper.
-        w9.e_2 progress = getViewModel().state
-                .t(new FunctionAdapter(24, ScreenLambda.LOGIN_SELECTED))
-                .E(500L, unit)
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+        Flowable progress = getViewModel().state
+                .map(new FunctionAdapter(24, ScreenLambda.LOGIN_SELECTED))
+                .debounce(500L, unit)
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
                 .a(
                         new DispatchCallback(23,
@@ -178,10 +179,10 @@ public final class LoginFragment extends Fragment {
                                 ScreenLambda.LOGIN_LOADING_ERROR)
                 );
 
-        w9.e_2 events = getViewModel().events
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+        Flowable events = getViewModel().events
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
         // Event handling gets the context captured at the top of onViewCreated.
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
                 .a(
@@ -193,9 +194,9 @@ public final class LoginFragment extends Fragment {
 
         // Unlike the forgot screen, results are not filtered, so every emission reaches
         // LoginFragmentLambda(this, 0).
-        w9.e_2 result = getViewModel().result
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+        Flowable result = getViewModel().result
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), result)
                 .a(
                         new DispatchCallback(17,
