@@ -72,7 +72,7 @@ public final class FourValueLambda extends kotlin.jvm.internal.Lambda<Object> im
 
                 // An existing account turns into an error from j3.g_2.h; nothing is created.
                 if (accountExist) {
-                    return w9.a_2.e(new errors.CodedException(app.account.AccountRepository.ACCOUNT_EXISTS_ANY));
+                    return io.reactivex.Completable.error(new errors.CodedException(app.account.AccountRepository.ACCOUNT_EXISTS_ANY));
                 } else {
                     auth.session.AuthRepository accounts = (auth.session.AuthRepository) this.first;
                     Account account = (Account) this.second;
@@ -82,7 +82,7 @@ public final class FourValueLambda extends kotlin.jvm.internal.Lambda<Object> im
                     Intrinsics.checkNotNullParameter(account, "account");
                     Intrinsics.checkNotNullParameter(password, "password");
                     // Extras may be null when the TwoValueLambda index 4 chain is the caller.
-                    return new s9.i_2(io.reactivex.Single.fromCallable(new app.account.AddAccountCallable(accounts, account, password, extras)), 3, new app.register.RxFunctionWrapper(9, app.ui.Handlers.HANDLER_7));
+                    return io.reactivex.Single.fromCallable(new app.account.AddAccountCallable(accounts, account, password, extras)).flatMapCompletable(new app.register.RxFunctionWrapper(9, app.ui.Handlers.HANDLER_7));
                 }
             }
             default: {

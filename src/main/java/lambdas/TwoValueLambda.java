@@ -293,7 +293,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 // argument is null, so no extras are passed.
                 FourValueLambda next = new FourValueLambda(accounts, account, password, null, 2);
                 app.register.RxFunctionWrapper mapper = new app.register.RxFunctionWrapper(14, next);
-                return new s9.i_2(single, 3, mapper);
+                return single.flatMapCompletable(mapper);
             }
             case 5: {
                 showError((errors.AppException) obj);

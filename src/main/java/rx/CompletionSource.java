@@ -1,15 +1,23 @@
 package rx;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 
 /**
  * RxJava's Completable under the name the account source returns: wraps a CompletableSource and
- * hands every subscriber on to it ({@link w9.a_2}); {@link #error} fails with the throwable.
+ * hands every subscriber on to it ({@link Completable}); {@link #error} fails with the throwable.
  */
-public class CompletionSource extends w9.a_2 {
+public class CompletionSource extends Completable {
+    private final CompletableSource source;
+
     public CompletionSource(CompletableSource source) {
-        super(source);
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        source.subscribe(observer);
     }
 
     /** Completable.error(throwable). */

@@ -10,7 +10,8 @@ import w9.RxAdapters;
  * RxJava 2's Single operators that take one function (an RxJava or Kotlin function); the kind
  * picks the operator: 0 flatMap, 1 map, 2 onErrorResumeNext.
  */
-public final class FunctionSingle extends Single<Object> {
+@SuppressWarnings("rawtypes")
+public final class FunctionSingle extends Single {
 
     private final Single<Object> single;
 
@@ -19,7 +20,8 @@ public final class FunctionSingle extends Single<Object> {
     }
 
     @Override
-    protected void subscribeActual(SingleObserver<? super Object> observer) {
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(SingleObserver observer) {
         single.subscribe(observer);
     }
 

@@ -1,6 +1,7 @@
 package status;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
 
@@ -8,10 +9,17 @@ import io.reactivex.Single;
  * A request tracked in a StatusHandler's status (StatusHandler.l): a Completable; q() gives it as a
  * Single of Unit.INSTANCE once it completes.
  */
-public final class StatusRequest extends w9.a_2 {
+public final class StatusRequest extends Completable {
+
+    private final CompletableSource source;
 
     public StatusRequest(CompletableSource source) {
-        super(source);
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        source.subscribe(observer);
     }
 
     /** The request as a Single that emits Unit.INSTANCE when it completes. */

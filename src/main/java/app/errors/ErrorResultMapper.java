@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorResultMapper implements Function<Object, Object> {
     /**
      * Chooses the branch in apply(): 0 builds the result with Single.error, and every other value builds it
-     * with w9.a_2.e. The constructor accepts any int.
+     * with Completable.error. The constructor accepts any int.
      */
     public final int kind;
     public final ErrorCodeSpec payload;
@@ -48,7 +48,7 @@ public final class ErrorResultMapper implements Function<Object, Object> {
                 Intrinsics.checkNotNullParameter(th2, "it");
                 ErrorConfig config2 = AppException.config;
                 Intrinsics.checkNotNullParameter(errorCodeSpec, "code");
-                return w9.a_2.e(new ThrowableError(errorCodeSpec, th2));
+                return io.reactivex.Completable.error(new ThrowableError(errorCodeSpec, th2));
         }
     }
 }

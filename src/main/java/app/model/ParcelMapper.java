@@ -17,8 +17,8 @@ public final class ParcelMapper {
     }
 
     /** The Completable, whose error becomes a ThrowableError with the code. */
-    public static w9.a_2 wrapCompletable(CompletableSource completable, ApiErrorCode code) {
-        return w9.a_2.wrap(Completable.wrap(completable).onErrorResumeNext(error -> Completable.error(new ThrowableError(code, error))));
+    public static Completable wrapCompletable(CompletableSource completable, ApiErrorCode code) {
+        return Completable.wrap(completable).onErrorResumeNext(error -> Completable.error(new ThrowableError(code, error)));
     }
 
     /** The Single, whose error becomes a ThrowableError with the code. */

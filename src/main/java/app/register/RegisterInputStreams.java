@@ -75,7 +75,7 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
                 singles.FunctionSingle request = new singles.FunctionSingle(combined, requestCallback, 0);
                 RegisterRequestMapper resultMapper = new RegisterRequestMapper(signUpViewModel, 2);
                 RxFunctionWrapper function = new RxFunctionWrapper(0, resultMapper);
-                return new s9.i_2(request, 3, function);
+                return request.flatMapCompletable(function);
             }
         }
     }

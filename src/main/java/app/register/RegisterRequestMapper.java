@@ -94,7 +94,7 @@ public final class RegisterRequestMapper extends Lambda<Object> implements Funct
                         // Requires sends nothing.
                         signUpViewModel.events.onNext(wrapped);
                     }
-                    result = w9.a_2.e(wrapper.getThrowable());
+                    result = io.reactivex.Completable.error(wrapper.getThrowable());
                 }
                 return result;
             }

@@ -163,14 +163,14 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 				Intrinsics.checkNotNullParameter(value, "");
 				if (!value) {
 					ErrorConfig config = AppException.config;
-					result = w9.a_2.e(ErrorMessageResolver.messageFor(AccountRepository.NO_SUCH_ACCOUNT));
+					result = io.reactivex.Completable.error(ErrorMessageResolver.messageFor(AccountRepository.NO_SUCH_ACCOUNT));
 				}
 				return result;
 			default:
 				Intrinsics.checkNotNullParameter(value, "");
 				if (!value) {
 					ErrorConfig config = AppException.config;
-					result = w9.a_2.e(ErrorMessageResolver.messageFor(AccountRepository.ACCOUNT_EXISTS_SUCH));
+					result = io.reactivex.Completable.error(ErrorMessageResolver.messageFor(AccountRepository.ACCOUNT_EXISTS_SUCH));
 				}
 				return result;
 		}
@@ -268,7 +268,7 @@ public final class Handlers extends kotlin.jvm.internal.Lambda<Object> implement
 					} else {
 						ErrorConfig config = AppException.config;
 						NetworkSettings.INSTANCE.getClass();
-						result = w9.a_2.e(ErrorMessageResolver.messageFor(InsetSpec.parse(barcode)));
+						result = io.reactivex.Completable.error(ErrorMessageResolver.messageFor(InsetSpec.parse(barcode)));
 					}
 					return result;
 				}

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.oblanex.n0_2;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -107,13 +108,13 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 apiClient.getClass();
                 // The flag 1 is sent only together with a formatted date, and "addtrackingajax" is
                 // always the last argument.
-                Single<AddParcelResponse> response = apiClient.api.addParcel(id, title, post, destination, date != null ? Integer.valueOf(1) : null,
+                Single response = apiClient.api.addParcel(id, title, post, destination, date != null ? Integer.valueOf(1) : null,
                         date != null ? ParcelApiClient.dateFormat.format(date) : null, shop, order, "addtrackingajax");
                 AddParcelResponseMapper responseMapper = AddParcelResponseMapper.INSTANCE;
                 FunctionAdapter mapper = new FunctionAdapter(20, responseMapper);
                 response.getClass();
                 // Failures of the request are wrapped with ApiErrorCode.AddParcelResult.
-                w9.a_2 addRequest = ParcelMapper.wrapCompletable(new s9.i_2(response, 3, mapper), ApiErrorCode.AddParcelResult);
+                Completable addRequest = ParcelMapper.wrapCompletable(response.flatMapCompletable(mapper), ApiErrorCode.AddParcelResult);
                 ParcelDao parcelDao = repository.database.parcelDao();
                 ParcelEntity[] entities = new ParcelEntity[1];
                 ParcelUpdateStatus status = ParcelUpdateStatus.UPDATING;

@@ -133,7 +133,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Single form = Single.zipArray(new ZipperWrapper(9, combiner), idValue, titleValue, country, destination, dispute, shop, order);
                     AddParcelFunction submitter = new AddParcelFunction(viewModel, 5);
                     RxFunctionWrapper submitWrapper = new RxFunctionWrapper(20, submitter);
-                    return new s9.i_2(form, 3, submitWrapper);
+                    return form.flatMapCompletable(submitWrapper);
                 }
             case 3:
                 return buildFlowable();

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
 import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
+import io.reactivex.Completable;
 import singles.FunctionSingle;
 
 import adapter.FunctionAdapter;
@@ -16,7 +17,6 @@ import paging.PageParser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s9.i_2;
 
 
 /**
@@ -48,7 +48,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
 
     public static final class Initial extends LoadArchiveWorker {
         @Override
-        public final i_2 getCompletable() {
+        public final Completable getCompletable() {
             TrackParser trackParser = this.api;
             // api is filled in after construction. If it is still null, the work fails here before
             // any request is made.
@@ -66,7 +66,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
             // The first slice is saved through SaveInitialArchiveParcels, while later slices use a
             // plain insert.
             FunctionAdapter save = new FunctionAdapter(10, new SaveInitialArchiveParcels(this));
-            return new i_2(mapped, 3, save);
+            return mapped.flatMapCompletable(save);
         }
 
         public Initial(Context context, WorkerParameters workerParameters) {
@@ -76,7 +76,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
 
     public static final class Page extends LoadArchiveWorker {
         @Override
-        public final i_2 getCompletable() {
+        public final Completable getCompletable() {
             TrackParser trackParser = this.api;
             if (trackParser == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("api");
@@ -96,7 +96,7 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
             FunctionAdapter toEntities = new FunctionAdapter(11, PageParcelListMapper.INSTANCE);
             FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
             FunctionAdapter save = new FunctionAdapter(12, new SavePageArchiveParcels(this));
-            return new i_2(mapped, 3, save);
+            return mapped.flatMapCompletable(save);
         }
 
         public Page(Context context, WorkerParameters workerParameters) {

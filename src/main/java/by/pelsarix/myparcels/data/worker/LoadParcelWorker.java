@@ -9,6 +9,7 @@ import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
 import conversion.Conversions;
 
+import io.reactivex.Completable;
 import singles.FunctionSingle;
 
 import adapter.FunctionAdapter;
@@ -18,7 +19,6 @@ import parsing.ParserFunctions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s9.i_2;
 
 import tasks.WorkerFunction;
 
@@ -32,7 +32,7 @@ public final class LoadParcelWorker extends BaseRxCompletableWorker {
     public TrackParser api;
 
     @Override
-    public final i_2 getCompletable() {
+    public final Completable getCompletable() {
         TrackParser trackParser = this.api;
         String id = null;
         if (trackParser == null) {
@@ -59,7 +59,7 @@ public final class LoadParcelWorker extends BaseRxCompletableWorker {
         FunctionSingle converted = new FunctionSingle(parsed, convert, 1);
         WorkerFunction saveParcel = new WorkerFunction(17, this);
         FunctionAdapter save = new FunctionAdapter(14, saveParcel);
-        return new i_2(converted, 3, save);
+        return converted.flatMapCompletable(save);
     }
 
     public LoadParcelWorker(Context context, WorkerParameters workerParameters) {

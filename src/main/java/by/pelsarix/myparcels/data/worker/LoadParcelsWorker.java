@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
 import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
+import io.reactivex.Completable;
 import singles.FunctionSingle;
 
 import adapter.FunctionAdapter;
@@ -16,7 +17,6 @@ import paging.PageParser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s9.i_2;
 
 
 /**
@@ -34,7 +34,7 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
 
     public static final class Initial extends LoadParcelsWorker {
         @Override
-        public final i_2 getCompletable() {
+        public final Completable getCompletable() {
             TrackParser trackParser = this.api;
             if (trackParser == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("api");
@@ -48,7 +48,7 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
             FunctionAdapter toEntities = new FunctionAdapter(15, InitialParcelsMapper.INSTANCE);
             FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
             FunctionAdapter save = new FunctionAdapter(16, new SaveInitialParcels(this));
-            return new i_2(mapped, 3, save);
+            return mapped.flatMapCompletable(save);
         }
 
         public Initial(Context context, WorkerParameters workerParameters) {
@@ -58,7 +58,7 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
 
     public static final class Page extends LoadParcelsWorker {
         @Override
-        public final i_2 getCompletable() {
+        public final Completable getCompletable() {
             TrackParser trackParser = this.api;
             if (trackParser == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("api");
@@ -79,7 +79,7 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
             FunctionAdapter toEntities = new FunctionAdapter(17, PageParcelsMapper.INSTANCE);
             FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
             FunctionAdapter save = new FunctionAdapter(18, new SavePageParcels(this));
-            return new i_2(mapped, 3, save);
+            return mapped.flatMapCompletable(save);
         }
 
         public Page(Context context, WorkerParameters workerParameters) {
