@@ -260,7 +260,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 // Update sends its request at once, with no confirmation dialog.
                 Single request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().subscribeOn(ua.e_2.c);
                 u_2 mainThread = x9.c_2.a();
-                Single observeOn = new singles.OnSchedulerSingle(request, mainThread, 0);
+                Single observeOn = request.observeOn(mainThread);
                 DispatchLambda task = new DispatchLambda(20, this);
                 NetworkLambda observer = new NetworkLambda(18, task);
                 ScreenLambda error = ScreenLambda.PARCEL_UPDATE_ERROR;

@@ -13,7 +13,6 @@ import app.parcels.db.ParcelDao;
 import app.register.RxFunctionWrapper;
 import app.sync.ParcelRepository;
 
-import by.pelsarix.myparcels.data.model.AddParcelResponse;
 import by.pelsarix.myparcels.data.model.GetTrackersResponse;
 import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 

@@ -53,13 +53,11 @@ import kotlin.Unit;
 import reflection.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 
-import singles.OnSchedulerSingle;
 
 import kotlin.reflect.KProperty;
 
 import app.oblanex.n0_2;
 
-import s9.f_2;
 
 import app.dispatch2.TaskRunner;
 
@@ -115,8 +113,8 @@ public final class ForgotFragment extends Fragment {
         Observable<Unit> clicks = RxView.clicks(getBinding2().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(ua.e_2.c);
-        new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
-                .a(
+        clicks.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(5,
                                 new ForgotFragmentLambda(this, 2)),
                         new DispatchCallback(8,
@@ -126,7 +124,7 @@ public final class ForgotFragment extends Fragment {
         io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]).l();
         // Email changes are combined with the state mapped by forgotFormMapper. E then gets 500
         // with the MILLISECONDS unit above, which is half a second.
-        Flowable formState = Flowable.combineLatest(
+        Flowable<?> formState = Flowable.combineLatest(
                         emailChanges,
                         getViewModel().state.map(
                                 new FunctionAdapter(20, Handlers.HANDLER_29)),
@@ -135,8 +133,8 @@ public final class ForgotFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(ua.e_2.c)
                 .observeOn(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
-                .a(
+        formState.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(9,
                                 new ForgotFragmentLambda(this, 3)),
                         new DispatchCallback(10,
@@ -145,28 +143,28 @@ public final class ForgotFragment extends Fragment {
 
         // Progress comes from the same state stream as the form, mapped separately by
         // forgotProgressMapper.
-        Flowable progress = getViewModel().state
+        Flowable<?> progress = getViewModel().state
                 .map(new FunctionAdapter(21, ScreenLambda.FORGOT_SELECTED))
                 .debounce(500L, unit)
                 .distinctUntilChanged()
                 .subscribeOn(ua.e_2.c)
                 .observeOn(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
-                .a(
+        progress.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(11,
                                 new ForgotFragmentLambda(this, 4)),
                         new DispatchCallback(12,
                                 ScreenLambda.FORGOT_LOADING_ERROR)
                 );
 
-        Flowable events = getViewModel().events
+        Flowable<?> events = getViewModel().events
                 .distinctUntilChanged()
                 .subscribeOn(ua.e_2.c)
                 .observeOn(x9.c_2.a());
         // The event handler gets the context captured before the subscriptions, not a fresh U()
         // call.
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
-                .a(
+        events.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(13,
                                 new lambdas.TwoValueLambda(this, 5, context)),
                         new DispatchCallback(14,
@@ -180,9 +178,9 @@ public final class ForgotFragment extends Fragment {
                 new FunctionAdapter(19,
                         new ForgotFragmentLambda(this, 0)), 0)
                 .subscribeOn(ua.e_2.c);
-        OnSchedulerSingle observed = new OnSchedulerSingle(filtered, x9.c_2.a(), 0);
-        new s9.g_2(ParcelDao.autoDisposable(lifecycle), observed)
-                .a(
+        Single<?> observed = filtered.observeOn(x9.c_2.a());
+        observed.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(6,
                                 new ForgotFragmentLambda(this, 1)),
                         new DispatchCallback(7,

@@ -59,7 +59,6 @@ import kotlin.reflect.KProperty;
 
 import app.oblanex.n0_2;
 
-import s9.f_2;
 
 import app.dispatch2.TaskRunner;
 
@@ -126,8 +125,8 @@ public final class LoginFragment extends Fragment {
         Observable<Unit> clicks = RxView.clicks(getBinding3().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(ua.e_2.c);
-        new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
-                .a(
+        clicks.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(19,
                                 new LoginFragmentLambda(this, 1)),
                         new DispatchCallback(20,
@@ -147,7 +146,7 @@ public final class LoginFragment extends Fragment {
         CombineFunction3 combineFunction = new CombineFunction3(6, combiner);
         // Sources are combined in the order email, password, state, and combineFunction receives
         // them in that order. E gets 500 with MILLISECONDS, as on the forgot screen.
-        Flowable formState = Flowable.combineLatest(
+        Flowable<?> formState = Flowable.combineLatest(
                         new org.reactivestreams.Publisher[]{emailChanges, passwordChanges, stateChanges},
                         combineFunction,
                         Flowable.bufferSize())
@@ -155,8 +154,8 @@ public final class LoginFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(ua.e_2.c)
                 .observeOn(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
-                .a(
+        formState.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(21,
                                 new LoginFragmentLambda(this, 2)),
                         new DispatchCallback(22,
@@ -165,27 +164,27 @@ public final class LoginFragment extends Fragment {
 
         // Progress reads the same state stream, mapped by loginProgressMapper rather than
         // loginFormMapper.
-        Flowable progress = getViewModel().state
+        Flowable<?> progress = getViewModel().state
                 .map(new FunctionAdapter(24, ScreenLambda.LOGIN_SELECTED))
                 .debounce(500L, unit)
                 .distinctUntilChanged()
                 .subscribeOn(ua.e_2.c)
                 .observeOn(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
-                .a(
+        progress.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(23,
                                 new LoginFragmentLambda(this, 3)),
                         new DispatchCallback(24,
                                 ScreenLambda.LOGIN_LOADING_ERROR)
                 );
 
-        Flowable events = getViewModel().events
+        Flowable<?> events = getViewModel().events
                 .distinctUntilChanged()
                 .subscribeOn(ua.e_2.c)
                 .observeOn(x9.c_2.a());
         // Event handling gets the context captured at the top of onViewCreated.
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
-                .a(
+        events.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(15,
                                 new lambdas.TwoValueLambda(this, 6, context)),
                         new DispatchCallback(16,
@@ -194,11 +193,11 @@ public final class LoginFragment extends Fragment {
 
         // Unlike the forgot screen, results are not filtered, so every emission reaches
         // LoginFragmentLambda(this, 0).
-        Flowable result = getViewModel().result
+        Flowable<?> result = getViewModel().result
                 .subscribeOn(ua.e_2.c)
                 .observeOn(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), result)
-                .a(
+        result.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(17,
                                 new LoginFragmentLambda(this, 0)),
                         new DispatchCallback(18,
