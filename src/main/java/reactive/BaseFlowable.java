@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-import singles.SchedulingSingle;
+import io.reactivex.Single;
 
 import streams.StreamSource;
 
@@ -82,7 +82,7 @@ public class BaseFlowable<T> implements StreamSource<T> {
     }
 
     /** firstOrError(), with no scheduler of its own. */
-    public SchedulingSingle<T> firstResult() {
-        return new SchedulingSingle<>(flowable().firstOrError(), null, -1);
+    public Single<T> firstResult() {
+        return flowable().firstOrError();
     }
 }

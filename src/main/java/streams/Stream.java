@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-import singles.ScheduledSingle;
+import io.reactivex.Single;
 
 /**
  * RxJava's {@link Flowable} under the name the code uses: a thin Publisher wrapper that hands each operator
@@ -69,7 +69,7 @@ public class Stream<T> implements Publisher<T> {
     }
 
     /** firstOrError(), subscribed without a scheduler of its own. */
-    public ScheduledSingle<T> first() {
-        return new ScheduledSingle<>(Flowable.fromPublisher(source).firstOrError(), null, -1);
+    public Single<T> first() {
+        return Flowable.fromPublisher(source).firstOrError();
     }
 }

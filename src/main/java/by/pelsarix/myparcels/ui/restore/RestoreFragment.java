@@ -85,7 +85,6 @@ import results.ResultLauncher;
 
 import schedulers.BackgroundSchedulers;
 
-import singles.SchedulingSingle;
 
 import stores.ExtrasLambda;
 import app.auth.ui.ViewModelStoreLambda;
@@ -259,9 +258,9 @@ public final class RestoreFragment extends Fragment {
         submitProxy.subscribe(submitConsumer, new DispatchLambda(26, submitError));
 
         // Restore result
-        SchedulingSingle resultSource = getRestoreViewModel().submitState.firstResult().subscribeOn(computation);
+        Single resultSource = getRestoreViewModel().submitState.firstResult().subscribeOn(computation);
         Scheduler resultThread = AndroidSchedulers.mainThread();
-        SchedulingSingle result = new SchedulingSingle(resultSource, resultThread, 0);
+        Single result = resultSource.observeOn(resultThread);
         AutoDisposeConverter resultScope = ParcelDao.autoDispose(scopeProvider);
         SingleSubscribeProxy resultProxy = (SingleSubscribeProxy) Single.wrap(result).as(resultScope);
         RestoreFragmentAction onResult = new RestoreFragmentAction(this, 0);

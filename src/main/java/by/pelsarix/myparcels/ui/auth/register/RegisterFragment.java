@@ -83,7 +83,6 @@ import rxviews.CheckedChanges;
 
 import schedulers.SchedulerPool;
 
-import singles.ScheduledSingle;
 
 import state.ValueRelay;
 
@@ -274,8 +273,8 @@ public final class RegisterFragment extends Fragment {
 
         // Only the first registration value is taken, and the result is delivered on the main
         // thread. Later emissions are ignored for this view.
-        ScheduledSingle registration = getViewModel().registration.first().subscribeOn(background);
-        ScheduledSingle observedRegistration = new ScheduledSingle(registration, AndroidSchedulers.mainThread(), 0);
+        Single registration = getViewModel().registration.first().subscribeOn(background);
+        Single observedRegistration = registration.observeOn(AndroidSchedulers.mainThread());
         ((SingleSubscribeProxy) Single.wrap(observedRegistration).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(26, new RegisterStateObserver(this, 0)), new CallbackAdapter(27, ScreenLambda.REGISTER_ERROR));
 
