@@ -5,15 +5,13 @@ import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
-import sources.ValueSource;
-
 /** Maps a Single's result through a Kotlin function (Single.map). */
 public final class ResultWrappers {
     private ResultWrappers() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ValueSource wrap(SingleSource source, Function1 mapper) {
-        return new ValueSource<>(Single.wrap((SingleSource<Object>) source).map(value -> mapper.invoke(value)));
+    public static Single wrap(SingleSource source, Function1 mapper) {
+        return Single.wrap((SingleSource<Object>) source).map(value -> mapper.invoke(value));
     }
 }

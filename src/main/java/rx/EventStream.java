@@ -19,7 +19,7 @@ public class EventStream<T> extends BaseFlowable<T> {
     }
 
     /** firstOrError(). */
-    public final sources.ValueSource<T> first() {
-        return new sources.ValueSource<>(flowable().firstOrError());
+    public final io.reactivex.Single<T> first() {
+        return flowable().firstOrError();
     }
 }

@@ -4,8 +4,6 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.BiFunction;
 
-import sources.ValueSource;
-
 /** RxJava's Single statics under the name the restore view model uses. */
 public final class SingleResult {
     private SingleResult() {
@@ -13,7 +11,7 @@ public final class SingleResult {
 
     /** Single.zip(first, second, zipper). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ValueSource zip(SingleSource first, SingleSource second, BiFunction zipper) {
-        return new ValueSource<>(Single.zip(first, second, zipper));
+    public static Single zip(SingleSource first, SingleSource second, BiFunction zipper) {
+        return Single.zip(first, second, zipper);
     }
 }

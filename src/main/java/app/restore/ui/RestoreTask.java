@@ -25,7 +25,7 @@ import rx.SingleResult;
 
 import singles.SingleOperator;
 
-import sources.ValueSource;
+import io.reactivex.Single;
 
 /**
  * One task serving two jobs chosen by $state: 0 checks the restore request; any other value builds
@@ -52,7 +52,7 @@ public final class RestoreTask extends Lambda<Object> implements Function0<Objec
                 // is solution.
                 final DelegatedProperty[] properties = RestoreViewModel.properties;
                 final DelegatedProperty passwordProperty = properties[0];
-                final ValueSource password = this.this$0.password.getValue(this.this$0, passwordProperty)
+                final Single password = this.this$0.password.getValue(this.this$0, passwordProperty)
                         .validity().first();
                 final DelegatedProperty solutionProperty = properties[2];
                 // The request is built from the zipped first validity results of password and
