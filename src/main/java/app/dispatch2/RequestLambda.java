@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import adapter.FunctionAdapter;
 
-import singles.SingleOperator;
 
 /**
  * Kind 5 sends the restore form (a Pair of password and antispam answer) with the restore link's
@@ -36,7 +35,7 @@ public final class RequestLambda implements Function1<Object, Object> {
         String password = (String) pair.getFirst();
         String solution = (String) pair.getSecond();
         // The confirmation equals the password once the form is valid, so it is sent twice.
-        return new SingleOperator(viewModel.repository.api.client.completeRestore(restoreId, email, password, password,
-                solution, RESTORE_ACTION), new FunctionAdapter(22, RestorePageMapper.INSTANCE), 1);
+        return viewModel.repository.api.client.completeRestore(restoreId, email, password, password,
+                solution, RESTORE_ACTION).map(new FunctionAdapter(22, RestorePageMapper.INSTANCE));
     }
 }

@@ -23,7 +23,6 @@ import results.ResultWrappers;
 
 import rx.SingleResult;
 
-import singles.SingleOperator;
 
 import io.reactivex.Single;
 
@@ -44,8 +43,8 @@ public final class RestoreTask extends Lambda<Object> implements Function0<Objec
                 final ParcelComponents repository = this.this$0.repository;
                 final String restoreID = this.$restoreId;
                 final String email = this.$email;
-                return ResultWrappers.wrap(new SingleOperator(repository.api.client.restoreParcel(email, restoreID),
-                        new FunctionAdapter(22, RestorePageMapper.INSTANCE), 1), ResultMappers.STATUS);
+                return ResultWrappers.wrap(repository.api.client.restoreParcel(email, restoreID)
+                        .map(new FunctionAdapter(22, RestorePageMapper.INSTANCE)), ResultMappers.STATUS);
             }
             default: {
                 // These indexes follow the order of RestoreViewModel.properties: 0 is password, 2
@@ -58,11 +57,11 @@ public final class RestoreTask extends Lambda<Object> implements Function0<Objec
                 // The request is built from the zipped first validity results of password and
                 // solution. Its outcome goes to ValidationHandler state 1, which completes or
                 // fails the chain.
-                return (new SingleFlatMapCompletable((new SingleOperator(
+                return (new SingleFlatMapCompletable((
                         SingleResult.zip(password, this.this$0.solution.getValue(this.this$0, solutionProperty)
-                                .validity().first(), new PairCombiner(SwitchLambda.INSTANCE)),
+                                .validity().first(), new PairCombiner(SwitchLambda.INSTANCE)).flatMap(
                         new DispatchLambda(9, new RequestLambda(this.this$0, this.$restoreId,
-                        this.$email, 5)), 0)),
+                        this.$email, 5)))),
                         new DispatchLambda(10, new ValidationHandler(this.this$0, 1))));
             }
         }
