@@ -15,7 +15,6 @@ import io.reactivex.Single;
 
 import kotlin.text.StringsKt;
 
-
 import exceptions.ErrorExceptions;
 
 public enum ResponseStatus {
