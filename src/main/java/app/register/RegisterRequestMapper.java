@@ -1,6 +1,7 @@
 package app.register;
 
 import app.dispatch.DispatchLambda;
+import io.reactivex.Flowable;
 import app.network.RequestCallback;
 import app.network.RequestFilters;
 import app.network.ResponseMapper;
@@ -22,7 +23,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.combinators.Quintuple;
 
-import w9.v_2;
 
 // Request steps of the sign-up view model, selected by switching_field.
 public final class RegisterRequestMapper extends Lambda<Object> implements Function1<Object, Object> {
@@ -48,9 +48,9 @@ public final class RegisterRequestMapper extends Lambda<Object> implements Funct
                 String confirmation = (String) object;
                 // Index 4 of properties belongs to passwordValueCache. The input streams
                 // use 0 to 3 and 5 for the form fields.
-                w9.e_2 passwordValue = (w9.e_2) signUpViewModel.passwordValueCache.getValue();
+                Flowable passwordValue = (Flowable) signUpViewModel.passwordValueCache.getValue();
                 ConfirmationLambda confirmationLambda = new ConfirmationLambda(confirmation, 4);
-                return passwordValue.t(new RequestCallback(28, confirmationLambda));
+                return passwordValue.map(new RequestCallback(28, confirmationLambda));
             }
             case 1: {
                 // The fields are read by position: username, nickname, email, password, solution.
@@ -94,7 +94,7 @@ public final class RegisterRequestMapper extends Lambda<Object> implements Funct
                         // Requires sends nothing.
                         signUpViewModel.events.onNext(wrapped);
                     }
-                    result = w9.a_2.e(wrapper.getThrowable());
+                    result = io.reactivex.Completable.error(wrapper.getThrowable());
                 }
                 return result;
             }

@@ -1,5 +1,6 @@
 package app.parcel.add;
 
+import io.reactivex.Flowable;
 import app.combinators.Septuple;
 import app.details.FunctionAdapter;
 import entity.ParcelEntity;
@@ -12,7 +13,6 @@ import app.parcels.db.ParcelDao;
 import app.register.RxFunctionWrapper;
 import app.sync.ParcelRepository;
 
-import by.pelsarix.myparcels.data.model.AddParcelResponse;
 import by.pelsarix.myparcels.data.model.GetTrackersResponse;
 import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 
@@ -25,7 +25,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.v_2;
+
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -56,16 +57,16 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 addParcelViewModel.getClass();
                 // Reads the same trackers slot, PROPERTIES[0], that kind 1 uses in
                 // loadTrackersFor.
-                w9.e_2 trackers = (w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0]);
+                Flowable trackers = (Flowable) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0]);
                 DropdownLookupLambda filter = new DropdownLookupLambda(str, 5);
-                return trackers.t(new RxFunctionWrapper(14, filter));
+                return trackers.map(new RxFunctionWrapper(14, filter));
             case 1:
                 return loadTrackersFor((String) obj);
             case 2:
                 return loadTrackersFor((String) obj);
             case 3:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                Single preparation = addParcelViewModel.getPreparation().q();
+                Single preparation = addParcelViewModel.getPreparation().firstOrError();
                 TrackerMappers fallback = TrackerMappers.FALLBACK;
                 return new singles.FunctionSingle(preparation, new RxFunctionWrapper(23, fallback), 1);
             case 4:
@@ -105,13 +106,13 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 apiClient.getClass();
                 // The flag 1 is sent only together with a formatted date, and "addtrackingajax" is
                 // always the last argument.
-                Single<AddParcelResponse> response = apiClient.api.addParcel(id, title, post, destination, date != null ? Integer.valueOf(1) : null,
+                Single response = apiClient.api.addParcel(id, title, post, destination, date != null ? Integer.valueOf(1) : null,
                         date != null ? ParcelApiClient.dateFormat.format(date) : null, shop, order, "addtrackingajax");
                 AddParcelResponseMapper responseMapper = AddParcelResponseMapper.INSTANCE;
                 FunctionAdapter mapper = new FunctionAdapter(20, responseMapper);
                 response.getClass();
                 // Failures of the request are wrapped with ApiErrorCode.AddParcelResult.
-                w9.a_2 addRequest = ParcelMapper.wrapCompletable(new s9.i_2(response, 3, mapper), ApiErrorCode.AddParcelResult);
+                Completable addRequest = ParcelMapper.wrapCompletable(response.flatMapCompletable(mapper), ApiErrorCode.AddParcelResult);
                 ParcelDao parcelDao = repository.database.parcelDao();
                 ParcelEntity[] entities = new ParcelEntity[1];
                 ParcelUpdateStatus status = ParcelUpdateStatus.UPDATING;
@@ -149,7 +150,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
      * preparation. Any other kind loads trackers for an id from the API.
      */
     public final SingleSource loadTrackersFor(String str) {
-        v_2 single;
+        Single single;
         int i = this.kind;
         AddParcelViewModel addParcelViewModel = this.service;
         switch (i) {
@@ -157,10 +158,10 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 Intrinsics.checkNotNullParameter(str, "post");
                 // When m0 holds for the post, 999L is returned without reading trackers.
                 if (kotlin.text.StringsKt.isBlank(str)) {
-                    single = v_2.c(999L);
+                    single = Single.just(999L);
                 } else {
                     addParcelViewModel.getClass();
-                    Single trackers = ((w9.e_2) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).q();
+                    Single trackers = ((Flowable) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).firstOrError();
                     DropdownLookupLambda filter = new DropdownLookupLambda(str, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(21, filter);
                     single = new singles.FunctionSingle(trackers, wrapper, 1);
@@ -168,17 +169,17 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 return single;
             case 2:
                 Intrinsics.checkNotNullParameter(str, "destination");
-                Single preparation = addParcelViewModel.getPreparation().q();
+                Single preparation = addParcelViewModel.getPreparation().firstOrError();
                 return new singles.FunctionSingle(preparation, new RxFunctionWrapper(22, new DropdownLookupLambda(str, 7)), 1);
             case 4:
                 Intrinsics.checkNotNullParameter(str, "shop");
-                Single preparation2 = addParcelViewModel.getPreparation().q();
+                Single preparation2 = addParcelViewModel.getPreparation().firstOrError();
                 return new singles.FunctionSingle(preparation2, new RxFunctionWrapper(24, new DropdownLookupLambda(str, 8)), 1);
             default:
                 Intrinsics.checkNotNullParameter(str, "id");
                 // When the id is blank, emptyList() is returned and no request is made.
                 if (kotlin.text.StringsKt.isBlank(str)) {
-                    single = v_2.c(CollectionsKt.emptyList());
+                    single = Single.just(CollectionsKt.emptyList());
                 } else {
                     ParcelRepository parcelRepository = addParcelViewModel.repository;
                     parcelRepository.getClass();

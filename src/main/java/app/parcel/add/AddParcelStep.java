@@ -18,7 +18,6 @@ import app.register.RxFunctionWrapper;
 
 import util.ParcelMapper;
 
-import w9.v_2;
 
 import zip.ZipperWrapper;
 
@@ -45,7 +44,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
      * Only types 1 and 3 have their own branch here, so any other type lands on default. Types 0
      * and 2 never reach this method from invoke().
      */
-    public final w9.e_2 buildFlowable() {
+    public final Flowable buildFlowable() {
         int type = this.type;
         AddParcelViewModel viewModel = this.viewModel;
         switch (type) {
@@ -62,7 +61,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Flowable ids = viewModel.id.getValue(viewModel, idProperty).values().debounce(1L, TimeUnit.SECONDS).startWith("").distinctUntilChanged();
                     AddParcelFunction trackersForId = new AddParcelFunction(viewModel, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(25, trackersForId);
-                    return w9.e_2.wrap(ids.switchMapSingle(wrapper));
+                    return Flowable.fromPublisher(ids.switchMapSingle(wrapper));
                 }
             default:
                 {
@@ -131,10 +130,10 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Function7Holder combiner = new Function7Holder();
                     // The argument order (id, title, country, destination, dispute, shop, order)
                     // fixes where each value sits in the combined form the submitter gets.
-                    v_2 form = v_2.i(new ZipperWrapper(9, combiner), idValue, titleValue, country, destination, dispute, shop, order);
+                    Single form = Single.zipArray(new ZipperWrapper(9, combiner), idValue, titleValue, country, destination, dispute, shop, order);
                     AddParcelFunction submitter = new AddParcelFunction(viewModel, 5);
                     RxFunctionWrapper submitWrapper = new RxFunctionWrapper(20, submitter);
-                    return new s9.i_2(form, 3, submitWrapper);
+                    return form.flatMapCompletable(submitWrapper);
                 }
             case 3:
                 return buildFlowable();

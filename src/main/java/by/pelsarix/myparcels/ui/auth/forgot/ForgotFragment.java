@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.ui.auth.forgot;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -52,11 +53,10 @@ import kotlin.Unit;
 import reflection.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 
-import singles.OnSchedulerSingle;
 
 import kotlin.reflect.KProperty;
 
-import s9.f_2;
+
 
 import app.dispatch.TaskRunner;
 
@@ -111,8 +111,8 @@ public final class ForgotFragment extends Fragment {
         Observable<Unit> clicks = RxView.clicks(getBinding2().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(ua.e_2.c);
-        new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
-                .a(
+        clicks.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(5,
                                 new ForgotFragmentLambda(this, 2)),
                         new DispatchCallback(8,
@@ -122,17 +122,17 @@ public final class ForgotFragment extends Fragment {
         io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]).l();
         // Email changes are combined with the state mapped by forgotFormMapper. E then gets 500
         // with the MILLISECONDS unit above, which is half a second.
-        w9.e_2 formState = w9.e_2.g(
+        Flowable<?> formState = Flowable.combineLatest(
                         emailChanges,
-                        getViewModel().state.t(
+                        getViewModel().state.map(
                                 new FunctionAdapter(20, Handlers.HANDLER_29)),
                         DefaultFunctionAdapter2.INSTANCE::invoke)
-                .E(500L, unit)
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
-                .a(
+                .debounce(500L, unit)
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
+        formState.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(9,
                                 new ForgotFragmentLambda(this, 3)),
                         new DispatchCallback(10,
@@ -141,44 +141,44 @@ public final class ForgotFragment extends Fragment {
 
         // Progress comes from the same state stream as the form, mapped separately by
         // forgotProgressMapper.
-        w9.e_2 progress = getViewModel().state
-                .t(new FunctionAdapter(21, ScreenLambda.FORGOT_SELECTED))
-                .E(500L, unit)
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
-                .a(
+        Flowable<?> progress = getViewModel().state
+                .map(new FunctionAdapter(21, ScreenLambda.FORGOT_SELECTED))
+                .debounce(500L, unit)
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
+        progress.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(11,
                                 new ForgotFragmentLambda(this, 4)),
                         new DispatchCallback(12,
                                 ScreenLambda.FORGOT_LOADING_ERROR)
                 );
 
-        w9.e_2 events = getViewModel().events
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+        Flowable<?> events = getViewModel().events
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
         // The event handler gets the context captured before the subscriptions, not a fresh U()
         // call.
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
-                .a(
+        events.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(13,
                                 new lambdas.TwoValueLambda(this, 5, context)),
                         new DispatchCallback(14,
                                 Handlers.HANDLER_26)
                 );
 
-        Single result = getViewModel().result.q();
+        Single result = getViewModel().result.firstOrError();
         // A result is first mapped by ForgotFragmentLambda(this, 0) to the e-mail entered, which
         // reaches ForgotFragmentLambda(this, 1).
-        w9.v_2 filtered = new singles.FunctionSingle(result,
+        Single filtered = new singles.FunctionSingle(result,
                 new FunctionAdapter(19,
                         new ForgotFragmentLambda(this, 0)), 0)
-                .g(ua.e_2.c);
-        OnSchedulerSingle observed = new OnSchedulerSingle(filtered, x9.c_2.a(), 0);
-        new s9.g_2(ParcelDao.autoDisposable(lifecycle), observed)
-                .a(
+                .subscribeOn(ua.e_2.c);
+        Single<?> observed = filtered.observeOn(x9.c_2.a());
+        observed.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(6,
                                 new ForgotFragmentLambda(this, 1)),
                         new DispatchCallback(7,

@@ -1,5 +1,6 @@
 package by.pelsarix.myparcels.ui.auth.login;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -56,7 +57,6 @@ import mapping.CombineFunction3;
 import kotlin.reflect.KProperty;
 
 
-import s9.f_2;
 
 import app.dispatch.TaskRunner;
 
@@ -122,8 +122,8 @@ public final class LoginFragment extends Fragment {
         Observable<Unit> clicks = RxView.clicks(getBinding3().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(ua.e_2.c);
-        new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
-                .a(
+        clicks.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(19,
                                 new LoginFragmentLambda(this, 1)),
                         new DispatchCallback(20,
@@ -132,7 +132,7 @@ public final class LoginFragment extends Fragment {
 
         io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]).l();
         io.reactivex.Flowable passwordChanges = getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]).l();
-        io.reactivex.Flowable stateChanges = getViewModel().state.t(
+        io.reactivex.Flowable stateChanges = getViewModel().state.map(
                 new FunctionAdapter(23, ScreenLambda.LOGIN_NOT_SELECTED));
         DefaultSourceHolder combiner = DefaultSourceHolder.INSTANCE;
         // This guard throws before any stream below is built, so no subscription is left half
@@ -143,16 +143,16 @@ public final class LoginFragment extends Fragment {
         CombineFunction3 combineFunction = new CombineFunction3(6, combiner);
         // Sources are combined in the order email, password, state, and combineFunction receives
         // them in that order. E gets 500 with MILLISECONDS, as on the forgot screen.
-        w9.e_2 formState = w9.e_2.h(
+        Flowable<?> formState = Flowable.combineLatest(
                         new org.reactivestreams.Publisher[]{emailChanges, passwordChanges, stateChanges},
                         combineFunction,
-                        w9.e_2.q)
-                .E(500L, unit)
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
-                .a(
+                        Flowable.bufferSize())
+                .debounce(500L, unit)
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
+        formState.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(21,
                                 new LoginFragmentLambda(this, 2)),
                         new DispatchCallback(22,
@@ -161,27 +161,27 @@ public final class LoginFragment extends Fragment {
 
         // Progress reads the same state stream, mapped by loginProgressMapper rather than
         // loginFormMapper.
-        w9.e_2 progress = getViewModel().state
-                .t(new FunctionAdapter(24, ScreenLambda.LOGIN_SELECTED))
-                .E(500L, unit)
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
-                .a(
+        Flowable<?> progress = getViewModel().state
+                .map(new FunctionAdapter(24, ScreenLambda.LOGIN_SELECTED))
+                .debounce(500L, unit)
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
+        progress.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(23,
                                 new LoginFragmentLambda(this, 3)),
                         new DispatchCallback(24,
                                 ScreenLambda.LOGIN_LOADING_ERROR)
                 );
 
-        w9.e_2 events = getViewModel().events
-                .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+        Flowable<?> events = getViewModel().events
+                .distinctUntilChanged()
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
         // Event handling gets the context captured at the top of onViewCreated.
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
-                .a(
+        events.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(15,
                                 new lambdas.TwoValueLambda(this, 6, context)),
                         new DispatchCallback(16,
@@ -190,11 +190,11 @@ public final class LoginFragment extends Fragment {
 
         // Unlike the forgot screen, results are not filtered, so every emission reaches
         // LoginFragmentLambda(this, 0).
-        w9.e_2 result = getViewModel().result
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
-        new s9.d_2(ParcelDao.autoDisposable(lifecycle), result)
-                .a(
+        Flowable<?> result = getViewModel().result
+                .subscribeOn(ua.e_2.c)
+                .observeOn(x9.c_2.a());
+        result.as(ParcelDao.autoDisposable(lifecycle))
+                .subscribe(
                         new DispatchCallback(17,
                                 new LoginFragmentLambda(this, 0)),
                         new DispatchCallback(18,
