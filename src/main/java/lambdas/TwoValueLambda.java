@@ -370,11 +370,11 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                         request.addTag("LoadParcel");
                         request.addTag(uniqueName);
                         // The worker reads the id from the "ID" key.
-                        ya.e_2[] pairs = {new ya.e_2("ID", id)};
+                        kotlin.Pair[] pairs = {new kotlin.Pair("ID", id)};
                         Data.Builder dataBuilder = new Data.Builder();
-                        ya.e_2 pair = pairs[0];
-                        String pairKey = (String) pair.q;
-                        dataBuilder.put(pairKey, pair.r);
+                        kotlin.Pair pair = pairs[0];
+                        String pairKey = (String) pair.getFirst();
+                        dataBuilder.put(pairKey, pair.getSecond());
                         Data data = dataBuilder.build();
                         request.setInputData(data);
 

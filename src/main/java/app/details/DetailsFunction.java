@@ -19,7 +19,7 @@ import reactive.BiOperator;
 
 /**
  * Adapts a two-argument Function2 to BiOperator, and kind only picks the cast on the result.
- * Kinds 0, 1 and 3 expect AppException, 2 expects a ya.e_2 pair (handed on as a kotlin.Pair), 4 expects Boolean, and any other kind
+ * Kinds 0, 1 and 3 expect AppException, 2 expects a kotlin.Pair, 4 expects Boolean, and any other kind
  * expects a Set. A result of another type throws ClassCastException.
  */
 public final class DetailsFunction implements BiOperator {
@@ -45,7 +45,7 @@ public final class DetailsFunction implements BiOperator {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return ((ya.e_2) function.invoke(obj, obj2)).toPair();
+                return (kotlin.Pair) function.invoke(obj, obj2);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(function, "$tmp0");

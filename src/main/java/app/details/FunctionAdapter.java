@@ -56,7 +56,7 @@ public final class FunctionAdapter implements Function<Object, Object>, Consumer
                 return (SingleSource) function.invoke(value);
             case 1: {
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (ya.e_2) function.invoke(value);
+                return (kotlin.Pair) function.invoke(value);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(function, "$tmp0");

@@ -357,12 +357,12 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
 			case 20:
 				return resolveError((AppException) p1, (Boolean) p2);
 			case 21: {
-				ya.e_2 pair = (ya.e_2) p1;
+				kotlin.Pair pair = (kotlin.Pair) p1;
 				Boolean hasItems = (Boolean) p2;
 				Intrinsics.checkNotNullParameter(pair, "pair");
 				Intrinsics.checkNotNullParameter(hasItems, "hasItems");
 				// With no items, the pair becomes (false, NoErrorException) whatever it held.
-				return !hasItems.booleanValue() ? new ya.e_2(Boolean.FALSE, NoErrorException.INSTANCE) : pair;
+				return !hasItems.booleanValue() ? new kotlin.Pair(Boolean.FALSE, NoErrorException.INSTANCE) : pair;
 			}
 			case 22: {
 				Long appStartCount = (Long) p1;

@@ -180,7 +180,7 @@ public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Objec
                 AddParcelPreparation preparation = (AddParcelPreparation) value;
                 Intrinsics.checkNotNullParameter(preparation, "it");
                 // Destination countries come first and the preparation's country second.
-                return new ya.e_2(preparation.getDestinationCountries(), preparation.getCountry());
+                return new kotlin.Pair(preparation.getDestinationCountries(), preparation.getCountry());
             }
             case 27:
                 logUnexpectedError((Throwable) value);
@@ -247,14 +247,14 @@ public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Objec
      * HomeUpdateLambda compares these exact strings to pick an analytics event, so changing one
      * here means that event is no longer posted.
      */
-    public final ya.e_2 toUpdateAction(errors.AppException it) {
+    public final kotlin.Pair toUpdateAction(errors.AppException it) {
         switch (this.caseIndex) {
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ya.e_2("UPDATE_SELECTION", it);
+                return new kotlin.Pair("UPDATE_SELECTION", it);
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ya.e_2("UPDATE_ALL", it);
+                return new kotlin.Pair("UPDATE_ALL", it);
         }
     }
 

@@ -71,9 +71,9 @@ public final class HomeUpdateLambda extends kotlin.jvm.internal.Lambda<Object> i
             }
             return unit;
         }
-        ya.e_2 pair = (ya.e_2) value;
-        String action = (String) pair.q;
-        errors.AppException error = (errors.AppException) pair.r;
+        kotlin.Pair pair = (kotlin.Pair) value;
+        String action = (String) pair.getFirst();
+        errors.AppException error = (errors.AppException) pair.getSecond();
         Timber.Forest logger = Timber.Forest;
         Intrinsics.checkNotNullExpressionValue(error, "error");
         logger.w(firebase.FailureNameResolver.resolve(error), "%s failed: %s", action, error.getRootCause());

@@ -113,16 +113,16 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 constraintSet.connect(R.id.error, 4, R.id.submit, 3);
                 return obj2;
             case 9:
-                ya.e_2 pair = (ya.e_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 // q is the key-to-name map, and r is the selected key used for the lookup further
                 // down.
-                Map map = (Map) pair.q;
-                String str2 = (String) pair.r;
+                Map map = (Map) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 Timber.v("On destinations loaded: selected=%s, all=%s", str2, map);
                 Set<Map.Entry> entrySet = map.entrySet();
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
                 for (Map.Entry entry : entrySet) {
-                    arrayList2.add(new ya.e_2(entry.getKey(), entry.getValue()));
+                    arrayList2.add(new kotlin.Pair(entry.getKey(), entry.getValue()));
                 }
                 kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
                 MaterialAutoCompleteTextView materialAutoCompleteTextView2 = addFragment.getBinding().destination;
@@ -132,7 +132,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add(kotlin.text.StringsKt.trim((String) ((ya.e_2) it2.next()).r).toString());
+                    arrayList3.add(kotlin.text.StringsKt.trim((String) ((kotlin.Pair) it2.next()).getSecond()).toString());
                 }
                 Object[] array2 = arrayList3.toArray(new String[0]);
                 materialAutoCompleteTextView2.setAdapter(new ArrayAdapter(context2, R.layout.item_dropdown, array2));
@@ -240,7 +240,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                     Editable text = addFragment.getBinding().id.getText();
                     // The id is read from the field at the moment of failure, not captured at
                     // submit.
-                    AppEvent.ADD_FAIL.postWithData(new ya.e_2("id", text), appException);
+                    AppEvent.ADD_FAIL.postWithData(new kotlin.Pair("id", text), appException);
                     com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new AddParcelException(appException, text));
                     return;
                 }
@@ -280,7 +280,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 navigation.NavHosts.findNavController(addFragment).p();
                 AppEvent appEvent = AppEvent.ADD_SUCCESS;
                 kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
-                appEvent.postWithData(new ya.e_2("id", addFragment.getBinding().id.getText()));
+                appEvent.postWithData(new kotlin.Pair("id", addFragment.getBinding().id.getText()));
                 return;
         }
     }

@@ -407,7 +407,7 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
                     Selectable event = (Selectable) o;
                     AppException state = event.getException();
                     // pairs the "moving forward" flag with the error, falling back to no error
-                    return new ya.e_2(event.getAction() == Action.FORWARD, state == null ? NoErrorException.INSTANCE : state);
+                    return new kotlin.Pair(event.getAction() == Action.FORWARD, state == null ? NoErrorException.INSTANCE : state);
                 }
             // Any type without its own case, such as 29, treats the argument as a Throwable.
             default:

@@ -282,7 +282,7 @@ public abstract class ParcelDao {
     }
     /**
      * Sends one analytics event to the sink: its parameters are built from the holder's data
-     * (a kotlin.Pair or ya.e_2 puts first.toString() -> second, a Map is merged, any other value
+     * (a kotlin.Pair puts first.toString() -> second, a Map is merged, any other value
      * goes through each registered EventForwarder whose event type it is an instance of; a value
      * no forwarder takes, such as a scanned code or a response code, is sent as "value").
      */
@@ -291,9 +291,6 @@ public abstract class ParcelDao {
         Object[] data = holder.data;
         if (data != null) {
             for (Object arg : data) {
-                if (arg instanceof ya.e_2) {
-                    arg = ((ya.e_2) arg).toPair();
-                }
                 if (arg instanceof kotlin.Pair) {
                     kotlin.Pair pair = (kotlin.Pair) arg;
                     params.put(String.valueOf(pair.getFirst()), pair.getSecond());

@@ -16,7 +16,7 @@ import status.StatusHandler;
 public final class AdapterStateHolder {
     public StatusAdapterObserver adapterObserver;
     public final StatusHandler statusHandler;
-    public final ya.e_2 stateRelay;
+    public final kotlin.Pair stateRelay;
     public final BehaviorProcessor<Boolean> visibilitySubject;
     public final w9.e_2 statusStream;
     public final Flowable loadingStream;
@@ -26,7 +26,7 @@ public final class AdapterStateHolder {
     public AdapterStateHolder(Object owner, StatusHandler statusHandler) {
         Intrinsics.checkNotNullParameter(statusHandler, "statusHandler");
         this.statusHandler = statusHandler;
-        this.stateRelay = new ya.e_2(owner, owner);
+        this.stateRelay = new kotlin.Pair(owner, owner);
         // The list counts as empty until the first adapter callback reports otherwise.
         this.visibilitySubject = BehaviorProcessor.createDefault(Boolean.TRUE);
         this.statusStream = statusHandler.observeStatus();

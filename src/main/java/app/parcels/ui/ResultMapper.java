@@ -30,16 +30,16 @@ public final class ResultMapper extends Lambda<Object> implements Function1<Obje
                 Selectable selectable = (Selectable) obj;
                 Intrinsics.checkNotNullParameter(selectable, "it");
                 Object data = selectable.getData();
-                // A status without data yields stateRelay.r instead of null.
-                return data == null ? adapterStateHolder.stateRelay.r : data;
+                // A status without data yields stateRelay.getSecond() instead of null.
+                return data == null ? adapterStateHolder.stateRelay.getSecond() : data;
             }
             default: {
                 Selectable selectable2 = (Selectable) obj;
                 Intrinsics.checkNotNullParameter(selectable2, "it");
                 Throwable error = selectable2.getError();
                 // Every variant other than 0 lands here. A status without an error yields
-                // stateRelay.q cast to Throwable.
-                return error == null ? (Throwable) adapterStateHolder.stateRelay.q : error;
+                // stateRelay.getFirst() cast to Throwable.
+                return error == null ? (Throwable) adapterStateHolder.stateRelay.getFirst() : error;
             }
         }
     }

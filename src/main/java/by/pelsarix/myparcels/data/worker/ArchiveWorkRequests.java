@@ -10,7 +10,7 @@ import androidx.work.WorkManager;
 import java.util.Arrays;
 import java.util.UUID;
 
-import ya.e_2;
+import kotlin.Pair;
 
 /** Builds and enqueues unique work requests that load the archive. */
 public final class ArchiveWorkRequests {
@@ -22,13 +22,13 @@ public final class ArchiveWorkRequests {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoadArchiveWorker.Initial.class);
         builder.addTag("LoadArchive");
         builder.addTag("LoadArchive:Initial");
-        e_2[] pairs = new e_2[1];
+        Pair[] pairs = new Pair[1];
         Integer limit = 30;
-        pairs[0] = new e_2("LIMIT", limit);
+        pairs[0] = new Pair("LIMIT", limit);
         Data.Builder dataBuilder = new Data.Builder();
-        e_2 pair = pairs[0];
-        String key = (String) pair.q;
-        dataBuilder.put(key, pair.r);
+        Pair pair = pairs[0];
+        String key = (String) pair.getFirst();
+        dataBuilder.put(key, pair.getSecond());
         Data data = dataBuilder.build();
         builder.setInputData(data);
         OneTimeWorkRequest request = builder.build();
@@ -52,16 +52,16 @@ public final class ArchiveWorkRequests {
         builder.addTag("LoadArchive");
         builder.addTag("LoadArchive:Page");
         builder.addTag(name);
-        e_2[] pairs = new e_2[2];
+        Pair[] pairs = new Pair[2];
         Integer offsetValue = offset;
-        pairs[0] = new e_2("OFFSET", offsetValue);
+        pairs[0] = new Pair("OFFSET", offsetValue);
         Integer limit = 30;
-        pairs[1] = new e_2("LIMIT", limit);
+        pairs[1] = new Pair("LIMIT", limit);
         Data.Builder dataBuilder = new Data.Builder();
         for (int index = 0; index < 2; index++) {
-            e_2 pair = pairs[index];
-            String key = (String) pair.q;
-            dataBuilder.put(key, pair.r);
+            Pair pair = pairs[index];
+            String key = (String) pair.getFirst();
+            dataBuilder.put(key, pair.getSecond());
         }
         Data data = dataBuilder.build();
         builder.setInputData(data);

@@ -10,7 +10,7 @@ import androidx.work.WorkManager;
 import java.util.Arrays;
 import java.util.UUID;
 
-import ya.e_2;
+import kotlin.Pair;
 
 /** Builds and enqueues unique work requests that load further pages of parcels. */
 public final class ParcelsPageWorkRequests {
@@ -28,13 +28,13 @@ public final class ParcelsPageWorkRequests {
         builder.addTag("LoadParcels");
         builder.addTag("LoadParcels:Page");
         builder.addTag(name);
-        e_2[] pairs = new e_2[1];
+        Pair[] pairs = new Pair[1];
         Integer pageValue = page;
-        pairs[0] = new e_2("PAGE", pageValue);
+        pairs[0] = new Pair("PAGE", pageValue);
         Data.Builder dataBuilder = new Data.Builder();
-        e_2 pair = pairs[0];
-        String key = (String) pair.q;
-        dataBuilder.put(key, pair.r);
+        Pair pair = pairs[0];
+        String key = (String) pair.getFirst();
+        dataBuilder.put(key, pair.getSecond());
         Data data = dataBuilder.build();
         builder.setInputData(data);
         OneTimeWorkRequest request = builder.build();
