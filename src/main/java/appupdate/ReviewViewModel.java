@@ -20,8 +20,8 @@ public final class ReviewViewModel extends LifecycleStateViewModel {
 
     /** The session preferences (app start count and login timestamp). */
     public final ParcelSourceHolder settingsRepository;
-    /** The Play review manager (z6.b_2 hands on to the real one). */
-    public final z6.b_2 reviewManager;
+    /** The Play review manager (MainThreadReviewManager hands on to the real one). */
+    public final MainThreadReviewManager reviewManager;
     /** Whether a review flow is ready to launch. */
     public final MutableLiveData<Boolean> state = new MutableLiveData<>();
     /** The review flow Play gave, or null. */
@@ -29,7 +29,7 @@ public final class ReviewViewModel extends LifecycleStateViewModel {
 
     public ReviewViewModel(ParcelSourceHolder settingsRepository, ReviewManager reviewManager) {
         this.settingsRepository = settingsRepository;
-        this.reviewManager = new z6.b_2(reviewManager);
+        this.reviewManager = new MainThreadReviewManager(reviewManager);
         new TaskRunner(17, this).invoke();
     }
 

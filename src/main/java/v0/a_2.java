@@ -96,11 +96,11 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                 if (reviewInfo != null) {
                     Activity activity = (Activity) argument;
                     Timber.d("Launch");
-                    z6.b_2 reviewManager = reviewViewModel.reviewManager;
+                    appupdate.MainThreadReviewManager reviewManager = reviewViewModel.reviewManager;
                     reviewManager.getClass();
-                    z6.a_2 info = new z6.a_2(reviewInfo);
+                    appupdate.ReviewInfoFields info = new appupdate.ReviewInfoFields(reviewInfo);
                     PlayTask task;
-                    if (info.r) {
+                    if (info.isNoOp) {
                         task = new PlayTask();
                         synchronized (task.lock) {
                             if (task.complete) {
@@ -113,11 +113,11 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                     } else {
                         // show the review dialog through the Play Core wrapper activity
                         Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", info.q);
+                        intent.putExtra("confirmation_intent", info.confirmationIntent);
                         intent.putExtra("window_flags",
                                 activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                         PlayTaskSource completionSource = new PlayTaskSource();
-                        intent.putExtra("result_receiver", new appupdate.FlowResultReceiver(reviewManager.b, completionSource, 1));
+                        intent.putExtra("result_receiver", new appupdate.FlowResultReceiver(reviewManager.handler, completionSource, 1));
                         activity.startActivity(intent);
                         task = completionSource.task;
                     }
@@ -186,7 +186,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
             case 2:
                 return new app.parcels.db.LegacyPagingSource((kotlinx.coroutines.CoroutineDispatcher) owner, ((androidx.paging.DataSource.Factory) argument).create());
             case 3:
-                return w9.e_2.r((Set) owner).l(new RxFunctionWrapper(9, new v3.n_2((v3.p_2) argument, 3)));
+                return w9.e_2.r((Set) owner).l(new RxFunctionWrapper(9, new tasks.ItemWorkFunction((tasks.ItemWork) argument, 3)));
             case 4:
                 ParcelRepository parcelRepository = (ParcelRepository) owner;
                 archive.ArchiveViewModel host = (archive.ArchiveViewModel) argument;

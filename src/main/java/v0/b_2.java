@@ -49,9 +49,8 @@ public final class b_2 implements ReadOnlyProperty<Object, Object> {
                     a_2 produceFile = new a_2(applicationContext, 0, this);
                     Intrinsics.checkNotNullParameter(list, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
-                    w0.d_2 fileSource = new w0.d_2(0, produceFile);
                     NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
-                    store = new androidx.datastore.preferences.core.PreferenceDataStore(new l0_2(fileSource, CollectionsKt.listOf(new t0.MigrationInitTask(list, null)), handler, scope));
+                    store = new androidx.datastore.preferences.core.PreferenceDataStore(new l0_2(produceFile, CollectionsKt.listOf(new t0.MigrationInitTask(list, null)), handler, scope));
                     this.e = store;
                 }
                 store = this.e;

@@ -84,7 +84,7 @@ import streams.Scheduler;
 
 import strings.StringFunctions;
 
-import transition.TransitionFactory;
+import app.transition.t0_2;
 
 import ui.UiSupport;
 
@@ -202,7 +202,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     ) {
         super.onCreate(bundle);
         Context context = requireContext();
-        setEnterTransition(new TransitionFactory(context).create());
+        setEnterTransition(new t0_2(context).c());
         // The first child is added only on a fresh start. After a restore, the child manager
         // already holds the restored children, so adding again would create a second parcels
         // fragment.

@@ -197,7 +197,7 @@ public final class ForgotFragment extends Fragment {
         super(R.layout.fragment_forgot);
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(1, this);
-        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(1, owner));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, owner);
         viewModel = x_2.j(
                 this,
                 Reflection.getOrCreateKotlinClass(ForgotViewModel.class),

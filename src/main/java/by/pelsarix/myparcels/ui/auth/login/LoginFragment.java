@@ -213,7 +213,7 @@ public final class LoginFragment extends Fragment {
         super(R.layout.fragment_login);
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(3, this);
-        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(2, owner));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, owner);
         viewModel = x_2.j(
                 this,
                 Reflection.getOrCreateKotlinClass(LoginViewModel.class),

@@ -92,7 +92,7 @@ import streams.EventStream;
 import streams.Scheduler;
 import streams.Stream;
 
-import transition.TransitionFactory;
+import app.transition.t0_2;
 
 import ui.UiSupport;
 
@@ -138,7 +138,7 @@ public final class RegisterFragment extends Fragment {
     ) {
         super.onCreate(bundle);
         Context context = requireContext();
-        setSharedElementEnterTransition(new TransitionFactory(context).create());
+        setSharedElementEnterTransition(new t0_2(context).c());
     }
 
     @Override

@@ -1,4 +1,4 @@
-package z6;
+package appupdate;
 
 import android.app.PendingIntent;
 
@@ -7,17 +7,17 @@ import com.google.android.play.core.review.ReviewInfo;
 import java.lang.reflect.Method;
 
 /**
- * Play's review info implementation under the shrunk name: {@link #q} is the review flow's
- * confirmation intent and {@link #r} whether the flow is a no-op. The real {@link ReviewInfo} keeps
+ * The fields of Play's review info: {@link #confirmationIntent} is the review flow's
+ * confirmation intent and {@link #isNoOp} whether the flow is a no-op. The real {@link ReviewInfo} keeps
  * both behind package-private accessors, which this reads.
  */
-public final class a_2 {
-    public final PendingIntent q;
-    public final boolean r;
+public final class ReviewInfoFields {
+    public final PendingIntent confirmationIntent;
+    public final boolean isNoOp;
 
-    public a_2(ReviewInfo info) {
-        this.q = (PendingIntent) read(info, "zza");
-        this.r = (Boolean) read(info, "zzb");
+    public ReviewInfoFields(ReviewInfo info) {
+        this.confirmationIntent = (PendingIntent) read(info, "zza");
+        this.isNoOp = (Boolean) read(info, "zzb");
     }
 
     private static Object read(ReviewInfo info, String accessor) {

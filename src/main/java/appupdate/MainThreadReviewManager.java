@@ -1,4 +1,4 @@
-package z6;
+package appupdate;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -9,15 +9,14 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
 /**
- * Play's review manager implementation under the shrunk name: a {@link ReviewManager} that hands
- * each call on to the real manager, with the main-thread handler {@link #b} that the review
- * flow's result receiver posts on.
+ * A {@link ReviewManager} that hands each call on to the real manager, with the main-thread
+ * handler {@link #handler} that the review flow's result receiver posts on.
  */
-public final class b_2 implements ReviewManager {
+public final class MainThreadReviewManager implements ReviewManager {
     public final ReviewManager manager;
-    public final Handler b = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public b_2(ReviewManager manager) {
+    public MainThreadReviewManager(ReviewManager manager) {
         this.manager = manager;
     }
 
