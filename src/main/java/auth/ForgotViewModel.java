@@ -8,7 +8,7 @@ import app.ui.Handlers;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import validation.EmailRule;
 import validation.Validation;
@@ -23,7 +23,7 @@ public final class ForgotViewModel extends RequestViewModel {
     public static final String SEND_EMAIL_ACTION = "forgot";
 
     public static final kotlin.reflect.KProperty[] properties = {
-            new PropertyRef(ForgotViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;")
+            new PropertyReference1Impl(ForgotViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;", 0)
     };
 
     public final ParcelComponents components;

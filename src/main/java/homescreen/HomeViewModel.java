@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * View model of the home screen. Actions are tracked by tag in the status handlers of
@@ -36,7 +36,7 @@ public class HomeViewModel extends StatusViewModel {
 
     /** PROPERTIES[0] describes the delegated "updateAvailable" property. */
     public static final KProperty[] PROPERTIES = {
-            new PropertyRef(HomeViewModel.class, "updateAvailable", "getUpdateAvailable()Lio/reactivex/Flowable;"),
+            new PropertyReference1Impl(HomeViewModel.class, "updateAvailable", "getUpdateAvailable()Lio/reactivex/Flowable;", 0),
     };
 
     public final ParcelRepository repository;

@@ -15,7 +15,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import validation.EmailRule;
 import validation.Validator;
@@ -35,8 +35,8 @@ public final class LoginViewModel extends RequestViewModel {
 
     /** Index 0 email, 1 password. */
     public static final kotlin.reflect.KProperty[] properties = {
-            new PropertyRef(LoginViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;"),
-            new PropertyRef(LoginViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;")
+            new PropertyReference1Impl(LoginViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;", 0),
+            new PropertyReference1Impl(LoginViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;", 0)
     };
 
     public final ParcelComponents components;

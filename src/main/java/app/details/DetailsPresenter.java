@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.PublishProcessor;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class DetailsPresenter extends ListDelegateModule {
     static {
         // PROPERTIES[0] describes the delegated "details" property.
         KProperty[] properties = new KProperty[1];
-        PropertyRef detailsStream = new PropertyRef(DetailsPresenter.class, "details", "getDetails()Lio/reactivex/Flowable;");
+        PropertyReference1Impl detailsStream = new PropertyReference1Impl(DetailsPresenter.class, "details", "getDetails()Lio/reactivex/Flowable;", 0);
         properties[0] = detailsStream;
         PROPERTIES = properties;
         COMPANION = new SyncCompanion(17, 0);

@@ -19,7 +19,7 @@ import app.selection.Selectable;
 
 import streams.Stream;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 
 import app.oblanex.n0_2;
@@ -44,7 +44,7 @@ public final class SignUpViewModel extends StatusViewModel {
     /**
      * Seven entries, one per field from username to agree; noValidation and submit have none.
      */
-    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{new PropertyRef(SignUpViewModel.class, "username", "getUsername()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "nickname", "getNickname()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;"), new PropertyRef(SignUpViewModel.class, "solution", "getSolution()Lby/pelsarix/rxvalidation/Validation;"), new PropertyRef(SignUpViewModel.class, "agree", "getAgree()Lby/pelsarix/rxvalidation/Validation;")};
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{new PropertyReference1Impl(SignUpViewModel.class, "username", "getUsername()Lby/pelsarix/rxvalidation/Validation;", 0), new PropertyReference1Impl(SignUpViewModel.class, "nickname", "getNickname()Lby/pelsarix/rxvalidation/Validation;", 0), new PropertyReference1Impl(SignUpViewModel.class, "email", "getEmail()Lby/pelsarix/rxvalidation/Validation;", 0), new PropertyReference1Impl(SignUpViewModel.class, "password", "getPassword()Lby/pelsarix/rxvalidation/Validation;", 0), new PropertyReference1Impl(SignUpViewModel.class, "passwordValueCache", "getPasswordValueCache()Lio/reactivex/Flowable;", 0), new PropertyReference1Impl(SignUpViewModel.class, "solution", "getSolution()Lby/pelsarix/rxvalidation/Validation;", 0), new PropertyReference1Impl(SignUpViewModel.class, "agree", "getAgree()Lby/pelsarix/rxvalidation/Validation;", 0)};
     public static final Companion defaultOptions = new Companion(11, 0);
 
     /** Whether a request of the screen is running, for each change. */

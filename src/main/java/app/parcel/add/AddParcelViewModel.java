@@ -4,7 +4,7 @@ import common.CompanionStub;
 
 import delegate.LazyDelegate;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 
 import app.sync.ParcelRepository;
@@ -46,14 +46,14 @@ public final class AddParcelViewModel extends StatusViewModel {
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[8];
-        properties[0] = new PropertyRef(AddParcelViewModel.class, "trackers", "getTrackers()Lio/reactivex/Flowable;");
-        properties[1] = new PropertyRef(AddParcelViewModel.class, "preparation", "getPreparation()Lio/reactivex/Flowable;");
-        properties[2] = new PropertyRef(AddParcelViewModel.class, "id", "getId()Lby/pelsarix/rxvalidation/Validation;");
-        properties[3] = new PropertyRef(AddParcelViewModel.class, "title", "getTitle()Lby/pelsarix/rxvalidation/Validation;");
-        properties[4] = new PropertyRef(AddParcelViewModel.class, "destination", "getDestination()Lby/pelsarix/rxvalidation/Validation;");
-        properties[5] = new PropertyRef(AddParcelViewModel.class, "dispute", "getDispute()Lby/pelsarix/rxvalidation/Validation;");
-        properties[6] = new PropertyRef(AddParcelViewModel.class, "shop", "getShop()Lby/pelsarix/rxvalidation/Validation;");
-        properties[7] = new PropertyRef(AddParcelViewModel.class, "order", "getOrder()Lby/pelsarix/rxvalidation/Validation;");
+        properties[0] = new PropertyReference1Impl(AddParcelViewModel.class, "trackers", "getTrackers()Lio/reactivex/Flowable;", 0);
+        properties[1] = new PropertyReference1Impl(AddParcelViewModel.class, "preparation", "getPreparation()Lio/reactivex/Flowable;", 0);
+        properties[2] = new PropertyReference1Impl(AddParcelViewModel.class, "id", "getId()Lby/pelsarix/rxvalidation/Validation;", 0);
+        properties[3] = new PropertyReference1Impl(AddParcelViewModel.class, "title", "getTitle()Lby/pelsarix/rxvalidation/Validation;", 0);
+        properties[4] = new PropertyReference1Impl(AddParcelViewModel.class, "destination", "getDestination()Lby/pelsarix/rxvalidation/Validation;", 0);
+        properties[5] = new PropertyReference1Impl(AddParcelViewModel.class, "dispute", "getDispute()Lby/pelsarix/rxvalidation/Validation;", 0);
+        properties[6] = new PropertyReference1Impl(AddParcelViewModel.class, "shop", "getShop()Lby/pelsarix/rxvalidation/Validation;", 0);
+        properties[7] = new PropertyReference1Impl(AddParcelViewModel.class, "order", "getOrder()Lby/pelsarix/rxvalidation/Validation;", 0);
         PROPERTIES = properties;
         COMPANION = new CompanionStub(14, 0);
     }

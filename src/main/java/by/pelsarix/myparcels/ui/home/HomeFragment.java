@@ -71,7 +71,7 @@ import io.reactivex.Flowable;
 
 import owners.OwnerProducer;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import schedulers.SchedulerPool;
@@ -93,7 +93,7 @@ import viewmodels.ViewModels;
 public final class HomeFragment extends Fragment implements ParcelEventListener, RefreshListener {
 
     public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[]{
-        new PropertyRef(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;"),
+        new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;", 0),
     };
 
     /**

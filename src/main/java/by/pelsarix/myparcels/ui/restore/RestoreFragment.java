@@ -73,7 +73,7 @@ import reactive.BaseObservable;
 import reactive.TaskScheduler;
 
 import kotlin.jvm.internal.Reflection;
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.restore.ui.RestoreErrorHandler;
 import app.restore.ui.RestoreFormSource;
@@ -117,10 +117,10 @@ public final class RestoreFragment extends Fragment {
     static {
         // Order matters: index 0 is the binding read by getBinding, and index 1 is viewsToDisable.
         KProperty1[] properties = new KProperty1[2];
-        PropertyRef binding = new PropertyRef(RestoreFragment.class, "binding",
-                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRestoreBinding;");
+        PropertyReference1Impl binding = new PropertyReference1Impl(RestoreFragment.class, "binding",
+                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRestoreBinding;", 0);
         properties[0] = binding;
-        properties[1] = new PropertyRef(RestoreFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;");
+        properties[1] = new PropertyReference1Impl(RestoreFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;", 0);
         delegatedProperties = properties;
     }
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty1;
 
 import kotlin.jvm.internal.Reflection;
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.restore.ui.RestoreSplashFragmentArgs;
 
@@ -40,8 +40,8 @@ public final class RestoreSplashFragment extends Fragment {
 
     static {
         KProperty1[] properties = new KProperty1[1];
-        PropertyRef binding = new PropertyRef(RestoreSplashFragment.class, "binding",
-                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentSplashBinding;");
+        PropertyReference1Impl binding = new PropertyReference1Impl(RestoreSplashFragment.class, "binding",
+                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentSplashBinding;", 0);
         properties[0] = binding;
         delegatedProperties = properties;
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty1;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import transitions.TransitionBuilder;
 
@@ -34,8 +34,8 @@ public final class RestoreSuccessFragment extends Fragment {
 
     static {
         KProperty1[] properties = new KProperty1[1];
-        PropertyRef binding = new PropertyRef(RestoreSuccessFragment.class, "binding",
-                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRestoreSuccessBinding;");
+        PropertyReference1Impl binding = new PropertyReference1Impl(RestoreSuccessFragment.class, "binding",
+                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRestoreSuccessBinding;", 0);
         properties[0] = binding;
         delegatedProperties = properties;
     }

@@ -49,7 +49,7 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import singles.OnSchedulerSingle;
@@ -77,9 +77,9 @@ public final class ForgotFragment extends Fragment {
      * properties[0].
      */
     public static final KProperty[] properties = {
-            new PropertyRef(ForgotFragment.class, "binding",
-                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotBinding;"),
-            new PropertyRef(ForgotFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
+            new PropertyReference1Impl(ForgotFragment.class, "binding",
+                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotBinding;", 0),
+            new PropertyReference1Impl(ForgotFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;", 0)
     };
 
     public final ViewModelLazy viewModel;

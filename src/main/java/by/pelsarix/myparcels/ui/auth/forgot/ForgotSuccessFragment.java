@@ -20,7 +20,7 @@ import app.databinding.ForgotSuccessBinding;
 
 import androidx.navigation.NavArgsLazy;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -36,8 +36,8 @@ public final class ForgotSuccessFragment extends Fragment {
      * Only index 0 exists; onViewCreated reads it to get the binding.
      */
     public static final KProperty[] properties = {
-            new PropertyRef(ForgotSuccessFragment.class, "binding",
-                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotSuccessBinding;")
+            new PropertyReference1Impl(ForgotSuccessFragment.class, "binding",
+                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotSuccessBinding;", 0)
     };
 
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ForgotSuccessFragmentArgs.class),

@@ -45,7 +45,7 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import login.LoginClickListener;
@@ -77,9 +77,9 @@ public final class LoginFragment extends Fragment {
      * email and 1 for password.
      */
     public static final KProperty[] properties = {
-            new PropertyRef(LoginFragment.class, "binding",
-                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentLoginBinding;"),
-            new PropertyRef(LoginFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
+            new PropertyReference1Impl(LoginFragment.class, "binding",
+                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentLoginBinding;", 0),
+            new PropertyReference1Impl(LoginFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;", 0)
     };
 
     public final ViewModelLazy viewModel;

@@ -72,7 +72,7 @@ import owners.OwnerProducer;
 
 import org.reactivestreams.Publisher;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import app.register.RegisterErrorObserver;
@@ -106,8 +106,8 @@ public final class RegisterFragment extends Fragment {
      * Index 0 backs the binding and getBinding reads it, so keep this order.
      */
     public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[]{
-        new PropertyRef(RegisterFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRegisterBinding;"),
-        new PropertyRef(RegisterFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;"),
+        new PropertyReference1Impl(RegisterFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRegisterBinding;", 0),
+        new PropertyReference1Impl(RegisterFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;", 0),
     };
 
     /**

@@ -42,7 +42,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import reflection.PropertyReference;
 import kotlin.jvm.internal.Reflection;
-import reflection.ReflectionSupport;
 
 import app.parcel.add.ParcelScreenFunction;
 
@@ -66,7 +65,6 @@ public final class BarcodesFragment extends BaseHomeFragment {
         DelegatedProperty[] properties = new DelegatedProperty[1];
         PropertyReference reference = new PropertyReference(BarcodesFragment.class, "binding",
                 "getBinding()Lby/pelsarix/myparcels/databinding/FragmentBarcodesBinding;");
-        ReflectionSupport.factory.getClass();
         properties[0] = reference;
         $$delegatedProperties = properties;
     }

@@ -64,7 +64,6 @@ import properties.DelegatedProperty;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import reflection.PropertyReference;
-import reflection.ReflectionSupport;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -91,7 +90,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
 
     public static final DelegatedProperty[] $$delegatedProperties;
     /** The same property metadata, under the name the list helpers read. */
-    public static final reflection.PropertyRef[] propertyReferences = { new reflection.PropertyRef(BaseListFragment.class, "binding", "getBinding()Ldatabinding/HomeListBinding;") };
+    public static final kotlin.jvm.internal.PropertyReference1Impl[] propertyReferences = { new kotlin.jvm.internal.PropertyReference1Impl(BaseListFragment.class, "binding", "getBinding()Ldatabinding/HomeListBinding;", 0) };
     public ParcelEventListener callbacks;
     public ParcelAdapter adapter;
     public SingleItemAdapter footerAdapter;
@@ -103,7 +102,6 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
         DelegatedProperty[] properties = new DelegatedProperty[1];
         PropertyReference reference = new PropertyReference(BaseListFragment.class, "binding",
                 "getBinding()Lby/pelsarix/myparcels/databinding/FragmentParcelsBinding;");
-        ReflectionSupport.factory.getClass();
         properties[0] = reference;
         $$delegatedProperties = properties;
     }

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty1;
 
 import kotlin.jvm.internal.Reflection;
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import scan.ScanViewModel;
 import scan.ToolbarListener;
@@ -61,8 +61,8 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
 
     static {
         KProperty1[] properties = new KProperty1[1];
-        PropertyRef binding = new PropertyRef(ScanFragment.class, "binding",
-                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentScanBinding;");
+        PropertyReference1Impl binding = new PropertyReference1Impl(ScanFragment.class, "binding",
+                "getBinding()Lby/pelsarix/myparcels/databinding/FragmentScanBinding;", 0);
         // getBinding reads index 0, so the binding descriptor must stay at that slot.
         properties[0] = binding;
         delegatedProperties = properties;
