@@ -17,9 +17,9 @@ public final class ViewUtils {
 
     /**
      * Shows a screen state: the block changes the layout's constraints (visibilities) and the
-     * change is applied with the transition (the default one when null), as ParcelMapper.bind.
+     * change is applied with the transition (the default one when null), as LayoutHelpers.bind.
      */
     public static void showMessage(View view, Transition transition, Function1 block) {
-        ParcelMapper.bind((ConstraintLayout) view, transition, block);
+        LayoutHelpers.bind((ConstraintLayout) view, transition, block);
     }
 }

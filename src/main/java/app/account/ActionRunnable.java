@@ -10,7 +10,7 @@ import app.details.DetailsPresenter;
 import app.parcel.add.AddFragmentObserver;
 import app.sync.SyncCompanion;
 import logging.AppLoggerHolder;
-import views.ParcelMapper;
+import views.LayoutHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class ActionRunnable implements Action {
                 ConstraintLayout constraintLayout = fragment.getBinding6().constraint;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                 // Binds the constraint layout with an observer of kind 8.
-                ParcelMapper.bind(constraintLayout, null, new AddFragmentObserver(fragment, 8));
+                LayoutHelpers.bind(constraintLayout, null, new AddFragmentObserver(fragment, 8));
                 return;
             }
             default: {

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLoggerHolder;
 
-import views.ParcelMapper;
+import views.LayoutHelpers;
 
 import navigation.FragmentNavigation;
 
@@ -99,12 +99,12 @@ public final class ListItemHandler extends Lambda<Object> implements Function3<O
                 // ID. For example, if error and progress exist but retry does not, the message
                 // names retry.
                 int missingId = R.id.error;
-                TextView textView = (TextView) ParcelMapper.findChildViewById(view, R.id.error);
+                TextView textView = (TextView) LayoutHelpers.findChildViewById(view, R.id.error);
                 if (textView != null) {
                     missingId = R.id.progress;
-                    if (((ProgressBar) ParcelMapper.findChildViewById(view, R.id.progress)) != null) {
+                    if (((ProgressBar) LayoutHelpers.findChildViewById(view, R.id.progress)) != null) {
                         missingId = R.id.retry;
-                        MaterialButton materialButton = (MaterialButton) ParcelMapper.findChildViewById(view, R.id.retry);
+                        MaterialButton materialButton = (MaterialButton) LayoutHelpers.findChildViewById(view, R.id.retry);
                         if (materialButton != null) {
                             FooterBinding footerBinding = new FooterBinding(root, root, textView, materialButton);
                             BaseListFragment baseListFragment = (BaseListFragment) fragment;

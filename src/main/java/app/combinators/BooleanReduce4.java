@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import views.ParcelMapper;
+import views.LayoutHelpers;
 
 /**
  * A four-argument callback whose behaviour is chosen by mode. Modes 0 to 3 reduce four booleans.
@@ -78,7 +78,7 @@ public final class BooleanReduce4 extends Lambda<Object> implements Function4<Ob
                 Intrinsics.checkNotNullParameter(item, "item");
                 TextView text = binding.text;
                 Intrinsics.checkNotNullExpressionValue(text, "binding.text");
-                ParcelMapper.bindText(text, item);
+                LayoutHelpers.bindText(text, item);
                 // Masking uiMode with 0x30 keeps only the night-mode bits, and 0x20 means night
                 // mode is on.
                 boolean isNightMode = (ParcelDao.getContext(binding).getResources().getConfiguration().uiMode & 0x30) == 0x20;
@@ -86,7 +86,7 @@ public final class BooleanReduce4 extends Lambda<Object> implements Function4<Ob
                 Intrinsics.checkNotNullExpressionValue(image, "binding.image");
                 // The two colour arguments trade places between night and day, so the generated
                 // image follows the current theme.
-                ParcelMapper.bindImage(image, ViewExtensions.createTextImage(item, isNightMode ? 0 : -16777216, isNightMode ? -16777216 : 0));
+                LayoutHelpers.bindImage(image, ViewExtensions.createTextImage(item, isNightMode ? 0 : -16777216, isNightMode ? -16777216 : 0));
                 return Unit.INSTANCE;
             }
         }

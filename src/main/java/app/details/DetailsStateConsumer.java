@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import views.ParcelMapper;
+import views.LayoutHelpers;
 
 import errors.ErrorCode;
 
@@ -114,7 +114,7 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
                         screenFunction = errorState;
                     }
                 }
-                ParcelMapper.applyState(constraintLayout, null, screenFunction);
+                LayoutHelpers.applyState(constraintLayout, null, screenFunction);
                 // NoErrorException still updates the UI but is not posted as an error event.
                 if (!(appException instanceof NoErrorException)) {
                     appEvent.postWithData(DetailsFragment.class, new Pair("where", "view"), appException);

@@ -15,7 +15,7 @@ import databinding.ItemTrackBinding;
 
 import lambdas.BoundFunctionRef;
 
-import views.ParcelMapper;
+import views.LayoutHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,13 +45,13 @@ public final class ItemTrackBindingInflater extends BoundFunctionRef implements 
         // i10 always holds the id being looked up, so the exception names the first view not
         // found.
         int i10 = R.id.action;
-        TextView textView = (TextView) ParcelMapper.findChildViewById(inflate, R.id.action);
+        TextView textView = (TextView) LayoutHelpers.findChildViewById(inflate, R.id.action);
         if (textView != null) {
             i10 = R.id.provider;
-            TextView textView2 = (TextView) ParcelMapper.findChildViewById(inflate, R.id.provider);
+            TextView textView2 = (TextView) LayoutHelpers.findChildViewById(inflate, R.id.provider);
             if (textView2 != null) {
                 i10 = R.id.timestamp;
-                TextView textView3 = (TextView) ParcelMapper.findChildViewById(inflate, R.id.timestamp);
+                TextView textView3 = (TextView) LayoutHelpers.findChildViewById(inflate, R.id.timestamp);
                 if (textView3 != null) {
                     return new ItemTrackBinding((ConstraintLayout) inflate, textView, textView2, textView3);
                 }

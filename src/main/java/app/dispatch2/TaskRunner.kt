@@ -67,7 +67,7 @@ import app.parcels.ui.AdapterStatusBinder
 import app.parcels.ui.LifecycleStateViewModel
 import app.list.state.HomeStateLambda
 import status.StatusHandler
-import views.ParcelMapper
+import views.LayoutHelpers
 import timber.log.Timber
 
 /**
@@ -417,7 +417,7 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
                 val toolbarBackground = fragment.binding.toolbarBackground
                 // The layout transition runs only while the toolbar background is shown.
                 if (toolbarBackground.visibility == View.VISIBLE) {
-                    ParcelMapper.bind(fragment.binding.constraint, null, HomeStateLambda.HIDE_ALL_STATE_UPDATER)
+                    LayoutHelpers.bind(fragment.binding.constraint, null, HomeStateLambda.HIDE_ALL_STATE_UPDATER)
                 }
             }
 

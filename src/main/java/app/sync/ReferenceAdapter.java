@@ -3,7 +3,7 @@ package app.sync;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.list.state.HomeStateLambda;
-import views.ParcelMapper;
+import views.LayoutHelpers;
 import app.parcel.add.ClickActionListener;
 import auth.session.StringPrefWriter;
 import auth.session.SessionPrefs;
@@ -202,7 +202,7 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Fun
                 fragment.getBinding().permissionGrantButton.setOnClickListener(new ClickActionListener(fragment, 3, request));
                 ConstraintLayout constraintLayout = fragment.getBinding().constraint;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
-                ParcelMapper.bind(constraintLayout, null, HomeStateLambda.PERMISSION_SETTINGS_STATE_UPDATER);
+                LayoutHelpers.bind(constraintLayout, null, HomeStateLambda.PERMISSION_SETTINGS_STATE_UPDATER);
                 // Unit is returned because the referenced member returns void (V in its
                 // signature).
                 return Unit.INSTANCE;

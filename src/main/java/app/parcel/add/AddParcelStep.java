@@ -16,7 +16,7 @@ import network.PreparationMapper;
 
 import app.register.RxFunctionWrapper;
 
-import util.ParcelMapper;
+import util.ParcelScreenHelpers;
 
 import w9.v_2;
 
@@ -85,7 +85,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Single<AddParcelPreparationResponse> response = viewModel.repository.api.client.prepareAddTracking();
                     PreparationMapper preparationMapper = PreparationMapper.INSTANCE;
                     RxFunctionWrapper mapper = new RxFunctionWrapper(19, preparationMapper);
-                    return ParcelMapper.toFlowable(new singles.FunctionSingle(response, mapper, 0), PreparationErrorHandler.INSTANCE);
+                    return ParcelScreenHelpers.toFlowable(new singles.FunctionSingle(response, mapper, 0), PreparationErrorHandler.INSTANCE);
                 }
             case 1:
                 return buildFlowable();

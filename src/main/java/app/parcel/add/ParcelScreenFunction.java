@@ -40,7 +40,7 @@ import status.Selectable;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import util.ParcelMapper;
+import util.ParcelScreenHelpers;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBinding;
 
@@ -99,11 +99,11 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
                     // before any lookup.
                     View view = ((BaseHomeFragment) fragment).getShadowedView();
                     ConstraintLayout root = (ConstraintLayout) view;
-                    RecyclerView recycler = (RecyclerView) ParcelMapper.findChildViewById(view, by.pelsarix.myparcels.R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.recycler);
                     if (recycler != null) {
-                        Toolbar toolbar = (Toolbar) ParcelMapper.findChildViewById(view, by.pelsarix.myparcels.R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.toolbar);
                         if (toolbar != null) {
-                            FrameLayout toolbarWrapper = (FrameLayout) ParcelMapper.findChildViewById(view,
+                            FrameLayout toolbarWrapper = (FrameLayout) ParcelScreenHelpers.findChildViewById(view,
                                     by.pelsarix.myparcels.R.id.toolbar_wrapper);
                             if (toolbarWrapper != null) {
                                 return new FragmentBarcodesBinding(root, recycler, toolbar, toolbarWrapper);
@@ -125,22 +125,22 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
                     // checkedId follows the lookup in progress, so each failing branch can report
                     // it. Example: add is found and constraint is not, so constraint is named.
                     int checkedId = by.pelsarix.myparcels.R.id.add;
-                    MaterialButton add = (MaterialButton) ParcelMapper.findChildViewById(view, by.pelsarix.myparcels.R.id.add);
+                    MaterialButton add = (MaterialButton) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.add);
                     if (add != null) {
                         checkedId = by.pelsarix.myparcels.R.id.constraint;
-                        ConstraintLayout constraint = (ConstraintLayout) ParcelMapper.findChildViewById(view,
+                        ConstraintLayout constraint = (ConstraintLayout) ParcelScreenHelpers.findChildViewById(view,
                                 by.pelsarix.myparcels.R.id.constraint);
                         if (constraint != null) {
                             // The root must be a CoordinatorLayout. It is passed twice, as the
                             // binding root and as another of its views.
                             CoordinatorLayout root = (CoordinatorLayout) view;
                             checkedId = by.pelsarix.myparcels.R.id.error;
-                            TextView error = (TextView) ParcelMapper.findChildViewById(view, by.pelsarix.myparcels.R.id.error);
+                            TextView error = (TextView) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.error);
                             if (error != null) {
                                 checkedId = by.pelsarix.myparcels.R.id.progress;
-                                ProgressBar progress = (ProgressBar) ParcelMapper.findChildViewById(view, by.pelsarix.myparcels.R.id.progress);
+                                ProgressBar progress = (ProgressBar) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.progress);
                                 if (progress != null) {
-                                    RecyclerView recycler = (RecyclerView) ParcelMapper.findChildViewById(view,
+                                    RecyclerView recycler = (RecyclerView) ParcelScreenHelpers.findChildViewById(view,
                                             by.pelsarix.myparcels.R.id.recycler);
                                     if (recycler == null) {
                                         // Set directly because checkedId still holds progress at
@@ -148,17 +148,17 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
                                         missingId = by.pelsarix.myparcels.R.id.recycler;
                                     } else {
                                         checkedId = by.pelsarix.myparcels.R.id.refresher;
-                                        SwipeRefreshLayout refresher = (SwipeRefreshLayout) ParcelMapper.findChildViewById(view,
+                                        SwipeRefreshLayout refresher = (SwipeRefreshLayout) ParcelScreenHelpers.findChildViewById(view,
                                                 by.pelsarix.myparcels.R.id.refresher);
                                         if (refresher != null) {
                                             checkedId = by.pelsarix.myparcels.R.id.retry;
-                                            MaterialButton retry = (MaterialButton) ParcelMapper.findChildViewById(view,
+                                            MaterialButton retry = (MaterialButton) ParcelScreenHelpers.findChildViewById(view,
                                                     by.pelsarix.myparcels.R.id.retry);
                                             if (retry != null) {
-                                                Toolbar toolbar = (Toolbar) ParcelMapper.findChildViewById(view,
+                                                Toolbar toolbar = (Toolbar) ParcelScreenHelpers.findChildViewById(view,
                                                         by.pelsarix.myparcels.R.id.toolbar);
                                                 if (toolbar != null) {
-                                                    FrameLayout toolbarWrapper = (FrameLayout) ParcelMapper.findChildViewById(view,
+                                                    FrameLayout toolbarWrapper = (FrameLayout) ParcelScreenHelpers.findChildViewById(view,
                                                             by.pelsarix.myparcels.R.id.toolbar_wrapper);
                                                     if (toolbarWrapper != null) {
                                                         return new FragmentParcelsBinding(root, add, constraint, root, error, progress,

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLoggerHolder;
 
-import views.ParcelMapper;
+import views.LayoutHelpers;
 
 /**
  * Receives AppException values for the restore screen. Mode 0 handles preparation errors, and
@@ -69,7 +69,7 @@ public final class RestoreErrorHandler extends Lambda<Object> implements Functio
                 Intrinsics.checkNotNullExpressionValue(constraint, "binding.constraint");
                 // The layout always switches to the error state, even for NoErrorException; only
                 // the analytics event is skipped for that type.
-                ParcelMapper.update(constraint, null, new RestoreFragmentAction(this.fragment, 1));
+                LayoutHelpers.update(constraint, null, new RestoreFragmentAction(this.fragment, 1));
                 if (!(ex instanceof NoErrorException)) {
                     AppEvent.PREPARATION_ERROR.postWithData(RestoreFragment.class, ex);
                 }

@@ -40,7 +40,7 @@ import kotlin.reflect.KProperty1;
 
 import transitions.TransitionHelper;
 
-import views.ParcelMapper;
+import views.LayoutHelpers;
 
 /**
  * A one-argument callback for the restore screen, with mode picking the action. 0 navigates to
@@ -187,7 +187,7 @@ public final class RestoreFragmentAction extends Lambda<Object> implements Funct
                 else {
                     ConstraintLayout constraint = fragment.getBinding().constraint;
                     Intrinsics.checkNotNullExpressionValue(constraint, "binding.constraint");
-                    ParcelMapper.update(constraint, null, new RestoreFragmentAction(fragment, 2));
+                    LayoutHelpers.update(constraint, null, new RestoreFragmentAction(fragment, 2));
                 }
 
                 // This event is posted on both branches, tagged with RestoreFragment.class.

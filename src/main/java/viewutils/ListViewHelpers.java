@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The view helpers the list code calls under these names: findChildView is the view binding
- * lookup, bindClick applies a constraint-update block (views.ParcelMapper.updateConstraints).
+ * lookup, bindClick applies a constraint-update block (views.LayoutHelpers.updateConstraints).
  */
-public final class ParcelMapper {
-    private ParcelMapper() {
+public final class ListViewHelpers {
+    private ListViewHelpers() {
     }
 
     /** The child with the id anywhere under root, or null. */
@@ -24,6 +24,6 @@ public final class ParcelMapper {
 
     /** Runs block on the layout's constraints and applies them, animated by transition if given. */
     public static void bindClick(ConstraintLayout layout, Transition transition, Function1 block) {
-        views.ParcelMapper.updateConstraints(layout, transition, block);
+        views.LayoutHelpers.updateConstraints(layout, transition, block);
     }
 }

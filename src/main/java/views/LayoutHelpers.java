@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
  * layout into a ConstraintSet, let the block change it, apply it), finding a child view by id,
  * and filling a text or image view.
  */
-public final class ParcelMapper {
-    private ParcelMapper() {
+public final class LayoutHelpers {
+    private LayoutHelpers() {
     }
 
     public static void update(ConstraintLayout layout, Transition transition, Function1 block) {

@@ -14,9 +14,9 @@ import io.reactivex.functions.Function;
  * Helpers of the parcel screens: a Single as a Flowable with an error handler, and the child
  * view lookup of view bindings.
  */
-public final class ParcelMapper {
+public final class ParcelScreenHelpers {
 
-    private ParcelMapper() {
+    private ParcelScreenHelpers() {
     }
 
     /** The Single's value as a Flowable; an error goes to the handler, whose stream follows. */
