@@ -29,18 +29,6 @@ public final class LayoutHelpers {
         set.applyTo(layout);
     }
 
-    public static void updateConstraints(ConstraintLayout layout, Transition transition, Function1 block) {
-        update(layout, transition, block);
-    }
-
-    public static void bind(ConstraintLayout layout, Transition transition, Function1 block) {
-        update(layout, transition, block);
-    }
-
-    public static void applyState(ConstraintLayout layout, Transition transition, Function1 block) {
-        update(layout, transition, block);
-    }
-
     public static View findChildViewById(View root, int id) {
         return root.findViewById(id);
     }

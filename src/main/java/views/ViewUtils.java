@@ -17,9 +17,9 @@ public final class ViewUtils {
 
     /**
      * Shows a screen state: the block changes the layout's constraints (visibilities) and the
-     * change is applied with the transition (the default one when null), as LayoutHelpers.bind.
+     * change is applied with the transition (the default one when null), as LayoutHelpers.update.
      */
     public static void showMessage(View view, Transition transition, Function1 block) {
-        LayoutHelpers.bind((ConstraintLayout) view, transition, block);
+        LayoutHelpers.update((ConstraintLayout) view, transition, block);
     }
 }

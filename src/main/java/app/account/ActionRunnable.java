@@ -55,7 +55,7 @@ public final class ActionRunnable implements Action {
                 ConstraintLayout constraintLayout = fragment.getBinding6().constraint;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                 // Binds the constraint layout with an observer of kind 8.
-                LayoutHelpers.bind(constraintLayout, null, new AddFragmentObserver(fragment, 8));
+                LayoutHelpers.update(constraintLayout, null, new AddFragmentObserver(fragment, 8));
                 return;
             }
             default: {

@@ -114,7 +114,7 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
                         screenFunction = errorState;
                     }
                 }
-                LayoutHelpers.applyState(constraintLayout, null, screenFunction);
+                LayoutHelpers.update(constraintLayout, null, screenFunction);
                 // NoErrorException still updates the UI but is not posted as an error event.
                 if (!(appException instanceof NoErrorException)) {
                     appEvent.postWithData(DetailsFragment.class, new Pair("where", "view"), appException);

@@ -417,7 +417,7 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
                 val toolbarBackground = fragment.binding.toolbarBackground
                 // The layout transition runs only while the toolbar background is shown.
                 if (toolbarBackground.visibility == View.VISIBLE) {
-                    LayoutHelpers.bind(fragment.binding.constraint, null, HomeStateLambda.HIDE_ALL_STATE_UPDATER)
+                    LayoutHelpers.update(fragment.binding.constraint, null, HomeStateLambda.HIDE_ALL_STATE_UPDATER)
                 }
             }
 

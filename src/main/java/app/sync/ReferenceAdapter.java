@@ -202,7 +202,7 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Fun
                 fragment.getBinding().permissionGrantButton.setOnClickListener(new ClickActionListener(fragment, 3, request));
                 ConstraintLayout constraintLayout = fragment.getBinding().constraint;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
-                LayoutHelpers.bind(constraintLayout, null, HomeStateLambda.PERMISSION_SETTINGS_STATE_UPDATER);
+                LayoutHelpers.update(constraintLayout, null, HomeStateLambda.PERMISSION_SETTINGS_STATE_UPDATER);
                 // Unit is returned because the referenced member returns void (V in its
                 // signature).
                 return Unit.INSTANCE;

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewutils.ListViewHelpers;
+import app.parcels.db.ParcelDao;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -148,22 +148,22 @@ public final class HomeStateLambda extends Lambda<Object> implements Function1<O
           // ClassCastException rather than the missing-view message. The root is also passed twice
           // to HomeListBinding.
           ConstraintLayout root = (ConstraintLayout) view;
-          TextView emptyView = (TextView) ListViewHelpers.findChildView(view, R.id.empty);
+          TextView emptyView = (TextView) ParcelDao.findChildViewById(view, R.id.empty);
           if (emptyView != null) {
-            TextView errorView = (TextView) ListViewHelpers.findChildView(view, R.id.error);
+            TextView errorView = (TextView) ParcelDao.findChildViewById(view, R.id.error);
             if (errorView != null) {
-              ProgressBar progressBar = (ProgressBar) ListViewHelpers.findChildView(view, R.id.progress);
+              ProgressBar progressBar = (ProgressBar) ParcelDao.findChildViewById(view, R.id.progress);
               if (progressBar != null) {
                 // The id is set just before each lookup, so a null result leaves it naming the
                 // missing view. Keep that order when adding views.
                 listMissingId = R.id.recycler;
-                RecyclerView recyclerView = (RecyclerView) ListViewHelpers.findChildView(view, R.id.recycler);
+                RecyclerView recyclerView = (RecyclerView) ParcelDao.findChildViewById(view, R.id.recycler);
                 if (recyclerView != null) {
                   listMissingId = R.id.refresher;
-                  SwipeRefreshLayout refresher = (SwipeRefreshLayout) ListViewHelpers.findChildView(view, R.id.refresher);
+                  SwipeRefreshLayout refresher = (SwipeRefreshLayout) ParcelDao.findChildViewById(view, R.id.refresher);
                   if (refresher != null) {
                     listMissingId = R.id.retry;
-                    MaterialButton retryButton = (MaterialButton) ListViewHelpers.findChildView(view, R.id.retry);
+                    MaterialButton retryButton = (MaterialButton) ParcelDao.findChildViewById(view, R.id.retry);
                     if (retryButton != null) {
                       return new HomeListBinding(root, root, emptyView, errorView, progressBar, recyclerView, refresher, retryButton);
                     }
@@ -192,24 +192,24 @@ public final class HomeStateLambda extends Lambda<Object> implements Function1<O
           ConstraintLayout root = (ConstraintLayout) view;
           int permissionMissingId = R.id.permission_explanation;
           // permission_explanation only has to exist; it is not passed to PermissionBinding.
-          if ((TextView) ListViewHelpers.findChildView(view, R.id.permission_explanation) != null) {
+          if ((TextView) ParcelDao.findChildViewById(view, R.id.permission_explanation) != null) {
             permissionMissingId = R.id.permission_grant_button;
-            MaterialButton grantButton = (MaterialButton) ListViewHelpers.findChildView(view, R.id.permission_grant_button);
+            MaterialButton grantButton = (MaterialButton) ParcelDao.findChildViewById(view, R.id.permission_grant_button);
             if (grantButton != null) {
               permissionMissingId = R.id.permission_settings_button;
-              MaterialButton settingsButton = (MaterialButton) ListViewHelpers.findChildView(view, R.id.permission_settings_button);
+              MaterialButton settingsButton = (MaterialButton) ParcelDao.findChildViewById(view, R.id.permission_settings_button);
               if (settingsButton != null) {
                 permissionMissingId = R.id.scanner;
-                ZXingScannerView scanner = (ZXingScannerView) ListViewHelpers.findChildView(view, R.id.scanner);
+                ZXingScannerView scanner = (ZXingScannerView) ParcelDao.findChildViewById(view, R.id.scanner);
                 if (scanner != null) {
                   permissionMissingId = R.id.toolbar;
-                  Toolbar toolbar = (Toolbar) ListViewHelpers.findChildView(view, R.id.toolbar);
+                  Toolbar toolbar = (Toolbar) ParcelDao.findChildViewById(view, R.id.toolbar);
                   if (toolbar != null) {
                     permissionMissingId = R.id.toolbar_background;
-                    View toolbarBackground = ListViewHelpers.findChildView(view, R.id.toolbar_background);
+                    View toolbarBackground = ParcelDao.findChildViewById(view, R.id.toolbar_background);
                     if (toolbarBackground != null) {
                       permissionMissingId = R.id.toolbar_wrapper;
-                      FrameLayout toolbarWrapper = (FrameLayout) ListViewHelpers.findChildView(view, R.id.toolbar_wrapper);
+                      FrameLayout toolbarWrapper = (FrameLayout) ParcelDao.findChildViewById(view, R.id.toolbar_wrapper);
                       if (toolbarWrapper != null) {
                         return new PermissionBinding(root, root, grantButton, settingsButton, scanner, toolbar,
                             toolbarBackground, toolbarWrapper);
@@ -232,55 +232,55 @@ public final class HomeStateLambda extends Lambda<Object> implements Function1<O
           // failing else branch copies restoreMissingId into missingId, and only missingId is
           // reported.
           int restoreMissingId = R.id.antispam;
-          TextView antispamView = (TextView) ListViewHelpers.findChildView(view, R.id.antispam);
+          TextView antispamView = (TextView) ParcelDao.findChildViewById(view, R.id.antispam);
           if (antispamView != null) {
             restoreMissingId = R.id.confirmation;
-            TextInputEditText confirmation = (TextInputEditText) ListViewHelpers.findChildView(view, R.id.confirmation);
+            TextInputEditText confirmation = (TextInputEditText) ParcelDao.findChildViewById(view, R.id.confirmation);
             if (confirmation != null) {
               restoreMissingId = R.id.confirmation_wrapper;
-              TextInputLayout confirmationWrapper = (TextInputLayout) ListViewHelpers.findChildView(view, R.id.confirmation_wrapper);
+              TextInputLayout confirmationWrapper = (TextInputLayout) ParcelDao.findChildViewById(view, R.id.confirmation_wrapper);
               if (confirmationWrapper != null) {
-                ConstraintLayout constraint = (ConstraintLayout) ListViewHelpers.findChildView(view, R.id.constraint);
+                ConstraintLayout constraint = (ConstraintLayout) ParcelDao.findChildViewById(view, R.id.constraint);
                 if (constraint == null) {
                   missingId = R.id.constraint;
-                } else if ((Guideline) ListViewHelpers.findChildView(view, R.id.end) == null) {
+                } else if ((Guideline) ParcelDao.findChildViewById(view, R.id.end) == null) {
                   missingId = R.id.end;
                 } else {
-                  TextView errorView = (TextView) ListViewHelpers.findChildView(view, R.id.error);
+                  TextView errorView = (TextView) ParcelDao.findChildViewById(view, R.id.error);
                   if (errorView == null) {
                     missingId = R.id.error;
                   } else {
-                    ImageView logo = (ImageView) ListViewHelpers.findChildView(view, R.id.logo);
+                    ImageView logo = (ImageView) ParcelDao.findChildViewById(view, R.id.logo);
                     if (logo == null) {
                       missingId = R.id.logo;
                     } else {
                       restoreMissingId = R.id.password;
-                      TextInputEditText password = (TextInputEditText) ListViewHelpers.findChildView(view, R.id.password);
+                      TextInputEditText password = (TextInputEditText) ParcelDao.findChildViewById(view, R.id.password);
                       if (password != null) {
                         restoreMissingId = R.id.password_wrapper;
-                        TextInputLayout passwordWrapper = (TextInputLayout) ListViewHelpers.findChildView(view,
+                        TextInputLayout passwordWrapper = (TextInputLayout) ParcelDao.findChildViewById(view,
                             R.id.password_wrapper);
                         if (passwordWrapper != null) {
-                          ProgressBar progressBar = (ProgressBar) ListViewHelpers.findChildView(view, R.id.progress);
+                          ProgressBar progressBar = (ProgressBar) ParcelDao.findChildViewById(view, R.id.progress);
                           if (progressBar == null) {
                             missingId = R.id.progress;
                           } else {
                             restoreMissingId = R.id.solution;
-                            TextInputEditText solution = (TextInputEditText) ListViewHelpers.findChildView(view,
+                            TextInputEditText solution = (TextInputEditText) ParcelDao.findChildViewById(view,
                                 R.id.solution);
                             if (solution != null) {
                               restoreMissingId = R.id.solution_wrapper;
-                              TextInputLayout solutionWrapper = (TextInputLayout) ListViewHelpers.findChildView(view,
+                              TextInputLayout solutionWrapper = (TextInputLayout) ParcelDao.findChildViewById(view,
                                   R.id.solution_wrapper);
                               if (solutionWrapper != null) {
-                                if ((Guideline) ListViewHelpers.findChildView(view, R.id.start) == null) {
+                                if ((Guideline) ParcelDao.findChildViewById(view, R.id.start) == null) {
                                   missingId = R.id.start;
                                 } else {
                                   restoreMissingId = R.id.submit;
-                                  MaterialButton submit = (MaterialButton) ListViewHelpers.findChildView(view,
+                                  MaterialButton submit = (MaterialButton) ParcelDao.findChildViewById(view,
                                       R.id.submit);
                                   if (submit != null) {
-                                    TextView title = (TextView) ListViewHelpers.findChildView(view,
+                                    TextView title = (TextView) ParcelDao.findChildViewById(view,
                                         R.id.title);
                                     if (title != null) {
                                       // The root is cast to NestedScrollView only after every
@@ -333,20 +333,20 @@ public final class HomeStateLambda extends Lambda<Object> implements Function1<O
           View view = fragment.requireView();
           // Only continuation is kept in RestoreSuccessBinding. constraint, end, logo, start, text
           // and title are presence checks, failing in that order.
-          if ((ConstraintLayout) ListViewHelpers.findChildView(view, R.id.constraint) != null) {
+          if ((ConstraintLayout) ParcelDao.findChildViewById(view, R.id.constraint) != null) {
             int continuationMissingId = R.id.continuation;
-            MaterialButton continuation = (MaterialButton) ListViewHelpers.findChildView(view, R.id.continuation);
+            MaterialButton continuation = (MaterialButton) ParcelDao.findChildViewById(view, R.id.continuation);
             if (continuation != null) {
-              if ((Guideline) ListViewHelpers.findChildView(view, R.id.end) == null) {
+              if ((Guideline) ParcelDao.findChildViewById(view, R.id.end) == null) {
                 missingId = R.id.end;
-              } else if ((ImageView) ListViewHelpers.findChildView(view, R.id.logo) == null) {
+              } else if ((ImageView) ParcelDao.findChildViewById(view, R.id.logo) == null) {
                 missingId = R.id.logo;
-              } else if ((Guideline) ListViewHelpers.findChildView(view, R.id.start) == null) {
+              } else if ((Guideline) ParcelDao.findChildViewById(view, R.id.start) == null) {
                 missingId = R.id.start;
               } else {
                 continuationMissingId = R.id.text;
-                if ((TextView) ListViewHelpers.findChildView(view, R.id.text) != null) {
-                  if ((TextView) ListViewHelpers.findChildView(view, R.id.title) != null) {
+                if ((TextView) ParcelDao.findChildViewById(view, R.id.text) != null) {
+                  if ((TextView) ParcelDao.findChildViewById(view, R.id.title) != null) {
                     return new RestoreSuccessBinding((NestedScrollView) view, continuation);
                   }
                 } else {

@@ -97,13 +97,13 @@ public final class ListStateObserver extends Lambda<Object> implements Function1
                     logger.debug("hideErrorView");
                     ConstraintLayout constraintLayout = fragment.getBinding().constraint;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
-                    LayoutHelpers.updateConstraints(constraintLayout, null, ParcelScreenFunction.HIDE_ERROR_STATE);
+                    LayoutHelpers.update(constraintLayout, null, ParcelScreenFunction.HIDE_ERROR_STATE);
                 } else {
                     logger.debug("showErrorView -> %s", errorMsg);
                     fragment.getBinding().error.setText(errorMsg);
                     ConstraintLayout constraintLayout2 = fragment.getBinding().constraint;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.constraint");
-                    LayoutHelpers.updateConstraints(constraintLayout2, null, HomeStateLambda.ERROR_STATE_UPDATER);
+                    LayoutHelpers.update(constraintLayout2, null, HomeStateLambda.ERROR_STATE_UPDATER);
                 }
                 // NoErrorException marks a cleared error, so it is not reported as ERROR.
                 if (!(error instanceof NoErrorException)) {
@@ -147,7 +147,7 @@ public final class ListStateObserver extends Lambda<Object> implements Function1
                 AppLoggerHolder.logger.log("Show empty view: %s", show);
                 ConstraintLayout constraintLayout3 = fragment.getBinding().constraint;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.constraint");
-                LayoutHelpers.updateConstraints(constraintLayout3, null, new DispatchLambda(23, show));
+                LayoutHelpers.update(constraintLayout3, null, new DispatchLambda(23, show));
         }
         return ret;
     }

@@ -14,7 +14,6 @@ import home.ui.InsetDefaults;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import viewutils.ListViewHelpers;
 
 import by.pelsarix.myparcels.databinding.ItemParcelBinding;
 import databinding.ListStateBinding;
@@ -74,7 +73,7 @@ public final class ParcelBindLambda extends Lambda<Object> implements Function2<
           ConstraintLayout constraintLayout = listStateBinding.constraint;
           Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
           // Each run builds a new ListStateUpdater that captures this pair's values.
-          ListViewHelpers.bindClick(constraintLayout, null, new ListStateUpdater(zBooleanValue, exception, listStateBinding, baseListFragment));
+          views.LayoutHelpers.update(constraintLayout, null, new ListStateUpdater(zBooleanValue, exception, listStateBinding, baseListFragment));
           return unit;
         }
     }
