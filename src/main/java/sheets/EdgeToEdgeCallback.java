@@ -5,7 +5,7 @@ import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import viewcompat.InsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Material's BottomSheetDialog.EdgeToEdgeCallback (private, no public equivalent) under the name the
@@ -15,10 +15,10 @@ import viewcompat.InsetsState;
 public final class EdgeToEdgeCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final View bottomSheet;
-    public final InsetsState insets;
+    public final WindowInsetsCompat insets;
     public Window window;
 
-    public EdgeToEdgeCallback(View bottomSheet, InsetsState insets) {
+    public EdgeToEdgeCallback(View bottomSheet, WindowInsetsCompat insets) {
         this.bottomSheet = bottomSheet;
         this.insets = insets;
     }

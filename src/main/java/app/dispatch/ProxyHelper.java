@@ -111,20 +111,15 @@ import time.ClockSource;
 
 import toolbar.ToolbarMenuClickHandler;
 
-import viewcompat.ContentBuilder31;
-import viewcompat.InsetsBuilder;
-import viewcompat.InsetsBuilder29;
-import viewcompat.InsetsBuilder30;
-import viewcompat.InsetsListener;
-import viewcompat.InsetsState;
-import viewcompat.LegacyContentBuilder;
-import viewcompat.LegacyInsetsBuilder;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * The kind set at construction decides which callback is in use and what type target must hold. A
  * call that does not match the kind fails with ClassCastException.
  */
-public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callback, StyleReader, ItemTouchListener, Provider, NetworkCallback, ErrorEventLogger, InsetsListener, AnalyticsEventLogger, BreadcrumbSource
+public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callback, StyleReader, ItemTouchListener, Provider, NetworkCallback, ErrorEventLogger, OnApplyWindowInsetsListener, AnalyticsEventLogger, BreadcrumbSource
 {
     // Selects which of the callbacks this instance serves and what target holds.
     public final int kind;
@@ -395,7 +390,7 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
     }
 
     @Override
-    public final InsetsState onApplyInsets(View view, InsetsState insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SheetDialog dialog = (SheetDialog) this.target;
         EdgeToEdgeCallback previous = dialog.edgeCallback;
         // The old callback is removed first so that the dialog keeps at most one edge-to-edge
@@ -530,8 +525,8 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
         qVar.writeTag(i, 4);
     }
 
-    public final InsetsState getInsets() {
-        return ((InsetsBuilder) target).build();
+    public final WindowInsetsCompat getInsets() {
+        return ((WindowInsetsCompat.Builder) target).build();
     }
 
     @Override
@@ -655,23 +650,19 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
             target = new ArrayList<>();
             return;
         }
-        int sdk = Build.VERSION.SDK_INT;
-        target = sdk >= 30 ? new InsetsBuilder30() : sdk >= 29 ? new InsetsBuilder29() : new LegacyInsetsBuilder();
+        target = new WindowInsetsCompat.Builder();
     }
 
     public ProxyHelper(ClipData clip, int source) {
-        // Kind 7. ContentBuilder31 is used on API 31 and above.
-        this(7, (Build.VERSION.SDK_INT >= 31) ? new ContentBuilder31(clip, source) : new LegacyContentBuilder(clip, source));
+        this(7, new ContentInfoCompat.Builder(clip, source));
     }
 
     public ProxyHelper(ViewGroup viewGroup) {
         this(16, viewGroup.getOverlay());
     }
 
-    public ProxyHelper(InsetsState insets) {
-        this(8, Build.VERSION.SDK_INT >= 30 ? new InsetsBuilder30(insets)
-                : (Build.VERSION.SDK_INT >= 29) ? new InsetsBuilder29(insets) : new LegacyInsetsBuilder(insets)
-        );
+    public ProxyHelper(WindowInsetsCompat insets) {
+        this(8, new WindowInsetsCompat.Builder(insets));
     }
 
     public ProxyHelper(WorkDatabase workDatabase) { this(17, workDatabase); }
