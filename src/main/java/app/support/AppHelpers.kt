@@ -58,7 +58,7 @@ import http.IntTransformer
 import measurement.Flags
 import org.json.JSONException
 import org.json.JSONObject
-import refs.RefHolder
+import kotlin.jvm.internal.Ref
 import sessions.EncoderConfigurator
 import specs.Verifier
 import state.SavedStateFactory
@@ -423,13 +423,13 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
 
         @JvmStatic
         fun obtainDatabaseHolder(
-            current: RefHolder,
+            current: Ref.ObjectRef<Any?>,
             database: SQLiteDatabase
         ): DatabaseHolder {
-            var holder = current.value as DatabaseHolder?
+            var holder = current.element as DatabaseHolder?
             if (holder == null || holder.database != database) {
                 holder = DatabaseHolder(database)
-                current.value = holder
+                current.element = holder
             }
             return holder
         }
