@@ -1,18 +1,13 @@
 package util;
 
-import android.view.View;
-
 import org.reactivestreams.Publisher;
-
-import app.parcels.db.ParcelDao;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
- * Helpers of the parcel screens: a Single as a Flowable with an error handler, and the child
- * view lookup of view bindings.
+ * Helpers of the parcel screens: a Single as a Flowable with an error handler.
  */
 public final class ParcelScreenHelpers {
 
@@ -23,10 +18,5 @@ public final class ParcelScreenHelpers {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static w9.e_2 toFlowable(SingleSource single, Function<Throwable, ? extends Publisher> errorHandler) {
         return w9.e_2.wrap(Single.wrap(single).toFlowable().onErrorResumeNext((Function) errorHandler));
-    }
-
-    /** {@link ParcelDao#findChildViewById}: the descendant of root with the id, or null. */
-    public static View findChildViewById(View root, int id) {
-        return ParcelDao.findChildViewById(root, id);
     }
 }

@@ -40,7 +40,7 @@ import status.Selectable;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import util.ParcelScreenHelpers;
+import app.parcels.db.ParcelDao;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBinding;
 
@@ -99,11 +99,11 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
                     // before any lookup.
                     View view = ((BaseHomeFragment) fragment).getShadowedView();
                     ConstraintLayout root = (ConstraintLayout) view;
-                    RecyclerView recycler = (RecyclerView) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ParcelDao.findChildViewById(view, by.pelsarix.myparcels.R.id.recycler);
                     if (recycler != null) {
-                        Toolbar toolbar = (Toolbar) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ParcelDao.findChildViewById(view, by.pelsarix.myparcels.R.id.toolbar);
                         if (toolbar != null) {
-                            FrameLayout toolbarWrapper = (FrameLayout) ParcelScreenHelpers.findChildViewById(view,
+                            FrameLayout toolbarWrapper = (FrameLayout) ParcelDao.findChildViewById(view,
                                     by.pelsarix.myparcels.R.id.toolbar_wrapper);
                             if (toolbarWrapper != null) {
                                 return new FragmentBarcodesBinding(root, recycler, toolbar, toolbarWrapper);
@@ -125,22 +125,22 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
                     // checkedId follows the lookup in progress, so each failing branch can report
                     // it. Example: add is found and constraint is not, so constraint is named.
                     int checkedId = by.pelsarix.myparcels.R.id.add;
-                    MaterialButton add = (MaterialButton) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.add);
+                    MaterialButton add = (MaterialButton) ParcelDao.findChildViewById(view, by.pelsarix.myparcels.R.id.add);
                     if (add != null) {
                         checkedId = by.pelsarix.myparcels.R.id.constraint;
-                        ConstraintLayout constraint = (ConstraintLayout) ParcelScreenHelpers.findChildViewById(view,
+                        ConstraintLayout constraint = (ConstraintLayout) ParcelDao.findChildViewById(view,
                                 by.pelsarix.myparcels.R.id.constraint);
                         if (constraint != null) {
                             // The root must be a CoordinatorLayout. It is passed twice, as the
                             // binding root and as another of its views.
                             CoordinatorLayout root = (CoordinatorLayout) view;
                             checkedId = by.pelsarix.myparcels.R.id.error;
-                            TextView error = (TextView) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.error);
+                            TextView error = (TextView) ParcelDao.findChildViewById(view, by.pelsarix.myparcels.R.id.error);
                             if (error != null) {
                                 checkedId = by.pelsarix.myparcels.R.id.progress;
-                                ProgressBar progress = (ProgressBar) ParcelScreenHelpers.findChildViewById(view, by.pelsarix.myparcels.R.id.progress);
+                                ProgressBar progress = (ProgressBar) ParcelDao.findChildViewById(view, by.pelsarix.myparcels.R.id.progress);
                                 if (progress != null) {
-                                    RecyclerView recycler = (RecyclerView) ParcelScreenHelpers.findChildViewById(view,
+                                    RecyclerView recycler = (RecyclerView) ParcelDao.findChildViewById(view,
                                             by.pelsarix.myparcels.R.id.recycler);
                                     if (recycler == null) {
                                         // Set directly because checkedId still holds progress at
@@ -148,17 +148,17 @@ public final class ParcelScreenFunction extends kotlin.jvm.internal.Lambda<Objec
                                         missingId = by.pelsarix.myparcels.R.id.recycler;
                                     } else {
                                         checkedId = by.pelsarix.myparcels.R.id.refresher;
-                                        SwipeRefreshLayout refresher = (SwipeRefreshLayout) ParcelScreenHelpers.findChildViewById(view,
+                                        SwipeRefreshLayout refresher = (SwipeRefreshLayout) ParcelDao.findChildViewById(view,
                                                 by.pelsarix.myparcels.R.id.refresher);
                                         if (refresher != null) {
                                             checkedId = by.pelsarix.myparcels.R.id.retry;
-                                            MaterialButton retry = (MaterialButton) ParcelScreenHelpers.findChildViewById(view,
+                                            MaterialButton retry = (MaterialButton) ParcelDao.findChildViewById(view,
                                                     by.pelsarix.myparcels.R.id.retry);
                                             if (retry != null) {
-                                                Toolbar toolbar = (Toolbar) ParcelScreenHelpers.findChildViewById(view,
+                                                Toolbar toolbar = (Toolbar) ParcelDao.findChildViewById(view,
                                                         by.pelsarix.myparcels.R.id.toolbar);
                                                 if (toolbar != null) {
-                                                    FrameLayout toolbarWrapper = (FrameLayout) ParcelScreenHelpers.findChildViewById(view,
+                                                    FrameLayout toolbarWrapper = (FrameLayout) ParcelDao.findChildViewById(view,
                                                             by.pelsarix.myparcels.R.id.toolbar_wrapper);
                                                     if (toolbarWrapper != null) {
                                                         return new FragmentParcelsBinding(root, add, constraint, root, error, progress,
