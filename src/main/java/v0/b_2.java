@@ -44,8 +44,7 @@ public final class b_2 implements ReadOnlyProperty<Object, Object> {
                     a_2 produceFile = new a_2(applicationContext, 0, this);
                     Intrinsics.checkNotNullParameter(list, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
-                    w0.d_2 fileSource = new w0.d_2(0, produceFile);
-                    store = new androidx.datastore.preferences.core.PreferenceDataStore(androidx.datastore.core.DataStoreFactory.INSTANCE.create(androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE, null, list, scope, (kotlin.jvm.functions.Function0) fileSource));
+                    store = new androidx.datastore.preferences.core.PreferenceDataStore(androidx.datastore.core.DataStoreFactory.INSTANCE.create(androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE, null, list, scope, (kotlin.jvm.functions.Function0) produceFile));
                     this.e = store;
                 }
                 store = this.e;

@@ -71,7 +71,7 @@ import io.reactivex.Flowable;
 
 import owners.OwnerProducer;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import schedulers.SchedulerPool;
@@ -84,7 +84,7 @@ import streams.Scheduler;
 
 import strings.StringFunctions;
 
-import transition.TransitionFactory;
+import app.transition.MoveTransitionInflater;
 
 import ui.UiSupport;
 
@@ -93,7 +93,7 @@ import viewmodels.ViewModels;
 public final class HomeFragment extends Fragment implements ParcelEventListener, RefreshListener {
 
     public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[]{
-        new PropertyRef(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;"),
+        new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentHomeBinding;", 0),
     };
 
     /**
@@ -202,7 +202,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     ) {
         super.onCreate(bundle);
         Context context = requireContext();
-        setEnterTransition(new TransitionFactory(context).create());
+        setEnterTransition(new MoveTransitionInflater(context).inflate());
         // The first child is added only on a fresh start. After a restore, the child manager
         // already holds the restored children, so adding again would create a second parcels
         // fragment.

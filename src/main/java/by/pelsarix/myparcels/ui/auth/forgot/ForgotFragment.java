@@ -50,7 +50,7 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 
@@ -75,9 +75,9 @@ public final class ForgotFragment extends Fragment {
      * properties[0].
      */
     public static final KProperty[] properties = {
-            new PropertyRef(ForgotFragment.class, "binding",
-                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotBinding;"),
-            new PropertyRef(ForgotFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;")
+            new PropertyReference1Impl(ForgotFragment.class, "binding",
+                    "getBinding()Lby/pelsarix/myparcels/databinding/FragmentForgotBinding;", 0),
+            new PropertyReference1Impl(ForgotFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;", 0)
     };
 
     public final ViewModelLazy viewModel;
@@ -194,7 +194,7 @@ public final class ForgotFragment extends Fragment {
         super(R.layout.fragment_forgot);
         AppScreen factoryProducer = AppScreen.LoginFilter;
         FragmentProducer owner = new FragmentProducer(1, this);
-        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new w0.d_2(1, owner));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, owner);
         viewModel = ViewModelLazies.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ForgotViewModel.class),

@@ -70,7 +70,7 @@ import owners.OwnerProducer;
 
 import org.reactivestreams.Publisher;
 
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import app.register.RegisterErrorObserver;
@@ -89,7 +89,7 @@ import streams.EventStream;
 import streams.Scheduler;
 import streams.Stream;
 
-import transition.TransitionFactory;
+import app.transition.MoveTransitionInflater;
 
 import ui.UiSupport;
 
@@ -103,8 +103,8 @@ public final class RegisterFragment extends Fragment {
      * Index 0 backs the binding and getBinding reads it, so keep this order.
      */
     public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[]{
-        new PropertyRef(RegisterFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRegisterBinding;"),
-        new PropertyRef(RegisterFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;"),
+        new PropertyReference1Impl(RegisterFragment.class, "binding", "getBinding()Lby/pelsarix/myparcels/databinding/FragmentRegisterBinding;", 0),
+        new PropertyReference1Impl(RegisterFragment.class, "viewsToDisable", "getViewsToDisable()Ljava/util/List;", 0),
     };
 
     /**
@@ -135,7 +135,7 @@ public final class RegisterFragment extends Fragment {
     ) {
         super.onCreate(bundle);
         Context context = requireContext();
-        setSharedElementEnterTransition(new TransitionFactory(context).create());
+        setSharedElementEnterTransition(new MoveTransitionInflater(context).inflate());
     }
 
     @Override

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
  * layout into a ConstraintSet, let the block change it, apply it), finding a child view by id,
  * and filling a text or image view.
  */
-public final class ParcelMapper {
-    private ParcelMapper() {
+public final class LayoutHelpers {
+    private LayoutHelpers() {
     }
 
     public static void update(ConstraintLayout layout, Transition transition, Function1 block) {
@@ -27,18 +27,6 @@ public final class ParcelMapper {
         set.clone(layout);
         block.invoke(set);
         set.applyTo(layout);
-    }
-
-    public static void updateConstraints(ConstraintLayout layout, Transition transition, Function1 block) {
-        update(layout, transition, block);
-    }
-
-    public static void bind(ConstraintLayout layout, Transition transition, Function1 block) {
-        update(layout, transition, block);
-    }
-
-    public static void applyState(ConstraintLayout layout, Transition transition, Function1 block) {
-        update(layout, transition, block);
     }
 
     public static View findChildViewById(View root, int id) {
