@@ -23,6 +23,7 @@ import app.parcel.add.ParcelScreenFunction;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -109,9 +110,9 @@ public final class DetailsPresenter extends ListDelegateModule {
         StatusLambda pollLambda = new StatusLambda(this, 2);
         RxFunctionWrapper pollFunction = new RxFunctionWrapper(28, pollLambda);
 
-        // Polling subscribes on ua.e_2.c and delivers on ua.e_2.b. Through AutoDispose, the
+        // Polling subscribes on Schedulers.io() and delivers on Schedulers.computation(). Through AutoDispose, the
         // subscription is tied to this object's lifecycle.
-        Completable polling = updatingFlow.switchMapCompletable(pollFunction).subscribeOn(ua.e_2.c).observeOn(ua.e_2.b);
+        Completable polling = updatingFlow.switchMapCompletable(pollFunction).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
 
         AutoDisposeConverter<Object> scope = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
 
@@ -160,7 +161,7 @@ public final class DetailsPresenter extends ListDelegateModule {
      */
     public final void refresh() {
         repository.updateParcel(id)
-                .subscribeOn(ua.e_2.c)
+                .subscribeOn(Schedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(() -> {
                     new ActionRunnable(1).run();

@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.subjects.SingleSubject;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Creates the subscription between an upstream and its holder: kind 0 connects a
@@ -28,7 +29,7 @@ public final class StreamFactory extends LazyStreamDelegate {
     }
 
     /**
-     * Forwards the events of the upstream, switched to {@code ua.e_2.c}, to the holder.
+     * Forwards the events of the upstream, switched to {@code Schedulers.io()}, to the holder.
      *
      * @param stream an input data flow
      * @param holder a custom output
@@ -41,9 +42,9 @@ public final class StreamFactory extends LazyStreamDelegate {
                 Flowable observable = (Flowable) stream;
                 FlowableProcessor subject = (FlowableProcessor) holder;
                 // Kind 0 gets separate onNext, onError and onComplete callbacks, delivered on
-                // ua.e_2.c.
+                // Schedulers.io().
                 return observable
-                        .subscribeOn(ua.e_2.c)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 new FunctionConsumer(new StreamObserverAdapter(0, subject)),
                                 new FunctionConsumer(new StreamObserverAdapter(1, subject)),
@@ -52,8 +53,8 @@ public final class StreamFactory extends LazyStreamDelegate {
             default: {
                 Single single = (Single) stream;
                 SingleSubject subject = (SingleSubject) holder;
-                // The single is moved onto ua.e_2.c before it is subscribed.
-                Single scheduled = single.subscribeOn(ua.e_2.c);
+                // The single is moved onto Schedulers.io() before it is subscribed.
+                Single scheduled = single.subscribeOn(Schedulers.io());
                 // There is no completion callback here. The observer itself is returned as the
                 // subscription that is handed to the owner.
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(new StreamObserverAdapter(2, subject)), new FunctionConsumer(new StreamObserverAdapter(3, subject)));

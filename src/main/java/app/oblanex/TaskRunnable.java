@@ -203,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                 schedulers.ScheduledRunnable runnable = (schedulers.ScheduledRunnable) target;
                 AtomicReference<Disposable> slot = runnable.slot;
                 // The new cancel handle replaces whatever the slot held before.
-                Disposable handle = ((schedulers.TaskScheduler) payload).schedule(runnable);
+                Disposable handle = ((io.reactivex.Scheduler) payload).scheduleDirect(runnable);
                 DisposableHelper.replace(slot, handle);
                 return;
             }

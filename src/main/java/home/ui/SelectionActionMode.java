@@ -36,10 +36,12 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import w9.u_2;
+import io.reactivex.Scheduler;
 import w9.v_2;
 
 import kotlin.collections.SetsKt;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps separate selections for the home and archive tabs and drives the contextual action mode
@@ -258,8 +260,8 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 vm.getClass();
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 // Update sends its request at once, with no confirmation dialog.
-                singles.OnSchedulerSingle request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().g(ua.e_2.c);
-                u_2 mainThread = x9.c_2.a();
+                singles.OnSchedulerSingle request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().g(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 v_2 observeOn = new singles.OnSchedulerSingle(request, mainThread, 0);
                 DispatchLambda task = new DispatchLambda(20, this);
                 NetworkLambda observer = new NetworkLambda(18, task);

@@ -74,13 +74,13 @@ import owners.OwnerProducer;
 import reflection.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import screens.ScreenEvents;
 
 import selection.ItemSelectionHandler;
 
-import streams.Scheduler;
+import io.reactivex.Scheduler;
 
 import strings.StringFunctions;
 
@@ -276,7 +276,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         handlers[1] = new NavigationItem(by.pelsarix.myparcels.R.id.graph_archive, new HomeTabNavigator(this, 1));
         bottomNav.setOnNavigationItemSelectedListener(new NavigationListener(handlers));
 
-        Scheduler background = SchedulerPool.BACKGROUND;
+        Scheduler background = Schedulers.io();
         Flowable titles = getViewModel().title
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) titles.as(Extensions.autoDisposable(scope)))

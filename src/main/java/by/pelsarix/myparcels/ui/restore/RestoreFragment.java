@@ -70,7 +70,6 @@ import kotlin.reflect.KProperty1;
 
 import reactive.BaseFlowable;
 import reactive.BaseObservable;
-import reactive.TaskScheduler;
 
 import kotlin.jvm.internal.Reflection;
 import reflection.PropertyRef;
@@ -83,7 +82,7 @@ import app.restore.ui.RestoreViewModel;
 
 import results.ResultLauncher;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import singles.SchedulingSingle;
 
@@ -190,7 +189,7 @@ public final class RestoreFragment extends Fragment {
         BaseObservable clicks = new BaseObservable(RxView.clicks(submitButton));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         BaseObservable throttledClicks = clicks.throttle(unit);
-        TaskScheduler computation = BackgroundSchedulers.COMPUTATION;
+        Scheduler computation = Schedulers.computation();
         // Clicks are handled on the computation scheduler. Every other stream here ends on the
         // main thread.
         EventStream scheduledClicks = throttledClicks.observeOn(computation);

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 
 import reflection.PropertyReference;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import splash.SplashAction;
 import splash.SplashViewModel;
@@ -76,7 +76,7 @@ public final class SplashFragment extends Fragment {
         SplashViewModel model = (SplashViewModel) this.viewModel.getValue();
         // The cached stream is subscribed on the background pool. Its results are delivered on the
         // main thread by the next step.
-        Observable source = ((Observable) model.cache.getValue()).subscribeOn(SchedulerPool.background);
+        Observable source = ((Observable) model.cache.getValue()).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Observable observed = source.observeOn(mainThread);
         AutoDisposeConverter converter = ParcelDao.autoDisposable(scopeProvider);

@@ -46,6 +46,8 @@ import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 
@@ -113,7 +115,7 @@ public final class ForgotFragment extends Fragment {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Observable<Unit> clicks = RxView.clicks(getBinding2().submit)
                 .throttleFirst(500L, unit)
-                .observeOn(ua.e_2.c);
+                .observeOn(Schedulers.io());
         new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
                 .a(
                         new DispatchCallback(5,
@@ -132,8 +134,8 @@ public final class ForgotFragment extends Fragment {
                         DefaultFunctionAdapter2.INSTANCE::invoke)
                 .E(500L, unit)
                 .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+                .B(Schedulers.io())
+                .v(AndroidSchedulers.mainThread());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
                 .a(
                         new DispatchCallback(9,
@@ -148,8 +150,8 @@ public final class ForgotFragment extends Fragment {
                 .t(new FunctionAdapter(21, ScreenLambda.FORGOT_SELECTED))
                 .E(500L, unit)
                 .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+                .B(Schedulers.io())
+                .v(AndroidSchedulers.mainThread());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
                 .a(
                         new DispatchCallback(11,
@@ -160,8 +162,8 @@ public final class ForgotFragment extends Fragment {
 
         w9.e_2 events = getViewModel().events
                 .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+                .B(Schedulers.io())
+                .v(AndroidSchedulers.mainThread());
         // The event handler gets the context captured before the subscriptions, not a fresh U()
         // call.
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
@@ -178,8 +180,8 @@ public final class ForgotFragment extends Fragment {
         w9.v_2 filtered = new singles.FunctionSingle(result,
                 new FunctionAdapter(19,
                         new ForgotFragmentLambda(this, 0)), 0)
-                .g(ua.e_2.c);
-        OnSchedulerSingle observed = new OnSchedulerSingle(filtered, x9.c_2.a(), 0);
+                .g(Schedulers.io());
+        OnSchedulerSingle observed = new OnSchedulerSingle(filtered, AndroidSchedulers.mainThread(), 0);
         new s9.g_2(ParcelDao.autoDisposable(lifecycle), observed)
                 .a(
                         new DispatchCallback(6,

@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 
@@ -124,7 +126,7 @@ public final class LoginFragment extends Fragment {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Observable<Unit> clicks = RxView.clicks(getBinding3().submit)
                 .throttleFirst(500L, unit)
-                .observeOn(ua.e_2.c);
+                .observeOn(Schedulers.io());
         new f_2(ParcelDao.autoDisposable(lifecycle), clicks)
                 .a(
                         new DispatchCallback(19,
@@ -152,8 +154,8 @@ public final class LoginFragment extends Fragment {
                         w9.e_2.q)
                 .E(500L, unit)
                 .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+                .B(Schedulers.io())
+                .v(AndroidSchedulers.mainThread());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), formState)
                 .a(
                         new DispatchCallback(21,
@@ -168,8 +170,8 @@ public final class LoginFragment extends Fragment {
                 .t(new FunctionAdapter(24, ScreenLambda.LOGIN_SELECTED))
                 .E(500L, unit)
                 .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+                .B(Schedulers.io())
+                .v(AndroidSchedulers.mainThread());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), progress)
                 .a(
                         new DispatchCallback(23,
@@ -180,8 +182,8 @@ public final class LoginFragment extends Fragment {
 
         w9.e_2 events = getViewModel().events
                 .m()
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+                .B(Schedulers.io())
+                .v(AndroidSchedulers.mainThread());
         // Event handling gets the context captured at the top of onViewCreated.
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), events)
                 .a(
@@ -194,8 +196,8 @@ public final class LoginFragment extends Fragment {
         // Unlike the forgot screen, results are not filtered, so every emission reaches
         // LoginFragmentLambda(this, 0).
         w9.e_2 result = getViewModel().result
-                .B(ua.e_2.c)
-                .v(x9.c_2.a());
+                .B(Schedulers.io())
+                .v(AndroidSchedulers.mainThread());
         new s9.d_2(ParcelDao.autoDisposable(lifecycle), result)
                 .a(
                         new DispatchCallback(17,

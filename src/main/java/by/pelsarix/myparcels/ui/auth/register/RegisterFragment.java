@@ -81,7 +81,7 @@ import app.register.SignUpViewModel;
 
 import rxviews.CheckedChanges;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import singles.ScheduledSingle;
 
@@ -89,7 +89,7 @@ import state.ValueRelay;
 
 import streams.Completion;
 import streams.EventStream;
-import streams.Scheduler;
+import io.reactivex.Scheduler;
 import streams.Stream;
 
 import transition.TransitionFactory;
@@ -219,7 +219,7 @@ public final class RegisterFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(submit, "binding.submit");
         EventStream submitClicks = new EventStream(RxView.clicks(submit));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler background = SchedulerPool.BACKGROUND;
+        Scheduler background = Schedulers.io();
         // Submit clicks are throttled and observed on the background pool before the click
         // handler runs.
         EventStream scheduledClicks = submitClicks.throttle(unit).observeOn(background);
