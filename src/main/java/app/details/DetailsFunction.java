@@ -15,14 +15,14 @@ import errors.AppException;
 
 import kotlin.Pair;
 
-import reactive.BiOperator;
+import io.reactivex.functions.BiFunction;
 
 /**
- * Adapts a two-argument Function2 to BiOperator, and kind only picks the cast on the result.
+ * Adapts a two-argument Function2 to BiFunction, and kind only picks the cast on the result.
  * Kinds 0, 1 and 3 expect AppException, 2 expects a ya.e_2 pair (handed on as a kotlin.Pair), 4 expects Boolean, and any other kind
  * expects a Set. A result of another type throws ClassCastException.
  */
-public final class DetailsFunction implements BiOperator {
+public final class DetailsFunction implements BiFunction<Object, Object, Object> {
     public final int kind;
     public final Function2 function;
 

@@ -4,13 +4,13 @@ import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
 import by.pelsarix.error.rx.worker.BaseRxSingleWorker;
 import by.pelsarix.error.rx.worker.BaseRxWorker;
 
-import reactive.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a Throwable to the worker's error data. The cast into the worker type chosen by kind
  * happens on every call, so a worker that does not match kind fails here, not at construction.
  */
-public final class RxWorkerErrorMapper implements Mapper {
+public final class RxWorkerErrorMapper implements Function<Object, Object> {
     // 0: completable worker, anything else: single worker
     public final int kind;
     public final BaseRxWorker worker;
@@ -20,7 +20,7 @@ public final class RxWorkerErrorMapper implements Mapper {
         this.worker = baseRxWorker;
     }
 
-    @Override // reactive.Mapper
+    @Override
     public final Object apply(Object error) {
         BaseRxWorker baseRxWorker;
         int kind = this.kind;

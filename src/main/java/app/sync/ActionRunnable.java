@@ -12,7 +12,7 @@ import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
 import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 import logging.AppLoggerHolder;
 import reflection.PropertyReference;
-import rx.RunAction;
+import io.reactivex.functions.Action;
 import work.OneTimeRequest;
 import work.OneTimeRequestBuilder;
 import work.WorkRequestBuilder;
@@ -21,7 +21,7 @@ import work.WorkRequestBuilder;
  * One action class for several jobs, chosen by kind. Any kind other than 0, 1 or 2 takes the
  * default branch.
  */
-public final class ActionRunnable implements RunAction {
+public final class ActionRunnable implements Action {
 
     public final int kind;
 

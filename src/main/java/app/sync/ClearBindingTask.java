@@ -3,13 +3,13 @@ package app.sync;
 import app.network.CookieInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
-import rx.RunAction;
+import io.reactivex.functions.Action;
 
 /**
  * Kind 0 clears every table of the database. Any other kind drops both held cookies, ru and net,
  * and leaves the database alone.
  */
-public final class ClearBindingTask implements RunAction {
+public final class ClearBindingTask implements Action {
 
     public final int kind;
 

@@ -9,13 +9,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import rx.RunAction;
+import io.reactivex.functions.Action;
 
 /**
  * The two untyped fields change meaning with kind: email and nickname for 0, DAO and entity for 1,
  * and a callback and a dialog for any other kind. Wrong types fail with ClassCastException in run.
  */
-public final class CompositeTask implements RunAction {
+public final class CompositeTask implements Action {
 
     public final int kind;
     public final Object first;

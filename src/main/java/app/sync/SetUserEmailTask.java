@@ -3,13 +3,13 @@ package app.sync;
 import analytics.AnalyticsTracker;
 
 import kotlin.jvm.internal.Intrinsics;
-import rx.RunAction;
+import io.reactivex.functions.Action;
 
 /**
  * Both kinds do the same thing: the email becomes the analytics user id and also the "user"
  * property. The email is checked for null before any analytics call.
  */
-public final class SetUserEmailTask implements RunAction {
+public final class SetUserEmailTask implements Action {
     public final int kind;
     public final String email;
 

@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function1;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import reactive.Consumer;
-import reactive.Mapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ import io.reactivex.Single;
  * One class serves many call sites. kind picks a branch, and every branch passes the value to
  * function. accept discards the result, while apply casts it to the type that call site expects.
  */
-public final class DispatchCallback implements Consumer, Mapper {
+public final class DispatchCallback implements Consumer<Object>, Function<Object, Object> {
     /**
      * Set once at construction; cases cover 0 to 28, and any other value takes the default branch.
      */

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each value to the wrapped function; the no-arg constructor uses Handlers.DEFAULT.
  */
-public final class FunctionConsumer implements Consumer {
+public final class FunctionConsumer implements Consumer<Object> {
     public final Function1 function;
 
     public FunctionConsumer(Function1 function) {
