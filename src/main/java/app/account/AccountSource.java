@@ -9,9 +9,6 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import rx.CompletionSource;
-import rx.EventStream;
-import streams.EmptyStream;
 
 import java.util.List;
 
@@ -53,8 +50,7 @@ public final class AccountSource extends Lambda<Object> implements Function1<Obj
                 if (it.booleanValue()) {
                     result = store.accounts.map(new DispatchCallback(15, Handlers.HANDLER_8));
                 } else {
-                    int bufferSize = EventStream.BUFFER_SIZE;
-                    result = EmptyStream.INSTANCE;
+                    result = io.reactivex.Observable.empty();
                 }
                 return result;
             }
@@ -65,7 +61,7 @@ public final class AccountSource extends Lambda<Object> implements Function1<Obj
                 // An empty list fails with NO_SUCH_ACCOUNT and attempts no removal.
                 if (list.isEmpty()) {
                     ErrorReportCompanion companion = ErrorReport.COMPANION;
-                    result = CompletionSource.error(ErrorExceptions.create(AccountRepository.NO_SUCH_ACCOUNT));
+                    result = Completable.error(ErrorExceptions.create(AccountRepository.NO_SUCH_ACCOUNT));
                 } else {
 
                     // Only the first account is removed; any others in the list stay.

@@ -21,7 +21,7 @@ import properties.DelegatedProperty;
 
 import results.ResultWrappers;
 
-import rx.SingleResult;
+import io.reactivex.Single;
 
 import singles.SingleOperator;
 
@@ -59,7 +59,7 @@ public final class RestoreTask extends Lambda<Object> implements Function0<Objec
                 // solution. Its outcome goes to ValidationHandler state 1, which completes or
                 // fails the chain.
                 return (new SingleFlatMapCompletable((new SingleOperator(
-                        SingleResult.zip(password, this.this$0.solution.getValue(this.this$0, solutionProperty)
+                        Single.zip(password, this.this$0.solution.getValue(this.this$0, solutionProperty)
                                 .validity().first(), new PairCombiner(SwitchLambda.INSTANCE)),
                         new DispatchLambda(9, new RequestLambda(this.this$0, this.$restoreId,
                         this.$email, 5)), 0)),

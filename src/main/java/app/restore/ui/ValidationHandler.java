@@ -12,9 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import rx.CompletableTask;
-import rx.EventStream;
-
 import app.details.DispatchLambda;
 
 /**
@@ -47,7 +44,7 @@ public final class ValidationHandler extends Lambda<Object> implements Function1
                     if (antispam != null) {
                         this.this$0.antispamSink.onNext(antispam);
                     }
-                    result = CompletableTask.error(((Wrapper) o).getThrowable());
+                    result = Completable.error(((Wrapper) o).getThrowable());
                 }
                 return result;
             }

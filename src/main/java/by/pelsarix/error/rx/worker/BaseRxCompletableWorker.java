@@ -10,7 +10,6 @@ import app.rx.RxWorkerErrorMapper;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import rx.ValueSingle;
 
 import androidx.work.Data;
 
@@ -30,10 +29,10 @@ public abstract class BaseRxCompletableWorker extends BaseRxWorker {
 	public abstract Completable getCompletable();
 
 	@Override
-	public final ValueSingle createWork() {
+	public final Single createWork() {
 		// A Completable emits no value, so completion is turned into a fixed success result.
 		Single single = getCompletable().toSingleDefault(ListenableWorker.Result.success(Data.EMPTY));
 		RxWorkerErrorMapper mapper = new RxWorkerErrorMapper(this, 0);
-		return new ValueSingle(single, mapper, null, 1);
+		return single.onErrorReturn(mapper);
 	}
 }

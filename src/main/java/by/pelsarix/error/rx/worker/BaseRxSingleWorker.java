@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import app.rx.RxWorkerErrorMapper;
 
-import rx.ValueSingle;
+import io.reactivex.Single;
 
 import io.reactivex.SingleSource;
 
@@ -25,10 +25,10 @@ public abstract class BaseRxSingleWorker extends BaseRxWorker {
 	public abstract SingleSource getSingle();
 
 	@Override
-	public final ValueSingle createWork() {
+	public final Single createWork() {
 		// A new source is requested each time work is created.
 		SingleSource single = getSingle();
 		RxWorkerErrorMapper mapper = new RxWorkerErrorMapper(this, 1);
-		return new ValueSingle(single, mapper, null, 1);
+		return Single.wrap(single).onErrorReturn(mapper);
 	}
 }
