@@ -17,19 +17,17 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.parallel.ParallelFlowable;
 
-import streams.Completion;
-
 /**
  * AutoDispose's converter ({@link AutoDispose#autoDisposable(ScopeProvider)}), with the scope it
  * ends on as {@link #scope}.
  */
 public final class ScopeHandle<T> implements AutoDisposeConverter<T> {
     public final AutoDisposeConverter<T> converter;
-    public final Completion scope;
+    public final Completable scope;
 
     public ScopeHandle(ScopeProvider provider) {
         this.converter = AutoDispose.autoDisposable(provider);
-        this.scope = new Completion(Completable.defer(() -> com.uber.autodispose.Scopes.completableOf(provider)));
+        this.scope = Completable.defer(() -> com.uber.autodispose.Scopes.completableOf(provider));
     }
 
     @Override

@@ -4,8 +4,6 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.processors.BehaviorProcessor;
 
-import streams.Stream;
-
 /**
  * Holds the current value of one form input (a BehaviorProcessor): {@link #accept} sets it,
  * {@link #values()} replays it and its changes, {@link #changes()} tells for each value whether it
@@ -32,9 +30,9 @@ public class ValueRelay<T> implements Consumer<T> {
     }
 
     /** For each value, whether it is acceptable. */
-    public Stream<Boolean> changes() {
-        return new Stream<>(values().map(value -> value instanceof Boolean
+    public Flowable<Boolean> changes() {
+        return values().map(value -> value instanceof Boolean
                 ? (Boolean) value
-                : value != null && value.toString().trim().length() > 0));
+                : value != null && value.toString().trim().length() > 0);
     }
 }

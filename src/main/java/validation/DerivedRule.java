@@ -32,7 +32,7 @@ public class DerivedRule extends Validation {
 
     /** Whether each value is valid, repeats dropped. */
     public final BaseFlowable<Boolean> distinctValues() {
-        return new BaseFlowable<>(changes().distinct());
+        return new BaseFlowable<>(changes().distinctUntilChanged());
     }
 
     /** The values that pass every rule. */

@@ -3,8 +3,6 @@ package validation;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import streams.Stream;
-
 import org.reactivestreams.Publisher;
 
 import state.ValueRelay;
@@ -35,11 +33,11 @@ public class Validation extends ValueRelay<Object> {
     }
 
     @Override
-    public Stream<Boolean> changes() {
-        return new Stream<>(results().map(result -> result == VALID));
+    public Flowable<Boolean> changes() {
+        return results().map(result -> result == VALID);
     }
 
-    /** Whether each value is valid (the shrunk build's name). */
+    /** Whether each value is valid. */
     public final Flowable<Boolean> l() {
         return Flowable.fromPublisher(changes());
     }

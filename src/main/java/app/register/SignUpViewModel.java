@@ -17,7 +17,7 @@ import app.sync.ParcelComponents;
 
 import app.selection.Selectable;
 
-import streams.Stream;
+import io.reactivex.Flowable;
 
 import reflection.PropertyRef;
 
@@ -38,8 +38,8 @@ public final class SignUpViewModel extends StatusViewModel {
     public final Validator noValidation;
     public final w9.e_2 submit;
     /** The screen's streams: each successful registration, and the requirements (antispam, terms). */
-    public final Stream registration;
-    public final Stream messages;
+    public final Flowable registration;
+    public final Flowable messages;
     public final ParcelComponents viewModel;
     /**
      * Seven entries, one per field from username to agree; noValidation and submit have none.
@@ -48,14 +48,14 @@ public final class SignUpViewModel extends StatusViewModel {
     public static final Companion defaultOptions = new Companion(11, 0);
 
     /** Whether a request of the screen is running, for each change. */
-    public final Stream<Selectable> status() {
-        return new Stream<>(getStatusHandler().observeStatus()
+    public final Flowable<Selectable> status() {
+        return Flowable.fromPublisher(getStatusHandler().observeStatus()
                 .t(value -> (Selectable) ((status.Selectable) value)::isLoading));
     }
 
     /** The errors of the tag's request (NoErrorException when it succeeds). */
-    public final Stream action(String tag) {
-        return new Stream<>(actionEvents(tag));
+    public final Flowable action(String tag) {
+        return Flowable.fromPublisher(actionEvents(tag));
     }
 
     /** Triggers the tag's request. */
@@ -95,7 +95,7 @@ public final class SignUpViewModel extends StatusViewModel {
         this.noValidation = new Validator(1);
         // Built last, after every validator field has been assigned.
         this.submit = w9.e_2.wrap(getHandler("SUBMIT").perform(new RegisterInputStreams(this, 2)));
-        this.registration = new Stream<>(submit);
-        this.messages = new Stream<>(state);
+        this.registration = Flowable.fromPublisher(submit);
+        this.messages = Flowable.fromPublisher(state);
     }
 }

@@ -58,7 +58,6 @@ import maybes.ScheduledMaybe;
 
 import androidx.navigation.NavArgsLazy;
 
-import streams.EventStream;
 
 import owners.OwnerProducer;
 
@@ -69,7 +68,6 @@ import predicates.PredicateAdapter;
 import kotlin.reflect.KProperty1;
 
 import reactive.BaseFlowable;
-import reactive.BaseObservable;
 
 import kotlin.jvm.internal.Reflection;
 import reflection.PropertyRef;
@@ -186,13 +184,13 @@ public final class RestoreFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(submitButton, "binding.submit");
 
         // Submit button clicks
-        BaseObservable clicks = new BaseObservable(RxView.clicks(submitButton));
+        Observable clicks = RxView.clicks(submitButton);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        BaseObservable throttledClicks = clicks.throttle(unit);
+        Observable throttledClicks = clicks.throttleFirst(500L, unit);
         Scheduler computation = Schedulers.computation();
         // Clicks are handled on the computation scheduler. Every other stream here ends on the
         // main thread.
-        EventStream scheduledClicks = throttledClicks.observeOn(computation);
+        Observable scheduledClicks = throttledClicks.observeOn(computation);
         AutoDisposeConverter clickScope = ParcelDao.autoDispose(scopeProvider);
         ObservableSubscribeProxy clickProxy = (ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(clickScope);
         RestoreFragmentAction onClick = new RestoreFragmentAction(this, 4);

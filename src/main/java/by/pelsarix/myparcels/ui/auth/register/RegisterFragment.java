@@ -79,7 +79,8 @@ import app.register.RegisterErrorObserver;
 import app.register.RegisterStateObserver;
 import app.register.SignUpViewModel;
 
-import rxviews.CheckedChanges;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.widget.RxCompoundButton;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -87,10 +88,8 @@ import singles.ScheduledSingle;
 
 import state.ValueRelay;
 
-import streams.Completion;
-import streams.EventStream;
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
-import streams.Stream;
 
 import transition.TransitionFactory;
 
@@ -192,19 +191,19 @@ public final class RegisterFragment extends Fragment {
         UiSupport.bindInput(solution, solutionWrapper, scope, viewModel.solution.getValue(viewModel, properties[5]), "Register.solution");
         MaterialCheckBox agree = getBinding().agree;
         Intrinsics.checkNotNullExpressionValue(agree, "binding.agree");
-        CheckedChanges agreementClicks = new CheckedChanges(agree);
-        // skipInitial keeps the checkbox's current state out of the relay, so only changes made
+        InitialValueObservable<Boolean> agreementClicks = RxCompoundButton.checkedChanges(agree);
+        // skipInitialValue keeps the checkbox's current state out of the relay, so only changes made
         // after binding reach the agreement value.
-        EventStream agreementStream = new EventStream(agreementClicks).skipInitial();
+        Observable<Boolean> agreementStream = agreementClicks.skipInitialValue();
         ScopeHandle agreementScope = Extensions.autoDisposable(scope);
         viewModel = getViewModel();
         ValueRelay agreement = viewModel.agree.getValue(viewModel, properties[6]);
-        Completion completion = agreementScope.scope;
-        // A NullPointerException from attach is rethrown unchanged. Any other throwable first goes
+        Completable completion = agreementScope.scope;
+        // A NullPointerException from subscribe is rethrown unchanged. Any other throwable first goes
         // through ErrorChecks.throwIfFatal and UiSupport.reportError. It is then rethrown as a
         // NullPointerException with the original as its cause.
         try {
-            agreementStream.attach(new ScopedObserver(completion, agreement));
+            agreementStream.subscribe(new ScopedObserver(completion, agreement));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -217,29 +216,29 @@ public final class RegisterFragment extends Fragment {
 
         MaterialButton submit = getBinding().submit;
         Intrinsics.checkNotNullExpressionValue(submit, "binding.submit");
-        EventStream submitClicks = new EventStream(RxView.clicks(submit));
+        Observable submitClicks = RxView.clicks(submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler background = Schedulers.io();
         // Submit clicks are throttled and observed on the background pool before the click
         // handler runs.
-        EventStream scheduledClicks = submitClicks.throttle(unit).observeOn(background);
+        Observable scheduledClicks = submitClicks.throttleFirst(500L, unit).observeOn(background);
         ((ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(25, new RegisterStateObserver(this, 4)), new LambdaAdapter(2, ScreenLambda.REGISTER_SUBMIT_CLICK_ERROR));
 
         viewModel = getViewModel();
-        Stream usernameChanges = viewModel.username.getValue(viewModel, properties[0]).changes();
+        Flowable usernameChanges = viewModel.username.getValue(viewModel, properties[0]).changes();
         viewModel = getViewModel();
-        Stream nicknameChanges = viewModel.nickname.getValue(viewModel, properties[1]).changes();
+        Flowable nicknameChanges = viewModel.nickname.getValue(viewModel, properties[1]).changes();
         viewModel = getViewModel();
-        Stream emailChanges = viewModel.email.getValue(viewModel, properties[2]).changes();
+        Flowable emailChanges = viewModel.email.getValue(viewModel, properties[2]).changes();
         viewModel = getViewModel();
-        Stream passwordChanges = viewModel.password.getValue(viewModel, properties[3]).changes();
-        Stream confirmationChanges = getViewModel().confirmation.changes();
+        Flowable passwordChanges = viewModel.password.getValue(viewModel, properties[3]).changes();
+        Flowable confirmationChanges = getViewModel().confirmation.changes();
         viewModel = getViewModel();
-        Stream solutionChanges = viewModel.solution.getValue(viewModel, properties[5]).changes();
+        Flowable solutionChanges = viewModel.solution.getValue(viewModel, properties[5]).changes();
         viewModel = getViewModel();
-        Stream agreementChanges = viewModel.agree.getValue(viewModel, properties[6]).changes();
-        Stream stateChanges = getViewModel().status().map(new LambdaAdapter(26, ScreenLambda.REGISTER_NOT_SELECTED));
+        Flowable agreementChanges = viewModel.agree.getValue(viewModel, properties[6]).changes();
+        Flowable stateChanges = getViewModel().status().map(new LambdaAdapter(26, ScreenLambda.REGISTER_NOT_SELECTED));
         DefaultBoolean8Holder combiner = DefaultBoolean8Holder.INSTANCE;
         // This check stops form setup with "f is null" before any combined subscription is made.
         if (combiner == null) {
@@ -247,49 +246,49 @@ public final class RegisterFragment extends Fragment {
         }
         CombinerAdapter combinerAdapter = new CombinerAdapter(10, combiner);
         // The eight sources are merged into one form stream. The 500 ms debounce turns a burst of
-        // keystrokes into a single update, and distinct drops an update equal to the previous one.
+        // keystrokes into a single update, and distinctUntilChanged drops an update equal to the previous one.
         // Work runs on the background pool and results are delivered on the main thread.
-        Stream form = Stream.combine(new Publisher[]{
+        Flowable form = Flowable.combineLatest(new Publisher[]{
                 usernameChanges, nicknameChanges, emailChanges, passwordChanges,
                 confirmationChanges, solutionChanges, agreementChanges, stateChanges
-            }, combinerAdapter, Stream.BUFFER_SIZE)
-            .debounce(500L, unit).distinct()
+            }, combinerAdapter, Flowable.bufferSize())
+            .debounce(500L, unit).distinctUntilChanged()
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) Flowable.fromPublisher(form).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(3, new RegisterStateObserver(this, 5)), new LambdaAdapter(4, ScreenLambda.REGISTER_SUBMIT_STATE_ERROR));
 
-        // distinct skips repeats of the mapped field state, so views are updated only when the
+        // distinctUntilChanged skips repeats of the mapped field state, so views are updated only when the
         // state actually changes.
-        Stream fieldState = getViewModel().status()
+        Flowable fieldState = getViewModel().status()
             .map(new LambdaAdapter(27, ScreenLambda.REGISTER_SELECTED))
-            .distinct().subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
+            .distinctUntilChanged().subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) Flowable.fromPublisher(fieldState).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(5, new RegisterStateObserver(this, 6)), new LambdaAdapter(6, ScreenLambda.REGISTER_LOADING_ERROR));
 
-        // distinct drops a SUBMIT action equal to the previous one, so it is not handled twice.
-        Stream submitActions = getViewModel().action("SUBMIT")
-            .distinct().subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
+        // distinctUntilChanged drops a SUBMIT action equal to the previous one, so it is not handled twice.
+        Flowable submitActions = getViewModel().action("SUBMIT")
+            .distinctUntilChanged().subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) Flowable.fromPublisher(submitActions).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(7, new RegisterErrorObserver(this, context, 1)), new LambdaAdapter(8, ScreenLambda.REGISTER_ERROR_STATE_ERROR));
 
         // Only the first registration value is taken, and the result is delivered on the main
         // thread. Later emissions are ignored for this view.
-        ScheduledSingle registration = getViewModel().registration.first().subscribeOn(background);
+        Single registration = getViewModel().registration.firstOrError().subscribeOn(background);
         ScheduledSingle observedRegistration = new ScheduledSingle(registration, AndroidSchedulers.mainThread(), 0);
         ((SingleSubscribeProxy) Single.wrap(observedRegistration).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(26, new RegisterStateObserver(this, 0)), new CallbackAdapter(27, ScreenLambda.REGISTER_ERROR));
 
-        Stream prepare = getViewModel().action("PREPARE");
+        Flowable prepare = getViewModel().action("PREPARE");
         // Only PREPARE actions that pass the filter count. firstElement limits handling to at most
         // one such action per view, and the action may complete with none.
-        Stream prepared = prepare.filter(new FilterAdapter(2, ScreenLambda.REGISTER_HAS_ERROR));
+        Flowable prepared = prepare.filter(new FilterAdapter(2, ScreenLambda.REGISTER_HAS_ERROR));
         Maybe firstPrepared = Flowable.fromPublisher(prepared).firstElement().subscribeOn(background);
         Maybe observedPrepared = firstPrepared.observeOn(AndroidSchedulers.mainThread());
         ((MaybeSubscribeProxy) Maybe.wrap(observedPrepared).as(Extensions.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(28, new RegisterErrorObserver(this, context, 0)), new CallbackAdapter(29, ScreenLambda.REGISTER_PREPARATION_ERROR));
 
         // Messages are not deduplicated. Every emission reaches the handler on the main thread.
-        Stream messages = getViewModel().messages
+        Flowable messages = getViewModel().messages
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) Flowable.fromPublisher(messages).as(Extensions.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(0, new RegisterStateObserver(this, 3)), new LambdaAdapter(1, ScreenLambda.REGISTER_REQUIRES_ERROR));
