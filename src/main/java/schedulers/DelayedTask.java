@@ -1,8 +1,7 @@
 package schedulers;
 
 /**
- * A delayed task of the shrunk build that {@code TaskRunnable} kind 12 checks for null; it holds
- * nothing the app reads.
+ * A delayed task that {@code TaskRunnable} checks for null; it holds nothing the app reads.
  */
 public final class DelayedTask {
 }

@@ -1,7 +1,7 @@
 package schedulers;
 
 /**
- * The worker of a {@link DelayedTask}, which {@code TaskRunnable} kind 12 checks for null; it
+ * The worker of a {@link DelayedTask}, which {@code TaskRunnable} checks for null; it
  * holds nothing the app reads.
  */
 public final class DelayedWorker {

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A task to run on an RxJava scheduler, with the slot that holds the handle cancelling it
- * ({@code TaskRunnable} kind 11 schedules it and puts the handle in the slot).
+ * ({@code TaskRunnable} schedules it and puts the handle in the slot).
  */
 public final class ScheduledRunnable implements Runnable {
     public final AtomicReference<Disposable> slot;

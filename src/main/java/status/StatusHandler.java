@@ -66,20 +66,20 @@ public class StatusHandler implements WorkEndListener {
      * value (replayed to later subscribers); a failure shows only in the status.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public rx.EventStream load(Function0<?> task) {
+    public Flowable load(Function0<?> task) {
         Flowable<Object> value = tracked(Single.defer(() -> Single.wrap((SingleSource<Object>) task.invoke())))
                 .toFlowable()
                 .onErrorResumeNext(Flowable.empty())
                 .replay(1)
                 .autoConnect(0);
-        return new rx.EventStream<>(value);
+        return value;
     }
 
     /**
      * Each {@link #trigger()} subscribes the task's CompletableSource (triggers while it runs are
      * dropped), tracking it in this handler's status; emits Unit.INSTANCE on each success.
      */
-    public rx.EventStream perform(Function0<?> task) {
+    public Flowable perform(Function0<?> task) {
         Flowable<Object> done = actions.onBackpressureDrop()
                 .flatMapMaybe(ignored -> tracked(Completable.defer(() -> (CompletableSource) task.invoke())
                         .toSingleDefault((Object) kotlin.Unit.INSTANCE))
@@ -87,7 +87,7 @@ public class StatusHandler implements WorkEndListener {
                         .onErrorComplete(), false, 1)
                 .publish()
                 .autoConnect(0);
-        return new rx.EventStream<>(done);
+        return done;
     }
 
     /**

@@ -2,13 +2,11 @@ package validation;
 
 import io.reactivex.Flowable;
 
-import reactive.BaseFlowable;
 
 import kotlin.jvm.functions.Function1;
 
 import org.reactivestreams.Publisher;
 
-import rx.EventStream;
 
 /**
  * A form input's {@link Validation} whose check is a function of the value giving a stream of
@@ -31,15 +29,15 @@ public class DerivedRule extends Validation {
     }
 
     /** Whether each value is valid, repeats dropped. */
-    public final BaseFlowable<Boolean> distinctValues() {
-        return new BaseFlowable<>(changes().distinctUntilChanged());
+    public final Flowable<Boolean> distinctValues() {
+        return changes().distinctUntilChanged();
     }
 
     /** The values that pass every rule. */
-    public final EventStream<Object> validity() {
-        return new EventStream<>(values().switchMap(value -> Flowable.fromPublisher(check.apply(value))
+    public final Flowable<Object> validity() {
+        return values().switchMap(value -> Flowable.fromPublisher(check.apply(value))
                 .take(1)
                 .filter(result -> result == VALID)
-                .map(result -> value)));
+                .map(result -> value));
     }
 }

@@ -17,7 +17,7 @@ import app.status.StatusHandlerWrapper
 
 import errors.AppException
 
-import reactive.BaseFlowable
+import io.reactivex.Flowable
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -60,14 +60,14 @@ open class StatusViewModel : AdapterStatusBinder(NoErrorException.INSTANCE) {
 
     /** The view model's status (status.Selectable), one per change of any tag; loading while a tag loads. */
     @JvmField
-    val state: BaseFlowable<status.Selectable> = BaseFlowable(statusHandler.observeStatus())
+    val state: Flowable<status.Selectable> = Flowable.fromPublisher(statusHandler.observeStatus())
 
     /**
      * The tag's outcomes: its error as an AppException, NoErrorException when it succeeds (and
      * before it first runs); the latest is replayed.
      */
-    fun actionEvents(tag: String): BaseFlowable<AppException> =
-        BaseFlowable(getHandler(tag).statuses.filter { !it.isLoading }.map { it.exception })
+    fun actionEvents(tag: String): Flowable<AppException> =
+        Flowable.fromPublisher(getHandler(tag).statuses.filter { !it.isLoading }.map { it.exception })
 
     /** Runs the tag's perform task. */
     fun onAction(tag: String) {

@@ -25,8 +25,6 @@ import io.reactivex.Single;
 
 import singles.SingleOperator;
 
-import sources.ValueSource;
-
 /**
  * One task serving two jobs chosen by $state: 0 checks the restore request; any other value builds
  * the submit chain. RestoreViewModel passes 0 for PREPARE and 1 for SUBMIT.
@@ -52,15 +50,15 @@ public final class RestoreTask extends Lambda<Object> implements Function0<Objec
                 // is solution.
                 final DelegatedProperty[] properties = RestoreViewModel.properties;
                 final DelegatedProperty passwordProperty = properties[0];
-                final ValueSource password = this.this$0.password.getValue(this.this$0, passwordProperty)
-                        .validity().first();
+                final Single password = this.this$0.password.getValue(this.this$0, passwordProperty)
+                        .validity().firstOrError();
                 final DelegatedProperty solutionProperty = properties[2];
                 // The request is built from the zipped first validity results of password and
                 // solution. Its outcome goes to ValidationHandler state 1, which completes or
                 // fails the chain.
                 return (new SingleFlatMapCompletable((new SingleOperator(
                         Single.zip(password, this.this$0.solution.getValue(this.this$0, solutionProperty)
-                                .validity().first(), new PairCombiner(SwitchLambda.INSTANCE)),
+                                .validity().firstOrError(), new PairCombiner(SwitchLambda.INSTANCE)),
                         new DispatchLambda(9, new RequestLambda(this.this$0, this.$restoreId,
                         this.$email, 5)), 0)),
                         new DispatchLambda(10, new ValidationHandler(this.this$0, 1))));

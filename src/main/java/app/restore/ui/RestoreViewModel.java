@@ -18,7 +18,7 @@ import properties.DelegatedProperty;
 
 import io.reactivex.processors.PublishProcessor;
 
-import rx.EventStream;
+import io.reactivex.Flowable;
 
 import util.Checks;
 
@@ -37,9 +37,9 @@ public final class RestoreViewModel extends StatusViewModel {
 
     public final RequiredRule solution;
 
-    public final EventStream submitState;
+    public final Flowable submitState;
 
-	public final EventStream prepareState;
+	public final Flowable prepareState;
 
 	public final PublishProcessor antispamSink;
 
@@ -66,7 +66,7 @@ public final class RestoreViewModel extends StatusViewModel {
         // merge a null field.
         this.antispamSink = PublishProcessor.create();
         // Antispam payloads from failed submits arrive on the same stream as the prepare result.
-        this.prepareState = EventStream.merge(this
+        this.prepareState = Flowable.merge(this
 				.getHandler("PREPARE")
 				.load(new RestoreTask(this, restoreId, email, 0)), this.antispamSink);
         // The password must pass both the empty check and the length check.

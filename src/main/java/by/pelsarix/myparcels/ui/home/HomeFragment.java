@@ -306,7 +306,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
             .subscribe(new LambdaAdapter(17, new HomeUpdateLambda(this, 0)), new LambdaAdapter(10, HomeLambdaDispatcher.ACTION_ERROR_LOGGER));
 
         // State is debounced by 300 ms and repeats are dropped before it reaches the main thread.
-        Flowable state = getViewModel().state.flowable()
+        Flowable state = getViewModel().state
             .map(new LambdaAdapter(1, HomeLambdaDispatcher.SELECTED_FILTER))
             .debounce(300L, unit).distinctUntilChanged()
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());

@@ -67,7 +67,6 @@ import predicates.PredicateAdapter;
 
 import kotlin.reflect.KProperty1;
 
-import reactive.BaseFlowable;
 
 import kotlin.jvm.internal.Reflection;
 import reflection.PropertyRef;
@@ -87,7 +86,7 @@ import singles.SchedulingSingle;
 import stores.ExtrasLambda;
 import app.auth.ui.ViewModelStoreLambda;
 
-import streams.StreamSource;
+import org.reactivestreams.Publisher;
 
 import transitions.TransitionBuilder;
 
@@ -202,14 +201,14 @@ public final class RestoreFragment extends Fragment {
         RestoreViewModel passwordSource = getRestoreViewModel();
         KProperty1 passwordValue = properties[0];
         // distinctValues keeps repeated equal input from re-running validation.
-        BaseFlowable passwordChanges = passwordSource.password.getValue(passwordSource, passwordValue).distinctValues();
-        BaseFlowable confirmationChanges = getRestoreViewModel().confirmation.distinctValues();
+        Flowable passwordChanges = passwordSource.password.getValue(passwordSource, passwordValue).distinctValues();
+        Flowable confirmationChanges = getRestoreViewModel().confirmation.distinctValues();
         RestoreViewModel solutionSource = getRestoreViewModel();
         KProperty1 solutionValue = properties[2];
-        BaseFlowable solutionChanges = solutionSource.solution.getValue(solutionSource, solutionValue).distinctValues();
-        BaseFlowable formStates = getRestoreViewModel().state;
+        Flowable solutionChanges = solutionSource.solution.getValue(solutionSource, solutionValue).distinctValues();
+        Flowable formStates = getRestoreViewModel().state;
         HomeStateLambda formSelector = HomeStateLambda.NOT_LOADING_FILTER;
-        BaseFlowable formState = formStates.map(new DispatchLambda(6, formSelector));
+        Flowable formState = formStates.map(new DispatchLambda(6, formSelector));
         DefaultBoolean4Holder combiner = DefaultBoolean4Holder.INSTANCE;
         // This fails early with a NullPointerException instead of passing a null combiner into
         // combineLatest.
@@ -220,10 +219,10 @@ public final class RestoreFragment extends Fragment {
         // combineLatest emits nothing until all four sources have emitted once, then emits on any
         // change. The 500 ms debounce means typing five characters 100 ms apart gives one result,
         // 500 ms after the last key.
-        BaseFlowable formValid = BaseFlowable.combineLatest(
-                        new StreamSource[]{passwordChanges, confirmationChanges, solutionChanges, formState},
-                        combineFunction, BaseFlowable.BUFFER_SIZE)
-                .debounce(500L, unit).latestOnly().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
+        Flowable formValid = Flowable.combineLatest(
+                        new Publisher[]{passwordChanges, confirmationChanges, solutionChanges, formState},
+                        combineFunction, Flowable.bufferSize())
+                .debounce(500L, unit).onBackpressureLatest().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter formScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy formProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(formValid).as(formScope);
         RestoreFragmentAction onFormValid = new RestoreFragmentAction(this, 5);
@@ -232,12 +231,12 @@ public final class RestoreFragment extends Fragment {
         formProxy.subscribe(formConsumer, new DispatchLambda(22, formError));
 
         // Loading state
-        BaseFlowable loadingStates = getRestoreViewModel().state;
+        Flowable loadingStates = getRestoreViewModel().state;
         HomeStateLambda loadingSelector = HomeStateLambda.LOADING_FLAG_FILTER;
         // Loading changes are throttled to the latest value per window, then delivered on the main
         // thread.
-        BaseFlowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(unit)
-                .latestOnly().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
+        Flowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(500L, unit)
+                .onBackpressureLatest().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter loadingScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy loadingProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(loading).as(loadingScope);
         RestoreFragmentAction onLoading = new RestoreFragmentAction(this, 6);
@@ -246,7 +245,7 @@ public final class RestoreFragment extends Fragment {
         loadingProxy.subscribe(loadingConsumer, new DispatchLambda(24, loadingError));
 
         // Submit actions
-        BaseFlowable submits = getRestoreViewModel().actionEvents("SUBMIT").latestOnly().subscribeOn(computation)
+        Flowable submits = getRestoreViewModel().actionEvents("SUBMIT").onBackpressureLatest().subscribeOn(computation)
                 .observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter submitScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy submitProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(submits).as(submitScope);
@@ -256,7 +255,7 @@ public final class RestoreFragment extends Fragment {
         submitProxy.subscribe(submitConsumer, new DispatchLambda(26, submitError));
 
         // Restore result
-        SchedulingSingle resultSource = getRestoreViewModel().submitState.firstResult().subscribeOn(computation);
+        Single resultSource = getRestoreViewModel().submitState.firstOrError().subscribeOn(computation);
         Scheduler resultThread = AndroidSchedulers.mainThread();
         SchedulingSingle result = new SchedulingSingle(resultSource, resultThread, 0);
         AutoDisposeConverter resultScope = ParcelDao.autoDispose(scopeProvider);
@@ -267,10 +266,10 @@ public final class RestoreFragment extends Fragment {
         resultProxy.subscribe(resultConsumer, new DispatchLambda(15, resultError));
 
         // First matching prepare action
-        BaseFlowable prepareActions = getRestoreViewModel().actionEvents("PREPARE");
+        Flowable prepareActions = getRestoreViewModel().actionEvents("PREPARE");
         HomeStateLambda prepareFilter = HomeStateLambda.NOT_SUCCESS_FILTER;
-        BaseFlowable filteredPrepare = prepareActions.filter(new PredicateAdapter(7, prepareFilter));
-        Maybe firstPrepare = filteredPrepare.flowable().firstElement().subscribeOn(computation);
+        Flowable filteredPrepare = prepareActions.filter(new PredicateAdapter(7, prepareFilter));
+        Maybe firstPrepare = filteredPrepare.firstElement().subscribeOn(computation);
         Scheduler prepareThread = AndroidSchedulers.mainThread();
         ScheduledMaybe prepare = new ScheduledMaybe(firstPrepare, prepareThread, 0);
         AutoDisposeConverter prepareScope = ParcelDao.autoDispose(scopeProvider);
@@ -281,7 +280,7 @@ public final class RestoreFragment extends Fragment {
         prepareProxy.subscribe(prepareConsumer, new DispatchLambda(17, prepareError));
 
         // One-off events
-        BaseFlowable events = getRestoreViewModel().prepareState.subscribeOn(computation)
+        Flowable events = getRestoreViewModel().prepareState.subscribeOn(computation)
                 .observeOn(AndroidSchedulers.mainThread());
         AutoDisposeConverter eventsScope = ParcelDao.autoDispose(scopeProvider);
         FlowableSubscribeProxy eventsProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(events).as(eventsScope);

@@ -129,10 +129,10 @@ public final class AddFragment extends BaseHomeFragment {
         follow(vm.dispute.getValue(vm, props[5]).values(), new AddFragmentObserver(this, 1), HomeLambdaDispatcher.DISPUTE_ERROR_LOGGER);
         follow(Flowable.combineLatest(vm.id.getValue(vm, props[2]).l(), vm.title.getValue(vm, props[3]).l(), (id, title) -> id && title),
                 new AddFragmentObserver(this, 3), HomeLambdaDispatcher.SUBMIT_TOGGLE_ERROR_LOGGER);
-        follow(vm.state.flowable().map(status -> status.isLoading()).distinctUntilChanged(), new AddFragmentObserver(this, 4), HomeLambdaDispatcher.LOADING_STATE_ERROR_LOGGER);
+        follow(vm.state.map(status -> status.isLoading()).distinctUntilChanged(), new AddFragmentObserver(this, 4), HomeLambdaDispatcher.LOADING_STATE_ERROR_LOGGER);
         follow(vm.actionEvents("SUBMIT"), new AddFragmentObserver(this, 5), HomeLambdaDispatcher.ERROR_STATE_ERROR_LOGGER);
         follow(vm.submit, new AddFragmentObserver(this, 6), HomeLambdaDispatcher.ADD_PARCEL_ERROR_LOGGER);
-        follow(vm.actionEvents("PREPARE").flowable().filter(error -> (Boolean) HomeLambdaDispatcher.FAILURE_FILTER.invoke(error)),
+        follow(vm.actionEvents("PREPARE").filter(error -> (Boolean) HomeLambdaDispatcher.FAILURE_FILTER.invoke(error)),
                 new AddFragmentObserver(this, 7), HomeLambdaDispatcher.PREPARATION_ERROR_STATE_LOGGER);
     }
 
