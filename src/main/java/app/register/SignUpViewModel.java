@@ -18,7 +18,6 @@ import app.sync.ParcelComponents;
 
 import app.selection.Selectable;
 
-import streams.Stream;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -37,8 +36,8 @@ public final class SignUpViewModel extends StatusViewModel {
     public final Validator noValidation;
     public final Flowable submit;
     /** The screen's streams: each successful registration, and the requirements (antispam, terms). */
-    public final Stream registration;
-    public final Stream messages;
+    public final Flowable registration;
+    public final Flowable messages;
     public final ParcelComponents viewModel;
     /**
      * Seven entries, one per field from username to agree; noValidation and submit have none.
@@ -47,14 +46,14 @@ public final class SignUpViewModel extends StatusViewModel {
     public static final Companion defaultOptions = new Companion(11, 0);
 
     /** Whether a request of the screen is running, for each change. */
-    public final Stream<Selectable> status() {
-        return new Stream<>(getStatusHandler().observeStatus()
+    public final Flowable<Selectable> status() {
+        return Flowable.fromPublisher(getStatusHandler().observeStatus()
                 .map(value -> (Selectable) ((status.Selectable) value)::isLoading));
     }
 
     /** The errors of the tag's request (NoErrorException when it succeeds). */
-    public final Stream action(String tag) {
-        return new Stream<>(actionEvents(tag));
+    public final Flowable action(String tag) {
+        return Flowable.fromPublisher(actionEvents(tag));
     }
 
     /** Triggers the tag's request. */
@@ -94,7 +93,7 @@ public final class SignUpViewModel extends StatusViewModel {
         this.noValidation = new Validator(1);
         // Built last, after every validator field has been assigned.
         this.submit = Flowable.fromPublisher(getHandler("SUBMIT").perform(new RegisterInputStreams(this, 2)));
-        this.registration = new Stream<>(submit);
-        this.messages = new Stream<>(state);
+        this.registration = Flowable.fromPublisher(submit);
+        this.messages = Flowable.fromPublisher(state);
     }
 }

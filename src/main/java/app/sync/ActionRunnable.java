@@ -12,14 +12,14 @@ import by.pelsarix.myparcels.data.worker.LoadParcelsWorker;
 import by.pelsarix.myparcels.ui.home.details.DetailsFragment;
 import logging.AppLoggerHolder;
 import reflection.PropertyReference;
-import rx.RunAction;
 import androidx.work.OneTimeWorkRequest;
+import io.reactivex.functions.Action;
 
 /**
  * One action class for several jobs, chosen by kind. Any kind other than 0, 1 or 2 takes the
  * default branch.
  */
-public final class ActionRunnable implements RunAction {
+public final class ActionRunnable implements Action {
 
     public final int kind;
 

@@ -36,10 +36,13 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import w9.u_2;
+import w9.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
 import kotlin.collections.SetsKt;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps separate selections for the home and archive tabs and drives the contextual action mode
@@ -258,8 +261,8 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 vm.getClass();
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 // Update sends its request at once, with no confirmation dialog.
-                Single request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().subscribeOn(ua.e_2.c);
-                u_2 mainThread = x9.c_2.a();
+                Single request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).q().subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 Single observeOn = request.observeOn(mainThread);
                 DispatchLambda task = new DispatchLambda(20, this);
                 NetworkLambda observer = new NetworkLambda(18, task);

@@ -21,10 +21,9 @@ import properties.DelegatedProperty;
 
 import results.ResultWrappers;
 
-import rx.SingleResult;
-
-
 import io.reactivex.Single;
+
+
 
 /**
  * One task serving two jobs chosen by $state: 0 checks the restore request; any other value builds
@@ -52,14 +51,14 @@ public final class RestoreTask extends Lambda<Object> implements Function0<Objec
                 final DelegatedProperty[] properties = RestoreViewModel.properties;
                 final DelegatedProperty passwordProperty = properties[0];
                 final Single password = this.this$0.password.getValue(this.this$0, passwordProperty)
-                        .validity().first();
+                        .validity().firstOrError();
                 final DelegatedProperty solutionProperty = properties[2];
                 // The request is built from the zipped first validity results of password and
                 // solution. Its outcome goes to ValidationHandler state 1, which completes or
                 // fails the chain.
                 return (new SingleFlatMapCompletable((
-                        SingleResult.zip(password, this.this$0.solution.getValue(this.this$0, solutionProperty)
-                                .validity().first(), new PairCombiner(SwitchLambda.INSTANCE)).flatMap(
+                        Single.zip(password, this.this$0.solution.getValue(this.this$0, solutionProperty)
+                                .validity().firstOrError(), new PairCombiner(SwitchLambda.INSTANCE)).flatMap(
                         new DispatchLambda(9, new RequestLambda(this.this$0, this.$restoreId,
                         this.$email, 5)))),
                         new DispatchLambda(10, new ValidationHandler(this.this$0, 1))));

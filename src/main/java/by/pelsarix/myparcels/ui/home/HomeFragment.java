@@ -74,13 +74,13 @@ import owners.OwnerProducer;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import screens.ScreenEvents;
 
 import selection.ItemSelectionHandler;
 
-import streams.Scheduler;
+import io.reactivex.Scheduler;
 
 import strings.StringFunctions;
 
@@ -276,7 +276,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         handlers[1] = new NavigationItem(by.pelsarix.myparcels.R.id.graph_archive, new HomeTabNavigator(this, 1));
         bottomNav.setOnNavigationItemSelectedListener(new NavigationListener(handlers));
 
-        Scheduler background = SchedulerPool.BACKGROUND;
+        Scheduler background = Schedulers.io();
         Flowable titles = getViewModel().title
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         ((FlowableSubscribeProxy) titles.as(Extensions.autoDisposable(scope)))
@@ -306,7 +306,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
             .subscribe(new LambdaAdapter(17, new HomeUpdateLambda(this, 0)), new LambdaAdapter(10, HomeLambdaDispatcher.ACTION_ERROR_LOGGER));
 
         // State is debounced by 300 ms and repeats are dropped before it reaches the main thread.
-        Flowable state = getViewModel().state.flowable()
+        Flowable state = getViewModel().state
             .map(new LambdaAdapter(1, HomeLambdaDispatcher.SELECTED_FILTER))
             .debounce(300L, unit).distinctUntilChanged()
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());

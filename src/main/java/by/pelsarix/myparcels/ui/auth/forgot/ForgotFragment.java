@@ -47,6 +47,8 @@ import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 
@@ -110,7 +112,7 @@ public final class ForgotFragment extends Fragment {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Observable<Unit> clicks = RxView.clicks(getBinding2().submit)
                 .throttleFirst(500L, unit)
-                .observeOn(ua.e_2.c);
+                .observeOn(Schedulers.io());
         clicks.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(5,
@@ -129,8 +131,8 @@ public final class ForgotFragment extends Fragment {
                         DefaultFunctionAdapter2.INSTANCE::invoke)
                 .debounce(500L, unit)
                 .distinctUntilChanged()
-                .subscribeOn(ua.e_2.c)
-                .observeOn(x9.c_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         formState.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(9,
@@ -145,8 +147,8 @@ public final class ForgotFragment extends Fragment {
                 .map(new FunctionAdapter(21, ScreenLambda.FORGOT_SELECTED))
                 .debounce(500L, unit)
                 .distinctUntilChanged()
-                .subscribeOn(ua.e_2.c)
-                .observeOn(x9.c_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         progress.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(11,
@@ -157,8 +159,8 @@ public final class ForgotFragment extends Fragment {
 
         Flowable<?> events = getViewModel().events
                 .distinctUntilChanged()
-                .subscribeOn(ua.e_2.c)
-                .observeOn(x9.c_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // The event handler gets the context captured before the subscriptions, not a fresh U()
         // call.
         events.as(ParcelDao.autoDisposable(lifecycle))
@@ -175,8 +177,8 @@ public final class ForgotFragment extends Fragment {
         Single filtered = new singles.FunctionSingle(result,
                 new FunctionAdapter(19,
                         new ForgotFragmentLambda(this, 0)), 0)
-                .subscribeOn(ua.e_2.c);
-        Single<?> observed = filtered.observeOn(x9.c_2.a());
+                .subscribeOn(Schedulers.io());
+        Single<?> observed = filtered.observeOn(AndroidSchedulers.mainThread());
         observed.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(6,

@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 
@@ -121,7 +123,7 @@ public final class LoginFragment extends Fragment {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Observable<Unit> clicks = RxView.clicks(getBinding3().submit)
                 .throttleFirst(500L, unit)
-                .observeOn(ua.e_2.c);
+                .observeOn(Schedulers.io());
         clicks.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(19,
@@ -149,8 +151,8 @@ public final class LoginFragment extends Fragment {
                         Flowable.bufferSize())
                 .debounce(500L, unit)
                 .distinctUntilChanged()
-                .subscribeOn(ua.e_2.c)
-                .observeOn(x9.c_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         formState.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(21,
@@ -165,8 +167,8 @@ public final class LoginFragment extends Fragment {
                 .map(new FunctionAdapter(24, ScreenLambda.LOGIN_SELECTED))
                 .debounce(500L, unit)
                 .distinctUntilChanged()
-                .subscribeOn(ua.e_2.c)
-                .observeOn(x9.c_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         progress.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(23,
@@ -177,8 +179,8 @@ public final class LoginFragment extends Fragment {
 
         Flowable<?> events = getViewModel().events
                 .distinctUntilChanged()
-                .subscribeOn(ua.e_2.c)
-                .observeOn(x9.c_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // Event handling gets the context captured at the top of onViewCreated.
         events.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
@@ -191,8 +193,8 @@ public final class LoginFragment extends Fragment {
         // Unlike the forgot screen, results are not filtered, so every emission reaches
         // LoginFragmentLambda(this, 0).
         Flowable<?> result = getViewModel().result
-                .subscribeOn(ua.e_2.c)
-                .observeOn(x9.c_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         result.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(17,
