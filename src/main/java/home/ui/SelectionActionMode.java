@@ -36,7 +36,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import w9.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
 
