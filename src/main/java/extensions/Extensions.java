@@ -2,7 +2,7 @@ package extensions;
 
 import androidx.fragment.app.Fragment;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 
 import com.uber.autodispose.ScopeProvider;
 
@@ -16,7 +16,7 @@ public final class Extensions {
     }
 
     /** The view-scoped binding delegate, built like ParcelDao.viewBinding. */
-    public static d_2 viewBinding(Fragment fragment, Function1 binder) {
+    public static FragmentViewBindingProperty viewBinding(Fragment fragment, Function1 binder) {
         return app.parcels.db.ParcelDao.viewBinding(fragment, binder);
     }
 

@@ -338,8 +338,8 @@ public final class PayloadRunnable implements Runnable {
 
             case 14:
             {
-                by.kirich1409.viewbindingdelegate.d_2 delegate = (by.kirich1409.viewbindingdelegate.d_2) payload;
-                delegate.b();
+                by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty delegate = (by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty) payload;
+                delegate.clear();
                 return;
             }
 
@@ -350,7 +350,7 @@ public final class PayloadRunnable implements Runnable {
                 String email = ((RestoreSplashFragmentArgs) fragment.args.getValue()).email;
                 String restoreId = ((RestoreSplashFragmentArgs) fragment.args.getValue()).restoreId;
                 kotlin.reflect.KProperty property = (kotlin.reflect.KProperty) RestoreSplashFragment.delegatedProperties[0];
-                SplashBinding binding = (SplashBinding) fragment.bindingDelegate.a(fragment, property);
+                SplashBinding binding = (SplashBinding) fragment.bindingDelegate.getValue(fragment, property);
                 // The logo view is shared under the name "logo" for the transition.
                 androidx.navigation.fragment.FragmentNavigator.Extras extras = androidx.navigation.fragment.FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new kotlin.Pair(binding.logo, "logo"));
                 Bundle bundle = new Bundle();

@@ -37,10 +37,10 @@ import by.pelsarix.myparcels.App
 import by.pelsarix.myparcels.R
 import callbacks.CallbackAdapter
 import clock.TimeProvider
-import com.google.android.gms.internal.measurement.d7_2
-import com.google.android.gms.internal.measurement.k7_2
-import com.google.android.gms.internal.measurement.m7_2
-import com.google.android.gms.internal.measurement.t3_2
+import com.google.android.gms.internal.measurement.Utf8Helpers
+import com.google.android.gms.internal.measurement.FlagSupplier
+import com.google.android.gms.internal.measurement.FlagSet
+import com.google.android.gms.internal.measurement.ClassLoadMarker
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import common.MessageJsonReader
 import components.ComponentCreator
@@ -90,7 +90,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
     PreferenceConverter, TimeProvider, ItemListener {
 
     constructor(mode: Int) : this() {
-        t3_2.f
+        ClassLoadMarker.MARKER
     }
 
     constructor(source: Any?) : this()
@@ -245,7 +245,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
                         return false
                     }
                     // The input ends inside a multi-byte sequence
-                    d7_2.a
+                    Utf8Helpers.MARKER
                     // Only reached when fewer bytes remain than the lead byte needs, so remaining
                     // can only be 0, 1 or 2.
                     val remaining = limit - next
@@ -499,8 +499,8 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
 
     fun getAssetPackVersion(): Any? {
         Flags.all
-        k7_2.r.a() as m7_2
-        return m7_2.b.b() as Long
+        FlagSupplier.INSTANCE.get() as FlagSet
+        return FlagSet.assetPackVersion.defaultValue() as Long
     }
 
     override fun resolveString(part: String?, other: String?): String? {

@@ -220,9 +220,9 @@ public abstract class ParcelDao {
      * The fragment's view-binding delegate (ViewBindingPropertyDelegate): binds the fragment with
      * the binder once per view.
      */
-    public static by.kirich1409.viewbindingdelegate.d_2 viewBinding(androidx.fragment.app.Fragment fragment,
+    public static by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty viewBinding(androidx.fragment.app.Fragment fragment,
             kotlin.jvm.functions.Function1 binder) {
-        return new by.kirich1409.viewbindingdelegate.d_2(binder);
+        return new by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty(binder);
     }
 
     static List asList(Object[] items) {

@@ -7,5 +7,5 @@ package by.kirich1409.viewbindingdelegate
 import android.view.View
 import androidx.fragment.app.Fragment
 
-fun <F : Fragment, T> F.viewBinding(vbFactory: (View) -> T): d_2<F, T> =
-    d_2 { fragment: F -> vbFactory(fragment.requireView()) }
+fun <F : Fragment, T> F.viewBinding(vbFactory: (View) -> T): FragmentViewBindingProperty<F, T> =
+    FragmentViewBindingProperty { fragment: F -> vbFactory(fragment.requireView()) }

@@ -18,7 +18,7 @@ import actions.ItemAction;
 
 import adapters.LambdaAdapter;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.ui.home.list.main.ParcelsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +109,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
     public SelectionActionMode tabs;
     /** The update progress dialog while it is shown (HomeUpdateLambda(1) creates it). */
     public AlertDialog helper;
-    public final d_2 bindingDelegate = Extensions.viewBinding(this, new HomeLambdaDispatcher(10));
+    public final FragmentViewBindingProperty bindingDelegate = Extensions.viewBinding(this, new HomeLambdaDispatcher(10));
     public final ViewModelLazy viewModelLazy;
     public final HomeBackCallback backCallback;
 
@@ -328,7 +328,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
 
     public final HomeBinding getBinding() {
         kotlin.reflect.KProperty property = PROPERTIES[0];
-        return (HomeBinding) bindingDelegate.a(this, property);
+        return (HomeBinding) bindingDelegate.getValue(this, property);
     }
 
     public final HomeViewModel getViewModel() {

@@ -12,7 +12,7 @@ import app.analytics.AppEvent;
 
 import bindings.RestoreBinding;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.R;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -104,7 +104,7 @@ public final class RestoreFragment extends Fragment {
      * sharedViewModel.
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RestoreFragmentArgs.class), new FragmentProducer(19, this));
-    public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
+    public final FragmentViewBindingProperty bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
     public final ResultLauncher inputsDelegate = new ResultLauncher(this, new RestoreFormSource(this, 1));
     public final Lazy<Object> passwordRules;
     public final Lazy sharedViewModel;
@@ -291,7 +291,7 @@ public final class RestoreFragment extends Fragment {
 
     public final RestoreBinding getBinding() {
         KProperty1 property = delegatedProperties[0];
-        return (RestoreBinding) bindingDelegate.a(this, property);
+        return (RestoreBinding) bindingDelegate.getValue(this, property);
     }
 
     public final RestoreViewModel getRestoreViewModel() {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import bindings.SplashBinding;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.R;
 
 import app.parcels.db.ParcelDao;
@@ -36,7 +36,7 @@ public final class RestoreSplashFragment extends Fragment {
      * This lazily resolves RestoreSplashFragmentArgs, not a view model.
      */
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RestoreSplashFragmentArgs.class), new FragmentProducer(21, this));
-    public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(22));
+    public final FragmentViewBindingProperty bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(22));
 
     static {
         KProperty1[] properties = new KProperty1[1];
@@ -50,7 +50,7 @@ public final class RestoreSplashFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         KProperty1 property = delegatedProperties[0];
-        ((SplashBinding) bindingDelegate.a(this, property)).content.post(new PayloadRunnable(15, this));
+        ((SplashBinding) bindingDelegate.getValue(this, property)).content.post(new PayloadRunnable(15, this));
     }
 
     public RestoreSplashFragment() {

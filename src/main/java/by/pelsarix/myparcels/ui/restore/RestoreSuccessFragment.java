@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import bindings.RestoreSuccessBinding;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.R;
 
 import app.parcels.db.ParcelDao;
@@ -30,7 +30,7 @@ import transitions.TransitionBuilder;
  */
 public final class RestoreSuccessFragment extends Fragment {
     public static final KProperty1[] delegatedProperties;
-    public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(23));
+    public final FragmentViewBindingProperty bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(23));
 
     static {
         KProperty1[] properties = new KProperty1[1];
@@ -52,7 +52,7 @@ public final class RestoreSuccessFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         KProperty1 property = delegatedProperties[0];
-        ((RestoreSuccessBinding) bindingDelegate.a(this, property)).continueButton
+        ((RestoreSuccessBinding) bindingDelegate.getValue(this, property)).continueButton
                 .setOnClickListener(new BarcodeClickListener(3, this));
     }
 

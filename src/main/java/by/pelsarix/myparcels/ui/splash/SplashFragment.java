@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import lambdas.FragmentProducer;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
@@ -48,7 +48,7 @@ import app.eventloop.ViewExtensions;
  */
 public final class SplashFragment extends Fragment {
     public static final Object[] bindingProperties;
-    public final d_2 binding = ParcelDao.viewBinding(this, new HomeStateLambda(24));
+    public final FragmentViewBindingProperty binding = ParcelDao.viewBinding(this, new HomeStateLambda(24));
     public final Lazy viewModel;
 
     static {

@@ -19,7 +19,7 @@ import app.auth.ui.ViewModelStoreLambda;
 
 import app.transition.MoveTransitionInflater;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.R;
 
 import app.ui.DispatchCallback;
@@ -83,7 +83,7 @@ public final class ForgotFragment extends Fragment {
     };
 
     public final ViewModelLazy viewModel;
-    public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(3));
+    public final FragmentViewBindingProperty binding = ParcelDao.viewBinding(this, new ScreenLambda(3));
     public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(10, this));
 
     @Override
@@ -207,7 +207,7 @@ public final class ForgotFragment extends Fragment {
     }
 
     public final ForgotBinding getBinding2() {
-        return (ForgotBinding) binding.a(this, properties[0]);
+        return (ForgotBinding) binding.getValue(this, properties[0]);
     }
 
     public final ForgotViewModel getViewModel() {

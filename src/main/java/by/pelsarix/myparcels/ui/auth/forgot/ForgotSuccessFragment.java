@@ -13,7 +13,7 @@ import app.auth.ui.ScreenLambda;
 
 import app.transition.MoveTransitionInflater;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.R;
 
 import app.databinding.ForgotSuccessBinding;
@@ -42,7 +42,7 @@ public final class ForgotSuccessFragment extends Fragment {
 
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ForgotSuccessFragmentArgs.class),
             new FragmentProducer(2, this));
-    public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(4));
+    public final FragmentViewBindingProperty binding = ParcelDao.viewBinding(this, new ScreenLambda(4));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -54,7 +54,7 @@ public final class ForgotSuccessFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        TextView message = ((ForgotSuccessBinding) binding.a(this, properties[0])).text;
+        TextView message = ((ForgotSuccessBinding) binding.getValue(this, properties[0])).text;
         // The email is the single format argument for R.string.forgot_success.
         Object[] args = {((ForgotSuccessFragmentArgs) viewModel.getValue()).email};
         message.setText(requireContext().getString(R.string.forgot_success, args));

@@ -17,7 +17,7 @@ import app.auth.ui.ViewModelStoreLambda;
 
 import app.transition.MoveTransitionInflater;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.R;
 
 import app.ui.DispatchCallback;
@@ -83,7 +83,7 @@ public final class LoginFragment extends Fragment {
     };
 
     public final ViewModelLazy viewModel;
-    public final d_2 binding = ParcelDao.viewBinding(this, new ScreenLambda(12));
+    public final FragmentViewBindingProperty binding = ParcelDao.viewBinding(this, new ScreenLambda(12));
     public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(12, this));
 
     @Override
@@ -223,7 +223,7 @@ public final class LoginFragment extends Fragment {
     }
 
     public final LoginBinding getBinding3() {
-        return (LoginBinding) binding.a(this, properties[0]);
+        return (LoginBinding) binding.getValue(this, properties[0]);
     }
 
     public final LoginViewModel getViewModel() {

@@ -12,7 +12,7 @@ import app.dispatch.TaskRunner;
 
 import adapters.LambdaAdapter;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 
 import callbacks.CallbackAdapter;
 
@@ -110,7 +110,7 @@ public final class RegisterFragment extends Fragment {
      * The view-scoped delegate is tied to this fragment's view. Its value is only valid between
      * view creation and view destruction.
      */
-    public final d_2 bindingDelegate = Extensions.viewBinding(this, new ScreenLambda(23));
+    public final FragmentViewBindingProperty bindingDelegate = Extensions.viewBinding(this, new ScreenLambda(23));
     public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(14, this));
     public final Lazy stateHolder;
     public final ViewModelLazy viewModelLazy;
@@ -293,7 +293,7 @@ public final class RegisterFragment extends Fragment {
 
     public final RegisterBinding getBinding() {
         kotlin.reflect.KProperty property = PROPERTIES[0];
-        return (RegisterBinding) bindingDelegate.a(this, property);
+        return (RegisterBinding) bindingDelegate.getValue(this, property);
     }
 
     public final SignUpViewModel getViewModel() {

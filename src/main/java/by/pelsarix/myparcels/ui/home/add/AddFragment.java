@@ -65,7 +65,7 @@ public final class AddFragment extends BaseHomeFragment {
     /** Format of the dispute date shown in its field. */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
 
-    public final by.kirich1409.viewbindingdelegate.d_2 binding = ParcelDao.viewBinding(this, new HomeLambdaDispatcher(29));
+    public final by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty binding = ParcelDao.viewBinding(this, new HomeLambdaDispatcher(29));
     public final ViewsDelegate viewsToDisable = new ViewsDelegate(new TaskRunner(15, this));
     /** Ids of the form's wrappers, revealed once the preparation is loaded. */
     public final Lazy scope = LazyKt.lazy(() -> new AppScreen(12).invoke());
@@ -77,7 +77,7 @@ public final class AddFragment extends BaseHomeFragment {
     }
 
     public final AddParcelBinding getBinding() {
-        return (AddParcelBinding) binding.a(this, properties[0]);
+        return (AddParcelBinding) binding.getValue(this, properties[0]);
     }
 
     /** The same binding (read under another name by the preparation callback). */

@@ -13,7 +13,7 @@ import app.barcode.ItemBarcodeBindingInflater;
 import app.barcode.BarcodesFragmentArgs;
 import app.barcode.ListItemHandler;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.databinding.FragmentBarcodesBinding;
 import by.pelsarix.myparcels.ui.home.BaseHomeFragment;
@@ -57,7 +57,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
      * casts it; the arguments are resolved on first getValue.
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new FragmentProducer(8, this));
-    public final d_2 bindingDelegate = Extensions.viewBinding(this, new ParcelScreenFunction(3));
+    public final FragmentViewBindingProperty bindingDelegate = Extensions.viewBinding(this, new ParcelScreenFunction(3));
     public final DelegateAdapter adapter;
 
     static {
@@ -113,6 +113,6 @@ public final class BarcodesFragment extends BaseHomeFragment {
 
     public final FragmentBarcodesBinding getBinding() {
         // Resolved through the delegate with property slot 0; see the static block.
-        return (FragmentBarcodesBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+        return (FragmentBarcodesBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 }

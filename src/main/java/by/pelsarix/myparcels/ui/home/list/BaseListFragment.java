@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.barcode.BarcodeClickListener;
 import app.barcode.ListItemHandler;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.R;
 import databinding.HomeListBinding;
 
@@ -95,7 +95,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
     public ParcelAdapter adapter;
     public SingleItemAdapter footerAdapter;
     public ItemSelectionTracker selectionTracker;
-    public final d_2 bindingDelegate = Extensions.viewBinding(this, new HomeStateLambda(4));
+    public final FragmentViewBindingProperty bindingDelegate = Extensions.viewBinding(this, new HomeStateLambda(4));
 
     static {
         // Slot 0 must stay the "binding" property, because getBinding reads it by index.
@@ -303,7 +303,7 @@ public abstract class BaseListFragment extends Fragment implements RefreshListen
     }
 
     public final HomeListBinding getBinding() {
-        return (HomeListBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+        return (HomeListBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

@@ -17,7 +17,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import databinding.PermissionBinding;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty;
 import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.ui.home.BaseHomeFragment;
 
@@ -55,7 +55,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
     /** The same descriptors, as the helpers read them. */
     public static final kotlin.reflect.KProperty[] bindingProperties;
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentProducer(18, this));
-    public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
+    public final FragmentViewBindingProperty bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
     /** The latest camera permission request. */
     public permissions.dispatcher.ktx.PermissionsRequester cameraRequest;
 
@@ -110,7 +110,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
 
     public final PermissionBinding getBinding() {
         KProperty1 property = delegatedProperties[0];
-        return (PermissionBinding) bindingDelegate.a(this, property);
+        return (PermissionBinding) bindingDelegate.getValue(this, property);
     }
 
     /**

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Stand-in for a flag set of Google Play services measurement (not on the class path): each flag's
- * b() gives its default value.
+ * defaultValue() gives its default value.
  */
-public final class m7_2 {
+public final class FlagSet {
 
-    static final m7_2 INSTANCE = new m7_2();
+    static final FlagSet INSTANCE = new FlagSet();
 
     /** A flag with a fixed default value. */
     public static final class Flag {
@@ -17,14 +17,14 @@ public final class m7_2 {
             this.value = value;
         }
 
-        public Object b() {
+        public Object defaultValue() {
             return value;
         }
     }
 
-    public static final Flag b = new Flag(0L);
-    public static final Flag J = new Flag(0L);
+    /** The asset pack version flag. */
+    public static final Flag assetPackVersion = new Flag(0L);
 
-    private m7_2() {
+    private FlagSet() {
     }
 }

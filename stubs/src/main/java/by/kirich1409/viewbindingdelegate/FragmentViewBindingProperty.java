@@ -12,21 +12,15 @@ import kotlin.reflect.KProperty;
  * Stand-in for ViewBindingPropertyDelegate's fragment view-binding property
  * (by.kirich1409.viewbindingdelegate, not served by any reachable registry). It binds the
  * fragment's view once per view lifecycle with the given binder and forgets the binding when that
- * view is destroyed. {@code a} is the delegate's getValue under the app's shrunk name.
+ * view is destroyed.
  */
-public class d_2<F extends Fragment, T> implements ReadOnlyProperty<F, T> {
+public class FragmentViewBindingProperty<F extends Fragment, T> implements ReadOnlyProperty<F, T> {
     private final Function1<? super F, ? extends T> binder;
     private T binding;
     private LifecycleOwner boundOwner;
 
-    public d_2(Function1<? super F, ? extends T> binder) {
+    public FragmentViewBindingProperty(Function1<? super F, ? extends T> binder) {
         this.binder = binder;
-    }
-
-    /** getValue; the property is only a descriptor and is not read, so any descriptor type is taken. */
-    @SuppressWarnings("unchecked")
-    public final T a(Object thisRef, Object property) {
-        return getValue((F) thisRef, null);
     }
 
     @Override
@@ -54,10 +48,5 @@ public class d_2<F extends Fragment, T> implements ReadOnlyProperty<F, T> {
     public final void clear() {
         binding = null;
         boundOwner = null;
-    }
-
-    /** {@link #clear} under the app's shrunk name. */
-    public final void b() {
-        clear();
     }
 }

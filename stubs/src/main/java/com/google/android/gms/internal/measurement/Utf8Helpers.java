@@ -2,12 +2,12 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Stand-in for the UTF-8 helper holder of Google Play services measurement (not on the class path);
- * reading a only makes sure the class is loaded.
+ * reading MARKER only makes sure the class is loaded.
  */
-public final class d7_2 {
+public final class Utf8Helpers {
 
-    public static final Object a = new Object();
+    public static final Object MARKER = new Object();
 
-    private d7_2() {
+    private Utf8Helpers() {
     }
 }
