@@ -1,6 +1,6 @@
 package app.oblanex;
 
-import com.google.android.play.core.assetpacks.zzbn;
+import com.google.android.play.core.assetpacks.PackStateEvent;
 
 /**
  * The asset-pack service's client side (an internal of Play Core's asset delivery): its session
@@ -16,5 +16,5 @@ public abstract class PackService {
         this.extractor = extractor;
     }
 
-    public abstract void handleEvent(zzbn event);
+    public abstract void handleEvent(PackStateEvent event);
 }

@@ -13,7 +13,7 @@ import by.pelsarix.myparcels.R;
 import by.pelsarix.myparcels.data.model.Parcel;
 import by.pelsarix.myparcels.ui.home.scan.ScanFragment;
 
-import com.google.android.play.core.assetpacks.zzbn;
+import com.google.android.play.core.assetpacks.PackStateEvent;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -153,7 +153,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((PackService) target).handleEvent((zzbn) payload);
+                ((PackService) target).handleEvent((PackStateEvent) payload);
                 return;
             }
             case 2: {
@@ -225,9 +225,9 @@ public final class TaskRunnable implements Runnable {
                 ZXingScannerView scanner = (ZXingScannerView) payload;
                 // The handler is taken and cleared first, so each handler set on the scanner gets
                 // at most one result.
-                scanhandlers.ScanResultHandler resultHandler = scanner.L;
-                scanner.L = null;
-                lib.zxing.ui.camera.PreviewSurface preview = scanner.r;
+                scanhandlers.ScanResultHandler resultHandler = scanner.resultHandler;
+                scanner.resultHandler = null;
+                lib.zxing.ui.camera.PreviewSurface preview = scanner.cameraPreview;
                 if (preview != null) {
                     // The preview stops before the result is handled, even when no handler is set.
                     preview.stopPreview();

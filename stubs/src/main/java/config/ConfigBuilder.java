@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 /**
  * Stand-in for the data transport library's SchedulerConfig.Builder (Firebase data transport, not
- * on the class path): the configs by priority and the clock. The kind is the shrunk build's merged
- * class kind; it selects nothing here.
+ * on the class path): the configs by priority and the clock. The kind number given by the caller is
+ * only kept; it selects nothing here.
  */
 public final class ConfigBuilder {
 

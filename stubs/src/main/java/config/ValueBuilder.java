@@ -7,7 +7,7 @@ import scheduling.PriorityConfig;
 
 /**
  * Stand-in for the data transport library's SchedulerConfig.ConfigValue.Builder (Firebase data
- * transport, not on the class path). The kind is the shrunk build's merged class kind; it selects
+ * transport, not on the class path). The kind number given by the caller is only kept; it selects
  * nothing here.
  */
 public final class ValueBuilder {

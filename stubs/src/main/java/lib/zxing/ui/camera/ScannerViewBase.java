@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the barcode scanner library's base view ({@code BarcodeScannerView} of
- * me.dm7.barcodescanner, which is not served): {@link #r} is the preview of the opened camera,
- * null while no camera is open. The stand-in opens no camera, so a preview comes only from
+ * me.dm7.barcodescanner, which is not served): {@link #cameraPreview} is the preview of the opened
+ * camera, null while no camera is open. The stand-in opens no camera, so a preview comes only from
  * {@link #setupCameraPreview}.
  */
 public abstract class ScannerViewBase extends FrameLayout {
-    public PreviewSurface r;
+    public PreviewSurface cameraPreview;
 
     protected ScannerViewBase(Context context) {
         super(context);
@@ -23,6 +23,6 @@ public abstract class ScannerViewBase extends FrameLayout {
 
     /** Shows the preview of the opened camera; a null camera leaves no preview. */
     public void setupCameraPreview(CameraHandle camera) {
-        r = camera != null ? new PreviewSurface(camera) : null;
+        cameraPreview = camera != null ? new PreviewSurface(camera) : null;
     }
 }

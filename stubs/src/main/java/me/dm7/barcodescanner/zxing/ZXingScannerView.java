@@ -17,18 +17,17 @@ import scanhandlers.ScanResultHandler;
  * Stand-in for me.dm7.barcodescanner:zxing's ZXingScannerView, which is not served: the camera
  * preview view that hands decoded barcodes to its result handler. The stand-in shows no camera
  * preview; {@link #deliverResult} passes a decoded result on to the handler (on the main thread), and
- * {@link #isCameraStarted} tells whether the camera is held. {@link #L} is the result handler, and
- * the camera preview ({@code r}) stays null as no camera is opened.
+ * {@link #isCameraStarted} tells whether the camera is held. {@link #resultHandler} is the result
+ * handler, and the camera preview ({@code cameraPreview}) stays null as no camera is opened.
  */
 public class ZXingScannerView extends ScannerViewBase {
 
-    /** Receives each decoded barcode. */
-    /** The screen that gets the results (app/oblanex/TaskRunnable kind 14 hands each one on). */
+    /** Receives each decoded barcode: the screen that gets the results. */
     public interface ResultHandler extends ScanResultHandler {
     }
 
-    /** The result handler (the library's shrunk name); the next result goes to it. */
-    public ScanResultHandler L;
+    /** The result handler; the next result goes to it. */
+    public ScanResultHandler resultHandler;
     private boolean cameraStarted;
 
     public ZXingScannerView(Context context) {
@@ -40,7 +39,7 @@ public class ZXingScannerView extends ScannerViewBase {
     }
 
     public void setResultHandler(ResultHandler resultHandler) {
-        this.L = resultHandler;
+        this.resultHandler = resultHandler;
     }
 
     public void startCamera() {
@@ -57,12 +56,12 @@ public class ZXingScannerView extends ScannerViewBase {
     }
 
     public void resumeCameraPreview(ResultHandler resultHandler) {
-        this.L = resultHandler;
+        this.resultHandler = resultHandler;
     }
 
     /**
      * Hands a decoded result to the current handler, once: as the library does after decoding, it
-     * posts its result runnable ({@link TaskRunnable} kind 14) to the main thread, which takes and
+     * posts its result runnable (a {@link TaskRunnable}) to the main thread, which takes and
      * clears the handler, stops the preview and handles the result.
      */
     public void deliverResult(Result result) {
