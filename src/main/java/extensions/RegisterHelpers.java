@@ -21,10 +21,10 @@ public final class RegisterHelpers {
 
     /** The request with its failures made what the filter gives (an AppException). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static singles.FunctionSingle mapWith(SingleSource single, RequestFilters filter) {
+    public static Single mapWith(SingleSource single, RequestFilters filter) {
         Single mapped = Single.wrap(single)
                 .onErrorResumeNext((io.reactivex.functions.Function) error -> Single.error(filter.map((Throwable) error)));
-        return new singles.FunctionSingle(mapped, (io.reactivex.functions.Function) value -> value, 1);
+        return mapped.map((io.reactivex.functions.Function) value -> value);
     }
 
     /**

@@ -11,7 +11,6 @@ import app.ui.DispatchCallback;
 
 import app.register.RxFunctionWrapper;
 
-import singles.FunctionSingle;
 
 
 import io.reactivex.Single;
@@ -53,22 +52,22 @@ public final class RefreshLambda extends Lambda<Object> implements Function0<Obj
                 api.getClass();
 
                 // Chain order is fetch, then two DetailsParser steps, then repository enqueue,
-                // then status publish. Each FunctionSingle wraps the previous source, so changing the order
+                // then status publish. Each step wraps the previous source, so changing the order
                 // changes what each step receives.
                 Single<Document> response = api.client.fetch(id);
                 DetailsParser trackParser = new DetailsParser(id, api);
                 DispatchCallback consumer = new DispatchCallback(26, trackParser);
 
                 response.getClass();
-                FunctionSingle parsed = new FunctionSingle(response, consumer, 1);
+                Single parsed = response.map(consumer);
                 DetailsParser trackParser2 = new DetailsParser(api, id, 2);
                 DispatchCallback consumer2 = new DispatchCallback(27, trackParser2);
 
-                FunctionSingle stored = new FunctionSingle(parsed, consumer2, 0);
+                Single stored = parsed.flatMap(consumer2);
                 EnqueueFunction enqueueFunction = new EnqueueFunction(repository, 1);
                 DispatchCallback consumer3 = new DispatchCallback(3, enqueueFunction);
 
-                FunctionSingle enqueued = new FunctionSingle(stored, consumer3, 0);
+                Single enqueued = stored.flatMap(consumer3);
 
                 StatusLambda statusLambda = new StatusLambda(presenter, 3);
 

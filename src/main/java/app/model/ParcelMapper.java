@@ -5,6 +5,7 @@ import app.network.ApiErrorCode;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 /**
@@ -23,8 +24,8 @@ public final class ParcelMapper {
 
     /** The Single, whose error becomes a ThrowableError with the code. */
     @SuppressWarnings("rawtypes")
-    public static singles.FunctionSingle wrapSingle(SingleSource single, ApiErrorCode code) {
+    public static Single wrapSingle(SingleSource single, ApiErrorCode code) {
         io.reactivex.functions.Function<Throwable, SingleSource<Object>> toError = error -> io.reactivex.Single.error(new ThrowableError(code, error));
-        return new singles.FunctionSingle(single, toError, 2);
+        return Single.wrap(single).onErrorResumeNext(toError);
     }
 }

@@ -249,10 +249,10 @@ public final class DetailsParser extends kotlin.jvm.internal.Lambda<Object> impl
                         // result is then mapped together with item.
                         DetailsParser tracksParser = new DetailsParser(trackParser, trackNumber, 1);
                         FunctionAdapter tracksMapper = new FunctionAdapter(2, tracksParser);
-                        singles.FunctionSingle tracksSingle = new singles.FunctionSingle(page, tracksMapper, 1);
+                        io.reactivex.Single tracksSingle = page.map(tracksMapper);
                         IndexedLambda withTracks = new IndexedLambda(16, item);
                         FunctionAdapter detailsMapper = new FunctionAdapter(3, withTracks);
-                        single = new singles.FunctionSingle(tracksSingle, detailsMapper, 1);
+                        single = tracksSingle.map(detailsMapper);
                     } else {
                         // Otherwise the item itself is returned wrapped, with no request made.
                         single = io.reactivex.Single.just(item);

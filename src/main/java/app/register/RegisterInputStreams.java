@@ -49,12 +49,12 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
                 TrackParser api = signUpViewModel.viewModel.api;
                 // The response goes through WrapperResultMapper mode 0, then HANDLER_13, then
                 // RequestFilters.DEFAULT, instead of the ALL filter used for registration.
-                io.reactivex.Single<org.jsoup.nodes.Document> response = api.client.fetchOwnerSubscriptions();
+                io.reactivex.Single response = api.client.fetchOwnerSubscriptions();
                 WrapperResultMapper wrapperResultMapper = new WrapperResultMapper(api, 0);
                 DispatchCallback mapWrapper = new DispatchCallback(28, wrapperResultMapper);
-                singles.FunctionSingle mapped = new singles.FunctionSingle(response, mapWrapper, 0);
+                Single mapped = response.flatMap(mapWrapper);
                 DispatchCallback handler = new DispatchCallback(24, Handlers.HANDLER_13);
-                return RegisterHelpers.mapWith(new singles.FunctionSingle(mapped, handler, 1), RequestFilters.DEFAULT);
+                return RegisterHelpers.mapWith(mapped.map(handler), RequestFilters.DEFAULT);
             }
             default: {
                 kotlin.reflect.KProperty[] properties = SignUpViewModel.properties;
@@ -72,7 +72,7 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
                 // the result.
                 RegisterRequestMapper requestMapper = new RegisterRequestMapper(signUpViewModel, 1);
                 RequestCallback requestCallback = new RequestCallback(29, requestMapper);
-                singles.FunctionSingle request = new singles.FunctionSingle(combined, requestCallback, 0);
+                Single request = combined.flatMap(requestCallback);
                 RegisterRequestMapper resultMapper = new RegisterRequestMapper(signUpViewModel, 2);
                 RxFunctionWrapper function = new RxFunctionWrapper(0, resultMapper);
                 return request.flatMapCompletable(function);

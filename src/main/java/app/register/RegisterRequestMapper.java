@@ -65,21 +65,21 @@ public final class RegisterRequestMapper extends Lambda<Object> implements Funct
                 TrackParser api = components.api;
                 // The same password fills both password arguments. The two trailing literals are
                 // sent unchanged on every request.
-                io.reactivex.Single<org.jsoup.nodes.Document> response = api.client.registerUser(username, nickname, email, password, password, solution, "on", "adduser");
+                io.reactivex.Single response = api.client.registerUser(username, nickname, email, password, password, solution, "on", "adduser");
                 ResponseMapper responseMapper = ResponseMapper.INSTANCE;
                 DispatchCallback mapResponse = new DispatchCallback(21, responseMapper);
-                singles.FunctionSingle mapped = new singles.FunctionSingle(response, mapResponse, 0);
+                io.reactivex.Single mapped = response.flatMap(mapResponse);
                 WrapperResultMapper wrapperResultMapper = new WrapperResultMapper(api, 1);
                 DispatchCallback mapWrapper = new DispatchCallback(23, wrapperResultMapper);
                 // Order of steps: the raw response goes through ResponseMapper, then
                 // WrapperResultMapper, then RequestFilters.ALL. Only then does AuthStepLambda run
                 // with the email, password and nickname entered.
-                singles.FunctionSingle filtered = RegisterHelpers.mapWith(new singles.FunctionSingle(mapped, mapWrapper, 0), RequestFilters.ALL);
+                io.reactivex.Single filtered = RegisterHelpers.mapWith(mapped.flatMap(mapWrapper), RequestFilters.ALL);
                 AuthStepLambda authStep = new AuthStepLambda(components, email, password, nickname, 1);
                 // A successful Wrapper runs the account step and is passed on; a failed one goes
                 // on as is, for mode 2.
                 RequestCallback nextStep = new RequestCallback(4, authStep);
-                return new singles.FunctionSingle(filtered, nextStep, 0);
+                return filtered.flatMap(nextStep);
             }
             default: {
                 Wrapper wrapper = (Wrapper) object;

@@ -13,7 +13,6 @@ import app.parcels.db.ParcelDao;
 import app.register.RxFunctionWrapper;
 import app.sync.ParcelRepository;
 
-import by.pelsarix.myparcels.data.model.GetTrackersResponse;
 import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 
 import app.ui.callbacks.DropdownLookupLambda;
@@ -68,7 +67,7 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 Single preparation = addParcelViewModel.getPreparation().firstOrError();
                 TrackerMappers fallback = TrackerMappers.FALLBACK;
-                return new singles.FunctionSingle(preparation, new RxFunctionWrapper(23, fallback), 1);
+                return preparation.map(new RxFunctionWrapper(23, fallback));
             case 4:
                 return loadTrackersFor((String) obj);
             case 5:
@@ -164,17 +163,17 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                     Single trackers = ((Flowable) addParcelViewModel.trackers.getValue(addParcelViewModel, AddParcelViewModel.PROPERTIES[0])).firstOrError();
                     DropdownLookupLambda filter = new DropdownLookupLambda(str, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(21, filter);
-                    single = new singles.FunctionSingle(trackers, wrapper, 1);
+                    single = trackers.map(wrapper);
                 }
                 return single;
             case 2:
                 Intrinsics.checkNotNullParameter(str, "destination");
                 Single preparation = addParcelViewModel.getPreparation().firstOrError();
-                return new singles.FunctionSingle(preparation, new RxFunctionWrapper(22, new DropdownLookupLambda(str, 7)), 1);
+                return preparation.map(new RxFunctionWrapper(22, new DropdownLookupLambda(str, 7)));
             case 4:
                 Intrinsics.checkNotNullParameter(str, "shop");
                 Single preparation2 = addParcelViewModel.getPreparation().firstOrError();
-                return new singles.FunctionSingle(preparation2, new RxFunctionWrapper(24, new DropdownLookupLambda(str, 8)), 1);
+                return preparation2.map(new RxFunctionWrapper(24, new DropdownLookupLambda(str, 8)));
             default:
                 Intrinsics.checkNotNullParameter(str, "id");
                 // When the id is blank, emptyList() is returned and no request is made.
@@ -185,15 +184,15 @@ public final class AddParcelFunction extends kotlin.jvm.internal.Lambda<Object> 
                     parcelRepository.getClass();
                     ParcelApiClient apiClient = new ParcelApiClient(parcelRepository.api.client);
                     apiClient.getClass();
-                    Single<GetTrackersResponse> response = apiClient.api.getTrackers(str);
+                    Single response = apiClient.api.getTrackers(str);
                     TrackersSingleMapper responseMapper = TrackersSingleMapper.INSTANCE;
                     FunctionAdapter mapper = new FunctionAdapter(17, responseMapper);
                     response.getClass();
                     // Request errors are wrapped with ApiErrorCode.GetTrackersResult before the
                     // TRACKERS mapping runs.
-                    singles.FunctionSingle mapped = ParcelMapper.wrapSingle(new singles.FunctionSingle(response, mapper, 0), ApiErrorCode.GetTrackersResult);
+                    Single mapped = ParcelMapper.wrapSingle(response.flatMap(mapper), ApiErrorCode.GetTrackersResult);
                     TrackerMappers trackersMapper = TrackerMappers.TRACKERS;
-                    single = new singles.FunctionSingle(mapped, new RxFunctionWrapper(26, trackersMapper), 1);
+                    single = mapped.map(new RxFunctionWrapper(26, trackersMapper));
                 }
                 return single;
         }

@@ -1,6 +1,5 @@
 package app.parcel.add;
 
-import by.pelsarix.myparcels.data.model.AddParcelPreparationResponse;
 
 import app.combinators.Function7Holder;
 
@@ -81,10 +80,10 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
         switch (type) {
             case 0:
                 {
-                    Single<AddParcelPreparationResponse> response = viewModel.repository.api.client.prepareAddTracking();
+                    Single response = viewModel.repository.api.client.prepareAddTracking();
                     PreparationMapper preparationMapper = PreparationMapper.INSTANCE;
                     RxFunctionWrapper mapper = new RxFunctionWrapper(19, preparationMapper);
-                    return ParcelScreenHelpers.toFlowable(new singles.FunctionSingle(response, mapper, 0), PreparationErrorHandler.INSTANCE);
+                    return ParcelScreenHelpers.toFlowable(response.flatMap(mapper), PreparationErrorHandler.INSTANCE);
                 }
             case 1:
                 return buildFlowable();
@@ -102,20 +101,20 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     // The country value passes through AddParcelFunction 1 before the 999L step.
                     // LONG_TO_STRING then turns the resulting Long into text, e.g. 42L becomes
                     // "42".
-                    Single countryId = new singles.FunctionSingle(countryValue, countryWrapper, 0).onErrorReturnItem(999L);
+                    Single countryId = countryValue.flatMap(countryWrapper).onErrorReturnItem(999L);
                     ParcelScreenFunction toText = ParcelScreenFunction.LONG_TO_STRING;
                     RxFunctionWrapper toTextWrapper = new RxFunctionWrapper(16, toText);
-                    singles.FunctionSingle country = new singles.FunctionSingle(countryId, toTextWrapper, 1);
+                    Single country = countryId.map(toTextWrapper);
                     kotlin.reflect.KProperty destinationProperty = properties[4];
                     Single destinationValue = viewModel.destination.getValue(viewModel, destinationProperty).values().firstOrError();
                     AddParcelFunction destinationMapper = new AddParcelFunction(viewModel, 2);
                     RxFunctionWrapper destinationWrapper = new RxFunctionWrapper(17, destinationMapper);
-                    singles.FunctionSingle mappedDestination = new singles.FunctionSingle(destinationValue, destinationWrapper, 0);
+                    Single mappedDestination = destinationValue.flatMap(destinationWrapper);
                     AddParcelFunction destinationCheck = new AddParcelFunction(viewModel, 3);
                     RxFunctionWrapper destinationCheckWrapper = new RxFunctionWrapper(18, destinationCheck);
                     // Destination goes through AddParcelFunction 2 and then 3, the second working
                     // on the result of the first, so swapping them changes the value.
-                    singles.FunctionSingle destination = new singles.FunctionSingle(mappedDestination, destinationCheckWrapper, 2);
+                    Single destination = mappedDestination.onErrorResumeNext(destinationCheckWrapper);
                     kotlin.reflect.KProperty disputeProperty = properties[5];
                     // 0L here and the "" used for shop and order match the values the view model
                     // seeds into these fields.
@@ -124,7 +123,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Single shopValue = viewModel.shop.getValue(viewModel, shopProperty).values().firstOrError();
                     AddParcelFunction shopMapper = new AddParcelFunction(viewModel, 4);
                     RxFunctionWrapper shopWrapper = new RxFunctionWrapper(19, shopMapper);
-                    Single shop = new singles.FunctionSingle(shopValue, shopWrapper, 0).onErrorReturnItem("");
+                    Single shop = shopValue.flatMap(shopWrapper).onErrorReturnItem("");
                     kotlin.reflect.KProperty orderProperty = properties[7];
                     Single order = viewModel.order.getValue(viewModel, orderProperty).values().firstOrError().onErrorReturnItem("");
                     Function7Holder combiner = new Function7Holder();

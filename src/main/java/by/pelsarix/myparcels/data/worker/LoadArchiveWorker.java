@@ -8,7 +8,7 @@ import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
 import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
 import io.reactivex.Completable;
-import singles.FunctionSingle;
+import io.reactivex.Single;
 
 import adapter.FunctionAdapter;
 import app.network.TrackParser;
@@ -60,9 +60,9 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadArchive(0, limit, "render");
             PageParser parser = new PageParser(0, 1);
             FunctionAdapter parse = new FunctionAdapter(29, parser);
-            FunctionSingle parsed = new FunctionSingle(response, parse, 1);
+            Single parsed = response.map(parse);
             FunctionAdapter toEntities = new FunctionAdapter(9, InitialParcelListMapper.INSTANCE);
-            FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
+            Single mapped = parsed.map(toEntities);
             // The first slice is saved through SaveInitialArchiveParcels, while later slices use a
             // plain insert.
             FunctionAdapter save = new FunctionAdapter(10, new SaveInitialArchiveParcels(this));
@@ -92,9 +92,9 @@ public abstract class LoadArchiveWorker extends BaseRxCompletableWorker {
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadArchive(offset, limit, "render");
             PageParser parser = new PageParser(offset, 1);
             FunctionAdapter parse = new FunctionAdapter(29, parser);
-            FunctionSingle parsed = new FunctionSingle(response, parse, 1);
+            Single parsed = response.map(parse);
             FunctionAdapter toEntities = new FunctionAdapter(11, PageParcelListMapper.INSTANCE);
-            FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
+            Single mapped = parsed.map(toEntities);
             FunctionAdapter save = new FunctionAdapter(12, new SavePageArchiveParcels(this));
             return mapped.flatMapCompletable(save);
         }

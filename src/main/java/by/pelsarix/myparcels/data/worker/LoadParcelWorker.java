@@ -10,7 +10,7 @@ import by.pelsarix.myparcels.data.local.db.AppDatabase;
 import conversion.Conversions;
 
 import io.reactivex.Completable;
-import singles.FunctionSingle;
+import io.reactivex.Single;
 
 import adapter.FunctionAdapter;
 import app.network.TrackParser;
@@ -54,9 +54,9 @@ public final class LoadParcelWorker extends BaseRxCompletableWorker {
         }
         io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcel(id, true, true);
         FunctionAdapter parse = new FunctionAdapter(0, ParserFunctions.PARCEL);
-        FunctionSingle parsed = new FunctionSingle(response, parse, 1);
+        Single parsed = response.map(parse);
         FunctionAdapter convert = new FunctionAdapter(13, Conversions.PARCEL);
-        FunctionSingle converted = new FunctionSingle(parsed, convert, 1);
+        Single converted = parsed.map(convert);
         WorkerFunction saveParcel = new WorkerFunction(17, this);
         FunctionAdapter save = new FunctionAdapter(14, saveParcel);
         return converted.flatMapCompletable(save);

@@ -8,7 +8,7 @@ import by.pelsarix.error.rx.worker.BaseRxCompletableWorker;
 import by.pelsarix.myparcels.data.local.db.AppDatabase;
 
 import io.reactivex.Completable;
-import singles.FunctionSingle;
+import io.reactivex.Single;
 
 import adapter.FunctionAdapter;
 import app.network.TrackParser;
@@ -44,9 +44,9 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcels(1);
             PageParser parser = new PageParser(1, 2);
             FunctionAdapter parse = new FunctionAdapter(1, parser);
-            FunctionSingle parsed = new FunctionSingle(response, parse, 1);
+            Single parsed = response.map(parse);
             FunctionAdapter toEntities = new FunctionAdapter(15, InitialParcelsMapper.INSTANCE);
-            FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
+            Single mapped = parsed.map(toEntities);
             FunctionAdapter save = new FunctionAdapter(16, new SaveInitialParcels(this));
             return mapped.flatMapCompletable(save);
         }
@@ -73,11 +73,11 @@ public abstract class LoadParcelsWorker extends BaseRxCompletableWorker {
             io.reactivex.Single<org.jsoup.nodes.Document> response = trackParser.retriever.loadParcels(page);
             PageParser parser = new PageParser(page, 2);
             FunctionAdapter parse = new FunctionAdapter(1, parser);
-            FunctionSingle parsed = new FunctionSingle(response, parse, 1);
+            Single parsed = response.map(parse);
             // Unlike the archive mappers, these take the parsed result itself and read the list
             // from its field s.
             FunctionAdapter toEntities = new FunctionAdapter(17, PageParcelsMapper.INSTANCE);
-            FunctionSingle mapped = new FunctionSingle(parsed, toEntities, 1);
+            Single mapped = parsed.map(toEntities);
             FunctionAdapter save = new FunctionAdapter(18, new SavePageParcels(this));
             return mapped.flatMapCompletable(save);
         }

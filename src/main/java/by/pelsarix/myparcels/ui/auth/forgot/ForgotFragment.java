@@ -174,9 +174,9 @@ public final class ForgotFragment extends Fragment {
         Single result = getViewModel().result.firstOrError();
         // A result is first mapped by ForgotFragmentLambda(this, 0) to the e-mail entered, which
         // reaches ForgotFragmentLambda(this, 1).
-        Single filtered = new singles.FunctionSingle(result,
+        Single filtered = result.flatMap(
                 new FunctionAdapter(19,
-                        new ForgotFragmentLambda(this, 0)), 0)
+                        new ForgotFragmentLambda(this, 0)))
                 .subscribeOn(Schedulers.io());
         Single<?> observed = filtered.observeOn(AndroidSchedulers.mainThread());
         observed.as(ParcelDao.autoDisposable(lifecycle))
