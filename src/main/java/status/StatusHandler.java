@@ -94,9 +94,9 @@ public class StatusHandler implements WorkEndListener {
      * The task's CompletableSource as a request tracked in this handler's status (loading while it
      * runs, then idle or its error); it runs on io when subscribed.
      */
-    public StatusRequest l(Function0<?> task) {
-        return new StatusRequest(tracked(Completable.defer(() -> (CompletableSource) task.invoke())
-                .toSingleDefault((Object) kotlin.Unit.INSTANCE)).ignoreElement());
+    public Completable l(Function0<?> task) {
+        return tracked(Completable.defer(() -> (CompletableSource) task.invoke())
+                .toSingleDefault((Object) kotlin.Unit.INSTANCE)).ignoreElement();
     }
 
     /** Runs the {@link #perform} task once more. */

@@ -19,7 +19,6 @@ import mappers.RestorePageMapper;
 
 import properties.DelegatedProperty;
 
-import results.ResultWrappers;
 
 import io.reactivex.Single;
 
@@ -42,8 +41,8 @@ public final class RestoreTask extends Lambda<Object> implements Function0<Objec
                 final ParcelComponents repository = this.this$0.repository;
                 final String restoreID = this.$restoreId;
                 final String email = this.$email;
-                return ResultWrappers.wrap(repository.api.client.restoreParcel(email, restoreID)
-                        .map(new FunctionAdapter(22, RestorePageMapper.INSTANCE)), ResultMappers.STATUS);
+                return repository.api.client.restoreParcel(email, restoreID)
+                        .map(new FunctionAdapter(22, RestorePageMapper.INSTANCE)).map(ResultMappers.STATUS::invoke);
             }
             default: {
                 // These indexes follow the order of RestoreViewModel.properties: 0 is password, 2

@@ -54,7 +54,6 @@ import kotlin.LazyKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import maybes.ScheduledMaybe;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -270,7 +269,7 @@ public final class RestoreFragment extends Fragment {
         Flowable filteredPrepare = prepareActions.filter(new PredicateAdapter(7, prepareFilter));
         Maybe firstPrepare = filteredPrepare.firstElement().subscribeOn(computation);
         Scheduler prepareThread = AndroidSchedulers.mainThread();
-        ScheduledMaybe prepare = new ScheduledMaybe(firstPrepare, prepareThread, 0);
+        Maybe prepare = firstPrepare.observeOn(prepareThread);
         AutoDisposeConverter prepareScope = ParcelDao.autoDispose(scopeProvider);
         MaybeSubscribeProxy prepareProxy = (MaybeSubscribeProxy) Maybe.wrap(prepare).as(prepareScope);
         RestoreErrorHandler onPrepare = new RestoreErrorHandler(this, context, 0);
