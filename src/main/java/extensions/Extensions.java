@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.ScopeProvider;
-
-import disposal.ScopeHandle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,8 +20,8 @@ public final class Extensions {
         return app.parcels.db.ParcelDao.viewBinding(fragment, binder);
     }
 
-    /** AutoDispose.autoDisposable(provider), keeping the provider's scope. */
-    public static <T> ScopeHandle<T> autoDisposable(ScopeProvider provider) {
-        return new ScopeHandle<>(provider);
+    /** AutoDispose.autoDisposable(provider). */
+    public static <T> AutoDisposeConverter<T> autoDisposable(ScopeProvider provider) {
+        return AutoDispose.autoDisposable(provider);
     }
 }

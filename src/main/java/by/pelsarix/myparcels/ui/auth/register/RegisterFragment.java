@@ -37,9 +37,9 @@ import kotlin.LazyThreadSafetyMode;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.MaybeSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.Scopes;
 import com.uber.autodispose.SingleSubscribeProxy;
 
-import disposal.ScopeHandle;
 import disposal.ScopedObserver;
 
 import io.reactivex.Flowable;
@@ -192,10 +192,9 @@ public final class RegisterFragment extends Fragment {
         // skipInitialValue keeps the checkbox's current state out of the relay, so only changes made
         // after binding reach the agreement value.
         Observable<Boolean> agreementStream = agreementClicks.skipInitialValue();
-        ScopeHandle agreementScope = Extensions.autoDisposable(scope);
         viewModel = getViewModel();
         ValueRelay agreement = viewModel.agree.getValue(viewModel, properties[6]);
-        Completable completion = agreementScope.scope;
+        Completable completion = Scopes.completableOf(scope);
         // A NullPointerException from subscribe is rethrown unchanged. Any other throwable first goes
         // through ErrorChecks.throwIfFatal and UiSupport.reportError. It is then rethrown as a
         // NullPointerException with the original as its cause.
