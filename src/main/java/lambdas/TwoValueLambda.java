@@ -95,7 +95,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 Intrinsics.checkNotNullExpressionValue(error, "it");
                 Timber.w(error, "Error state: %s", error.toString());
                 ForgotFragment fragment = (ForgotFragment) this.first;
-                TextView textView = fragment.getBinding2().error;
+                TextView textView = fragment.getBinding().error;
                 Context context = (Context) this.second;
                 boolean noError = error instanceof errors.NoErrorException;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the message takes up no space when
@@ -112,7 +112,7 @@ public final class TwoValueLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 Intrinsics.checkNotNullExpressionValue(error, "it");
                 Timber.w(error, "Error state: %s", error.toString());
                 LoginFragment fragment = (LoginFragment) this.first;
-                TextView textView = fragment.getBinding3().error;
+                TextView textView = fragment.getBinding().error;
                 Context context = (Context) this.second;
                 boolean noError = error instanceof errors.NoErrorException;
                 textView.setVisibility(!noError ? 0 : 8);

@@ -30,7 +30,7 @@ public final class LoginFragmentLambda extends Lambda<Object> implements kotlin.
 
     @Override
     public Object invoke(Object value) {
-        LoginBinding binding = fragment.getBinding3();
+        LoginBinding binding = fragment.getBinding();
         switch (id) {
             case 0:
                 Timber.d("User logged in");

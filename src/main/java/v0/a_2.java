@@ -198,7 +198,7 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                 ReferenceAdapter firstAdapter = new ReferenceAdapter(0, requests);
                 ReferenceAdapter secondAdapter = new ReferenceAdapter(1, requests);
                 ParcelDao.o(host, statusHandler, "LoadArchive", new EnqueueSupplier(parcelRepository, 0), firstAdapter, secondAdapter, Handlers.HANDLER_3);
-                return WorkPaging.pagedList(new ParcelLiveQuery(parcelRepository.database.q().archivedParcels(), ToParcelMapper.INSTANCE::invoke), ParcelRepository.PAGING_CONFIG, ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
+                return WorkPaging.pagedList(new ParcelLiveQuery(parcelRepository.database.parcelDao().archivedParcels(), ToParcelMapper.INSTANCE::invoke), ParcelRepository.PAGING_CONFIG, ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
             case 5:
                 a();
                 return unit;

@@ -52,7 +52,7 @@ public final class ActionRunnable implements Action {
                 Object[] properties = AddFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLoggerHolder.logger.info("On preparation loaded");
-                ConstraintLayout constraintLayout = fragment.getBinding6().constraint;
+                ConstraintLayout constraintLayout = fragment.getBinding().constraint;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraint");
                 // Binds the constraint layout with an observer of kind 8.
                 LayoutHelpers.update(constraintLayout, null, new AddFragmentObserver(fragment, 8));

@@ -331,12 +331,12 @@ class TaskRunner(val kind: Int, val payload: Any?) : Lambda<Any?>(0), () -> Any?
         return when (kind) {
             10 -> {
                 val fragment = payload as ForgotFragment
-                listOf(fragment.binding2.email)
+                listOf(fragment.getBinding().email)
             }
 
             12 -> {
                 val fragment = payload as LoginFragment
-                listOf(fragment.binding3.email, fragment.binding3.password)
+                listOf(fragment.getBinding().email, fragment.getBinding().password)
             }
 
             14 -> {

@@ -56,7 +56,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
                 // valid. The submit button is enabled exactly when it is true.
                 Timber.v("Validation result for submit button: %s", isLoading);
                 kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
-                View button = forgotFragment.getBinding2().submit;
+                View button = forgotFragment.getBinding().submit;
                 Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 button.setEnabled(isLoading);
                 return;
@@ -64,7 +64,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
             default: {
                 Timber.v("Loading state: %s", isLoading);
                 kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
-                View view = forgotFragment.getBinding2().progress;
+                View view = forgotFragment.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progress");
                 Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 // A visibility of 0 is View.VISIBLE and 8 is View.GONE, so the progress bar only
@@ -110,7 +110,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
                 NavController navController = navigation.NavHosts.findNavController(forgotFragment);
                 Intrinsics.checkNotNullExpressionValue(email, "email");
                 kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
-                ForgotBinding binding = forgotFragment.getBinding2();
+                ForgotBinding binding = forgotFragment.getBinding();
                 Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 // Pairs the logo, title and description views with names passed as navigation
                 // extras. The description goes under "text", not "description".

@@ -59,7 +59,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onPostResume();
         View view;
         // Below API 28 a missing nav_host_container is reported as IllegalArgumentException. From
-        // 28 on, the lookup goes through c_2.a.
+        // 28 on, the lookup goes through ActivityCompat.requireViewById.
         if (Build.VERSION.SDK_INT >= 28) {
             view = ActivityCompat.requireViewById(this, R.id.nav_host_container);
         } else {
@@ -138,7 +138,7 @@ public final class MainActivity extends AppCompatActivity {
                 if (splashScreen != null) {
                     splashScreen.setKeepOnScreenCondition(new MainActivityListener(3));
                 }
-                // Returning here keeps b_2.f from also setting the default graph.
+                // Returning here keeps NavHosts.setMainGraph from also setting the default graph.
                 return;
             }
         }

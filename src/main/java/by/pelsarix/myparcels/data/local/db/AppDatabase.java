@@ -20,11 +20,6 @@ public abstract class AppDatabase extends RoomDatabase {
 
 	public abstract ParcelDao parcelDao();
 
-	/** parcelDao() under the shortened name v0.a_2 calls. */
-	public final ParcelDao q() {
-		return parcelDao();
-	}
-
 	/** The one database of the process (file parcels.db). */
 	public static AppDatabase getInstance(Context context) {
 		if (instance == null) {

@@ -68,12 +68,12 @@ import app.parcels.db.ParcelDao;
 
 /**
  * Forgot-password screen. Every subscription in onViewCreated is tied through autoDisposable to
- * the view lifecycle taken from t().
+ * the view lifecycle taken from getViewLifecycleOwner().
  */
 public final class ForgotFragment extends Fragment {
 
     /**
-     * Order matters: getBinding2 reads index 0 and the ForgotViewModel email delegate uses its own
+     * Order matters: getBinding reads index 0 and the ForgotViewModel email delegate uses its own
      * properties[0].
      */
     public static final KProperty[] properties = {
@@ -101,16 +101,16 @@ public final class ForgotFragment extends Fragment {
         // The email text is bound both ways through the view model's email delegate, under the key
         // "Forgot.email".
         TextInputBindings.bindText(
-                getBinding2().email,
-                getBinding2().emailWrapper,
+                getBinding().email,
+                getBinding().emailWrapper,
                 lifecycle,
                 getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]),
                 "Forgot.email"
         );
         // Submit is bound to the email field, the only input on this screen.
-        TextInputBindings.bindSubmit(getBinding2().email, getBinding2().submit);
+        TextInputBindings.bindSubmit(getBinding().email, getBinding().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Observable<Unit> clicks = RxView.clicks(getBinding2().submit)
+        Observable<Unit> clicks = RxView.clicks(getBinding().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(Schedulers.io());
         clicks.as(ParcelDao.autoDisposable(lifecycle))
@@ -122,7 +122,7 @@ public final class ForgotFragment extends Fragment {
                 );
 
         io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]).l();
-        // Email changes are combined with the state mapped by forgotFormMapper. E then gets 500
+        // Email changes are combined with the state mapped by forgotFormMapper. The debounce gets 500
         // with the MILLISECONDS unit above, which is half a second.
         Flowable<?> formState = Flowable.combineLatest(
                         emailChanges,
@@ -161,7 +161,7 @@ public final class ForgotFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        // The event handler gets the context captured before the subscriptions, not a fresh U()
+        // The event handler gets the context captured before the subscriptions, not a fresh requireContext()
         // call.
         events.as(ParcelDao.autoDisposable(lifecycle))
                 .subscribe(
@@ -206,7 +206,7 @@ public final class ForgotFragment extends Fragment {
         );
     }
 
-    public final ForgotBinding getBinding2() {
+    public final ForgotBinding getBinding() {
         return (ForgotBinding) binding.a(this, properties[0]);
     }
 

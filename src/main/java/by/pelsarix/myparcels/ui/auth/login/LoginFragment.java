@@ -68,12 +68,12 @@ import app.parcels.db.ParcelDao;
 
 /**
  * Login screen with email and password fields, forgot and register links, and a submit button.
- * Subscriptions are auto-disposed with the view lifecycle from t().
+ * Subscriptions are auto-disposed with the view lifecycle from getViewLifecycleOwner().
  */
 public final class LoginFragment extends Fragment {
 
     /**
-     * Index 0 is read by getBinding3. The view model's own properties list supplies index 0 for
+     * Index 0 is read by getBinding. The view model's own properties list supplies index 0 for
      * email and 1 for password.
      */
     public static final KProperty[] properties = {
@@ -99,29 +99,29 @@ public final class LoginFragment extends Fragment {
         var lifecycle = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         var context = requireContext();
         // The second LoginClickListener argument picks the action: 0 for forgot, 1 for register.
-        getBinding3().forgot.setOnClickListener(
+        getBinding().forgot.setOnClickListener(
                 new LoginClickListener(this, 0));
-        getBinding3().register.setOnClickListener(
+        getBinding().register.setOnClickListener(
                 new LoginClickListener(this, 1));
 
         TextInputBindings.bindText(
-                getBinding3().email,
-                getBinding3().emailWrapper,
+                getBinding().email,
+                getBinding().emailWrapper,
                 lifecycle,
                 getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]),
                 "Login.email"
         );
         TextInputBindings.bindText(
-                getBinding3().password,
-                getBinding3().passwordWrapper,
+                getBinding().password,
+                getBinding().passwordWrapper,
                 lifecycle,
                 getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]),
                 "Login.password"
         );
         // Submit is bound to the password field, the last input on this form.
-        TextInputBindings.bindSubmit(getBinding3().password, getBinding3().submit);
+        TextInputBindings.bindSubmit(getBinding().password, getBinding().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Observable<Unit> clicks = RxView.clicks(getBinding3().submit)
+        Observable<Unit> clicks = RxView.clicks(getBinding().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(Schedulers.io());
         clicks.as(ParcelDao.autoDisposable(lifecycle))
@@ -144,7 +144,7 @@ public final class LoginFragment extends Fragment {
         }
         CombineFunction3 combineFunction = new CombineFunction3(6, combiner);
         // Sources are combined in the order email, password, state, and combineFunction receives
-        // them in that order. E gets 500 with MILLISECONDS, as on the forgot screen.
+        // them in that order. The debounce is 500 MILLISECONDS, as on the forgot screen.
         Flowable<?> formState = Flowable.combineLatest(
                         new org.reactivestreams.Publisher[]{emailChanges, passwordChanges, stateChanges},
                         combineFunction,
@@ -222,7 +222,7 @@ public final class LoginFragment extends Fragment {
         );
     }
 
-    public final LoginBinding getBinding3() {
+    public final LoginBinding getBinding() {
         return (LoginBinding) binding.a(this, properties[0]);
     }
 

@@ -80,11 +80,6 @@ public final class AddFragment extends BaseHomeFragment {
         return (AddParcelBinding) binding.a(this, properties[0]);
     }
 
-    /** The same binding (read under another name by the preparation callback). */
-    public final AddParcelBinding getBinding6() {
-        return getBinding();
-    }
-
     public final AddParcelViewModel getViewModel() {
         return (AddParcelViewModel) viewModel.getValue();
     }

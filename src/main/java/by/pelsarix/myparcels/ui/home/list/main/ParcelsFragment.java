@@ -62,8 +62,8 @@ public final class ParcelsFragment extends BaseListFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().empty.setText(R.string.parcels_empty);
-        // Both observers are registered every time O runs, and both are bound to the owner
-        // returned by t().
+        // Both observers are registered every time onViewCreated runs, and both are bound to the owner
+        // returned by getViewLifecycleOwner().
         LiveData state = ((ReviewViewModel) trackingViewModel.getValue()).state;
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         // ParcelsStateLambda is reused for both streams, and the int picks the handler: 0 for the
