@@ -248,9 +248,9 @@ public final class AppScreen extends Lambda<Object> implements Function0<Object>
    public final UUID loadParcelsWorkerId() {
       switch (this.kind) {
          case 1:
-            return LoadParcelsScheduler.enqueueInitial(App.Companion.getAppContext());
+            return LoadParcelsScheduler.enqueueInitial(App.Companion.getContext());
          default: {
-            Context context = App.Companion.getAppContext();
+            Context context = App.Companion.getContext();
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoadParcelsWorker.Initial.class);
             // One general tag and one specific to the initial load.
             builder.addTag("LoadParcels");

@@ -178,7 +178,7 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
                 // The progress bar shows only for FULL and FORWARD (0 is VISIBLE, 8 is GONE).
                 // BACKWARD uses the swipe-refresh indicator instead.
                 view.setVisibility(direction == LoadDirection.FULL || direction == LoadDirection.FORWARD ? 0 : 8);
-                fragment.getBinding().swipeRefresh.setRefreshing(direction == LoadDirection.BACKWARD);
+                fragment.getBinding().refresh.setRefreshing(direction == LoadDirection.BACKWARD);
                 return unit;
             }
             // Kinds 2 and 3 share handleState, which switches on kind again.

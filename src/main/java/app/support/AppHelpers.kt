@@ -493,7 +493,7 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
 
         @JvmStatic
         fun getComponent(): WorkerComponent {
-            return App.component
+            return App.dependencies
         }
     }
 

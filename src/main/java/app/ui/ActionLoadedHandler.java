@@ -77,7 +77,7 @@ public final class ActionLoadedHandler extends Lambda<Object> implements Functio
         // Only RETRY looks up existing work by tag; every other action tracks the uuid from the
         // provider directly.
         if (action == WorkerAction.RETRY) {
-            WorkManagerImpl workManager = WorkManagerImpl.getInstance(App.Companion.dependencies());
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(App.Companion.getContext());
             workManager.getClass();
             TagStatusQuery statusQuery = new TagStatusQuery(workManager, workerTag);
             workManager.getWorkTaskExecutor().getSerialTaskExecutor().execute(statusQuery);

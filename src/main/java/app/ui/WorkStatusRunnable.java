@@ -94,7 +94,7 @@ public final class WorkStatusRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
                 Intrinsics.checkNotNullParameter(working, "$working");
                 Intrinsics.checkNotNullParameter(tracker, "$this_observeWorkerStatus");
-                WorkManagerImpl workManager = WorkManagerImpl.getInstance(App.Companion.dependencies());
+                WorkManagerImpl workManager = WorkManagerImpl.getInstance(App.Companion.getContext());
                 WorkSpecQueries workSpecDao = new WorkSpecQueries(workManager.getWorkDatabase().workSpecDao(), new Database(workManager.getWorkDatabase()));
                 // The query covers exactly one id, so one placeholder is appended and bound at
                 // index 1.

@@ -15,10 +15,10 @@ public final class HomeTabNavigator extends kotlin.jvm.internal.Lambda<Object> i
         HomeFragment homeFragment = this.fragment;
         switch (index) {
             case 0:
-                HomeFragment.switchTab(homeFragment, ParcelsFragmentFactory.PARCELS_INSTANCE, HomeFragment.parcelsFragmentTag);
+                HomeFragment.switchTab(homeFragment, ParcelsFragmentFactory.PARCELS_INSTANCE, HomeFragment.TAG_PARCELS);
                 return;
             default:
-                HomeFragment.switchTab(homeFragment, ArchiveFragmentFactory.ARCHIVE_INSTANCE, HomeFragment.archiveFragmentTag);
+                HomeFragment.switchTab(homeFragment, ArchiveFragmentFactory.ARCHIVE_INSTANCE, HomeFragment.TAG_ARCHIVE);
                 return;
         }
     }

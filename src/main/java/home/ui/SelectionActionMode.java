@@ -87,10 +87,10 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
         this.actionMode = null;
         String tag = currentTab;
         HashSet ids;
-        if (Intrinsics.areEqual(tag, HomeFragment.parcelsFragmentTag)) {
+        if (Intrinsics.areEqual(tag, HomeFragment.TAG_PARCELS)) {
             ids = homeIds;
             ids.clear();
-        } else if (Intrinsics.areEqual(tag, HomeFragment.archiveFragmentTag)) {
+        } else if (Intrinsics.areEqual(tag, HomeFragment.TAG_ARCHIVE)) {
             ids = this.archiveIds;
             ids.clear();
         }
@@ -126,8 +126,8 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
      */
     public final Set getSelectedIds() {
         String tag = currentTab;
-        return Intrinsics.areEqual(tag, HomeFragment.parcelsFragmentTag) ?
-                homeIds : Intrinsics.areEqual(tag, HomeFragment.archiveFragmentTag) ?
+        return Intrinsics.areEqual(tag, HomeFragment.TAG_PARCELS) ?
+                homeIds : Intrinsics.areEqual(tag, HomeFragment.TAG_ARCHIVE) ?
                 archiveIds : SetsKt.emptySet();
     }
 
@@ -162,7 +162,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
     public final void onRecordUpdated(String tag, String key, boolean selected) {
         Intrinsics.checkNotNullParameter(key, "key");
         HashSet ids;
-        if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.parcelsFragmentTag, false)) {
+        if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.TAG_PARCELS, false)) {
             ids = homeIds;
             if (selected) {
                 // The selections are sets, so adding or removing the same key twice changes
@@ -171,7 +171,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
             } else {
                 ids.remove(key);
             }
-        } else if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.archiveFragmentTag, false)) {
+        } else if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.TAG_ARCHIVE, false)) {
             ids = archiveIds;
             if (selected) {
                 ids.add(key);
@@ -187,10 +187,10 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
     @Override
     public final void onRecordRemoved(String tag) {
         HashSet ids;
-        if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.parcelsFragmentTag, false)) {
+        if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.TAG_PARCELS, false)) {
             ids = this.homeIds;
             ids.clear();
-        } else if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.archiveFragmentTag, false)) {
+        } else if (kotlin.text.StringsKt.startsWith(tag, HomeFragment.TAG_ARCHIVE, false)) {
             ids = this.archiveIds;
             ids.clear();
         }
@@ -336,11 +336,11 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
         // keep their default visibility.
         MenuItem resume = menu != null ? menu.findItem(R.id.resume) : null;
         if (resume != null) {
-            resume.setVisible(Intrinsics.areEqual(this.currentTab, HomeFragment.archiveFragmentTag));
+            resume.setVisible(Intrinsics.areEqual(this.currentTab, HomeFragment.TAG_ARCHIVE));
         }
         MenuItem archive = menu != null ? menu.findItem(R.id.archive) : null;
         if (archive != null) {
-            archive.setVisible(Intrinsics.areEqual(this.currentTab, HomeFragment.parcelsFragmentTag));
+            archive.setVisible(Intrinsics.areEqual(this.currentTab, HomeFragment.TAG_PARCELS));
         }
         return false;
     }

@@ -8,7 +8,6 @@ import app.analytics.AppEvent;
 
 import kotlin.Pair;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
 
 import home.ui.RefreshListener;
 
@@ -30,7 +29,6 @@ public final class ListRefreshListener implements ItemActivationListener, Refres
      */
     @Override
     public final boolean canSwipeRefresh(MotionEvent e, ParcelHit hit) {
-        PropertyReference1Impl[] propertyReferences = BaseListFragment.propertyReferences;
         BaseListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(e, "<anonymous parameter 1>");
@@ -40,7 +38,6 @@ public final class ListRefreshListener implements ItemActivationListener, Refres
 
     @Override
     public final void onRefresh() {
-        PropertyReference1Impl[] propertyReferences = BaseListFragment.propertyReferences;
         BaseListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Invalidates the current source so the list reloads. The REFRESH event is then tagged

@@ -138,7 +138,7 @@ public abstract class ParcelDao {
     public static void o(archive.ArchiveViewModel host, status.WorkEndListener statusHandler, String tag, kotlin.jvm.functions.Function0 reload,
                          kotlin.jvm.functions.Function1 isInitial, kotlin.jvm.functions.Function1 isPage,
                          kotlin.jvm.functions.Function1 tagsToPage) {
-        app.sync.WorkPaging.followWork(by.pelsarix.myparcels.App.Companion.getAppContext(), host,
+        app.sync.WorkPaging.followWork(by.pelsarix.myparcels.App.Companion.getContext(), host,
                 (status.StatusHandler) statusHandler, tag, isInitial, isPage);
         host.sourceFactory.reload = reload;
     }

@@ -26,18 +26,9 @@ class App : Application(), AppContract {
         lateinit var dependencies: WorkerComponent
             private set
 
-        /** The application context (callers name it context and appContext). */
+        /** The application context. */
         val context: Context
             get() = instance
-        val appContext: Context
-            get() = instance
-
-        /** The dependency component under the name AppHelpers reads. */
-        val component: WorkerComponent
-            get() = dependencies
-
-        /** The application context, as the work-status code passes it to WorkManager. */
-        fun dependencies(): Context = instance
     }
 
     override fun onCreate() {

@@ -35,8 +35,6 @@ public final class FragmentDetailsBinding implements ViewBinding {
     public final TextView errorText;
     public final Button retry;
     public final Button add;
-    /** The same swipe-refresh layout as {@link #refresh}, under the name the Java helpers use. */
-    public final SwipeRefreshLayout swipeRefresh;
 
     public FragmentDetailsBinding(CoordinatorLayout coordinator, FrameLayout toolbarWrapper, Toolbar toolbar,
             ImageButton copyButton, ImageButton barcodeButton, SwipeRefreshLayout refresh, RecyclerView recycler,
@@ -53,7 +51,6 @@ public final class FragmentDetailsBinding implements ViewBinding {
         this.errorText = errorText;
         this.retry = retry;
         this.add = add;
-        this.swipeRefresh = refresh;
     }
 
     @Override

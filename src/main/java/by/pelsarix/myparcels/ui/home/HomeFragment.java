@@ -102,9 +102,6 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
      */
     public static final String TAG_PARCELS = StringFunctions.combine("Fragment", "ParcelsFragment");
     public static final String TAG_ARCHIVE = StringFunctions.combine("Fragment", "ArchiveFragment");
-    /** The tab tags under the names the home helpers read. */
-    public static final String parcelsFragmentTag = TAG_PARCELS;
-    public static final String archiveFragmentTag = TAG_ARCHIVE;
 
     public SelectionActionMode tabs;
     /** The update progress dialog while it is shown (HomeUpdateLambda(1) creates it). */

@@ -89,8 +89,6 @@ import app.parcels.ui.AdapterStatusBinder;
 public abstract class BaseListFragment extends Fragment implements RefreshListener {
 
     public static final DelegatedProperty[] $$delegatedProperties;
-    /** The same property metadata, under the name the list helpers read. */
-    public static final kotlin.jvm.internal.PropertyReference1Impl[] propertyReferences = { new kotlin.jvm.internal.PropertyReference1Impl(BaseListFragment.class, "binding", "getBinding()Ldatabinding/HomeListBinding;", 0) };
     public ParcelEventListener callbacks;
     public ParcelAdapter adapter;
     public SingleItemAdapter footerAdapter;
