@@ -194,9 +194,6 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Fun
                 PermissionRequest request = (PermissionRequest) obj;
                 Intrinsics.checkNotNullParameter(request, "p0");
                 final ScanFragment fragment = (ScanFragment) receiver;
-                // Reading the static field makes sure ScanFragment's class is initialized before
-                // its binding is used.
-                kotlin.reflect.KProperty[] properties = ScanFragment.bindingProperties;
                 // The listener keeps this permission request, so a click on the action button can
                 // act on it.
                 fragment.getBinding().permissionGrantButton.setOnClickListener(new ClickActionListener(fragment, 3, request));

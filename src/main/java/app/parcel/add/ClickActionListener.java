@@ -66,7 +66,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 ScanFragment scanFragment = (ScanFragment) obj2;
                 permissions.dispatcher.PermissionRequest request = (permissions.dispatcher.PermissionRequest) obj;
-                kotlin.reflect.KProperty[] bindingProperties = ScanFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 Intrinsics.checkNotNullParameter(request, "$request");
                 // Clearing the button's listener first means a second tap cannot repeat the

@@ -30,7 +30,7 @@ public final class FragmentDetailsBinding implements ViewBinding {
     public final SwipeRefreshLayout refresh;
     public final RecyclerView recycler;
     public final ProgressBar progress;
-    /** The layout holding the error text, retry and add buttons (their states: ParcelScreenFunction 9-11). */
+    /** The layout holding the error text, retry and add buttons. */
     public final ConstraintLayout constraint;
     public final TextView errorText;
     public final Button retry;

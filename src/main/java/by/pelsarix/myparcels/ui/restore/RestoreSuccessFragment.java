@@ -44,7 +44,7 @@ public final class RestoreSuccessFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Context context = requireContext();
-        // The same transition as RestoreFragment, set in C before the view is created.
+        // The same transition as RestoreFragment, set in onCreate before the view is created.
         setEnterTransition(new TransitionBuilder(context).build());
     }
 

@@ -50,7 +50,7 @@ import kotlin.LazyKt;
 import reflection.PropertyReference;
 
 /**
- * Add / edit parcel screen (J13): the parcel id (prefilled from the arguments), title, tracker,
+ * Add / edit parcel screen: the parcel id (prefilled from the arguments), title, tracker,
  * destination, dispute date, shop and order number, submitted through {@link AddParcelViewModel}.
  * Its layout sits in the home wrapper (the shadowed view).
  */

@@ -52,11 +52,8 @@ import app.parcel.add.ParcelScreenFunction;
 public final class BarcodesFragment extends BaseHomeFragment {
 
     public static final DelegatedProperty[] $$delegatedProperties;
-    /**
-     * Despite its name, this lazily yields BarcodesFragmentArgs, which is how every read below
-     * casts it; the arguments are resolved on first getValue.
-     */
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new FragmentProducer(8, this));
+    /** The BarcodesFragmentArgs, resolved on first getValue. */
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BarcodesFragmentArgs.class), new FragmentProducer(8, this));
     public final d_2 bindingDelegate = Extensions.viewBinding(this, new ParcelScreenFunction(3));
     public final DelegateAdapter adapter;
 
@@ -82,7 +79,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
     @Override
     public final int getSelectedItemId() {
         // The selected item id is the "from" argument, not something computed here.
-        return ((BarcodesFragmentArgs) this.viewModel.getValue()).from;
+        return ((BarcodesFragmentArgs) this.args.getValue()).from;
     }
 
     @Override
@@ -101,7 +98,7 @@ public final class BarcodesFragment extends BaseHomeFragment {
         getBinding().recycler.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         // The whole ids array is submitted on each view creation, after the layout manager and
         // adapter are set; an empty array yields an empty list.
-        delegateAdapter.submitList(ArraysKt.toList(((BarcodesFragmentArgs) this.viewModel.getValue()).ids));
+        delegateAdapter.submitList(ArraysKt.toList(((BarcodesFragmentArgs) this.args.getValue()).ids));
     }
 
     @Override

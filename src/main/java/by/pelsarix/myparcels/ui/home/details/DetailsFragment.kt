@@ -240,7 +240,7 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
     /** requireContext(), as the Java helpers call it. */
     fun U(): Context = requireContext()
 
-    /** The bar that shows errors of an action while the details stay (DetailsStateConsumer kind 3). */
+    /** The bar that shows errors of an action while the details stay. */
     @JvmField
     val snackbarDelegate = MessageBarDelegate()
 

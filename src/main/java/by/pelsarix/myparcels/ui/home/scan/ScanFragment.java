@@ -48,12 +48,10 @@ import app.dispatch.TaskRunner;
 import viewutils.ViewHelpers;
 
 /**
- * Camera scanning screen. The camera is requested in M and fully released in N.
+ * Camera scanning screen. The camera is requested in onResume and fully released in onPause.
  */
 public final class ScanFragment extends BaseHomeFragment implements ZXingScannerView.ResultHandler {
     public static final KProperty1[] delegatedProperties;
-    /** The same descriptors, as the helpers read them. */
-    public static final kotlin.reflect.KProperty[] bindingProperties;
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentProducer(18, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
     /** The latest camera permission request. */
@@ -66,13 +64,12 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
         // getBinding reads index 0, so the binding descriptor must stay at that slot.
         properties[0] = binding;
         delegatedProperties = properties;
-        bindingProperties = new kotlin.reflect.KProperty[]{binding};
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        // The permission is checked every time M runs. The camera starts only through the request
+        // The permission is checked every time onResume runs. The camera starts only through the request
         // callbacks.
         requestCameraPermission();
     }
