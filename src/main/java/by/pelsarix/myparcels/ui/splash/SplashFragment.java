@@ -8,6 +8,7 @@ import lambdas.FragmentProducer;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import auth.ExtrasProducer;
@@ -79,7 +80,7 @@ public final class SplashFragment extends Fragment {
         Observable source = ((Observable) model.cache.getValue()).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Observable observed = source.observeOn(mainThread);
-        AutoDisposeConverter converter = ParcelDao.autoDisposable(scopeProvider);
+        AutoDisposeConverter converter = AutoDispose.autoDisposable(scopeProvider);
         // Disposal follows the lifecycle scope, so the subscription ends with that scope and not
         // with the fragment instance.
         ObservableSubscribeProxy scoped = (ObservableSubscribeProxy) observed.as(converter);

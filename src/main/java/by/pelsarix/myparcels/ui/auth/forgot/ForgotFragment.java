@@ -25,6 +25,7 @@ import by.pelsarix.myparcels.R;
 import app.ui.DispatchCallback;
 import app.ui.Handlers;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.combinators.DefaultFunctionAdapter2;
@@ -113,7 +114,7 @@ public final class ForgotFragment extends Fragment {
         Observable<Unit> clicks = RxView.clicks(getBinding().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(Schedulers.io());
-        clicks.as(ParcelDao.autoDisposable(lifecycle))
+        clicks.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(5,
                                 new ForgotFragmentLambda(this, 2)),
@@ -133,7 +134,7 @@ public final class ForgotFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        formState.as(ParcelDao.autoDisposable(lifecycle))
+        formState.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(9,
                                 new ForgotFragmentLambda(this, 3)),
@@ -149,7 +150,7 @@ public final class ForgotFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        progress.as(ParcelDao.autoDisposable(lifecycle))
+        progress.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(11,
                                 new ForgotFragmentLambda(this, 4)),
@@ -163,7 +164,7 @@ public final class ForgotFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread());
         // The event handler gets the context captured before the subscriptions, not a fresh requireContext()
         // call.
-        events.as(ParcelDao.autoDisposable(lifecycle))
+        events.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(13,
                                 new lambdas.TwoValueLambda(this, 5, context)),
@@ -179,7 +180,7 @@ public final class ForgotFragment extends Fragment {
                         new ForgotFragmentLambda(this, 0)), 0)
                 .subscribeOn(Schedulers.io());
         Single<?> observed = filtered.observeOn(AndroidSchedulers.mainThread());
-        observed.as(ParcelDao.autoDisposable(lifecycle))
+        observed.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(6,
                                 new ForgotFragmentLambda(this, 1)),

@@ -22,6 +22,7 @@ import by.pelsarix.myparcels.R;
 
 import app.ui.DispatchCallback;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.combinators.DefaultSourceHolder;
@@ -124,7 +125,7 @@ public final class LoginFragment extends Fragment {
         Observable<Unit> clicks = RxView.clicks(getBinding().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(Schedulers.io());
-        clicks.as(ParcelDao.autoDisposable(lifecycle))
+        clicks.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(19,
                                 new LoginFragmentLambda(this, 1)),
@@ -153,7 +154,7 @@ public final class LoginFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        formState.as(ParcelDao.autoDisposable(lifecycle))
+        formState.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(21,
                                 new LoginFragmentLambda(this, 2)),
@@ -169,7 +170,7 @@ public final class LoginFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        progress.as(ParcelDao.autoDisposable(lifecycle))
+        progress.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(23,
                                 new LoginFragmentLambda(this, 3)),
@@ -182,7 +183,7 @@ public final class LoginFragment extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // Event handling gets the context captured at the top of onViewCreated.
-        events.as(ParcelDao.autoDisposable(lifecycle))
+        events.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(15,
                                 new lambdas.TwoValueLambda(this, 6, context)),
@@ -195,7 +196,7 @@ public final class LoginFragment extends Fragment {
         Flowable<?> result = getViewModel().result
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        result.as(ParcelDao.autoDisposable(lifecycle))
+        result.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(17,
                                 new LoginFragmentLambda(this, 0)),
