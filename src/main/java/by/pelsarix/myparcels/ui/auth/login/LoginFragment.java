@@ -206,7 +206,7 @@ public final class LoginFragment extends Fragment {
     }
 
     /**
-     * The view model comes through ViewModelLazies.createViewModelLazy with AppScreen.SettingsFilter as its factory, from an
+     * The view model comes through ViewModelLazies.createViewModelLazy with AppScreen.LoginFilter as its factory, from an
      * owner built with FragmentProducer(3, this).
      */
     public LoginFragment() {
