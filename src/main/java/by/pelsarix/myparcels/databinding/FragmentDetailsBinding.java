@@ -30,13 +30,11 @@ public final class FragmentDetailsBinding implements ViewBinding {
     public final SwipeRefreshLayout refresh;
     public final RecyclerView recycler;
     public final ProgressBar progress;
-    /** The layout holding the error text, retry and add buttons (their states: ParcelScreenFunction 9-11). */
+    /** The layout holding the error text, retry and add buttons. */
     public final ConstraintLayout constraint;
     public final TextView errorText;
     public final Button retry;
     public final Button add;
-    /** The same swipe-refresh layout as {@link #refresh}, under the name the Java helpers use. */
-    public final SwipeRefreshLayout swipeRefresh;
 
     public FragmentDetailsBinding(CoordinatorLayout coordinator, FrameLayout toolbarWrapper, Toolbar toolbar,
             ImageButton copyButton, ImageButton barcodeButton, SwipeRefreshLayout refresh, RecyclerView recycler,
@@ -53,7 +51,6 @@ public final class FragmentDetailsBinding implements ViewBinding {
         this.errorText = errorText;
         this.retry = retry;
         this.add = add;
-        this.swipeRefresh = refresh;
     }
 
     @Override

@@ -25,6 +25,7 @@ import by.pelsarix.myparcels.R;
 import app.ui.DispatchCallback;
 import app.ui.Handlers;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.combinators.DefaultFunctionAdapter2;
@@ -68,12 +69,12 @@ import app.parcels.db.ParcelDao;
 
 /**
  * Forgot-password screen. Every subscription in onViewCreated is tied through autoDisposable to
- * the view lifecycle taken from t().
+ * the view lifecycle taken from getViewLifecycleOwner().
  */
 public final class ForgotFragment extends Fragment {
 
     /**
-     * Order matters: getBinding2 reads index 0 and the ForgotViewModel email delegate uses its own
+     * Order matters: getBinding reads index 0 and the ForgotViewModel email delegate uses its own
      * properties[0].
      */
     public static final KProperty[] properties = {
@@ -101,19 +102,19 @@ public final class ForgotFragment extends Fragment {
         // The email text is bound both ways through the view model's email delegate, under the key
         // "Forgot.email".
         TextInputBindings.bindText(
-                getBinding2().email,
-                getBinding2().emailWrapper,
+                getBinding().email,
+                getBinding().emailWrapper,
                 lifecycle,
                 getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]),
                 "Forgot.email"
         );
         // Submit is bound to the email field, the only input on this screen.
-        TextInputBindings.bindSubmit(getBinding2().email, getBinding2().submit);
+        TextInputBindings.bindSubmit(getBinding().email, getBinding().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Observable<Unit> clicks = RxView.clicks(getBinding2().submit)
+        Observable<Unit> clicks = RxView.clicks(getBinding().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(Schedulers.io());
-        clicks.as(ParcelDao.autoDisposable(lifecycle))
+        clicks.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(5,
                                 new ForgotFragmentLambda(this, 2)),
@@ -122,7 +123,7 @@ public final class ForgotFragment extends Fragment {
                 );
 
         io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]).l();
-        // Email changes are combined with the state mapped by forgotFormMapper. E then gets 500
+        // Email changes are combined with the state mapped by forgotFormMapper. The debounce gets 500
         // with the MILLISECONDS unit above, which is half a second.
         Flowable<?> formState = Flowable.combineLatest(
                         emailChanges,
@@ -133,7 +134,7 @@ public final class ForgotFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        formState.as(ParcelDao.autoDisposable(lifecycle))
+        formState.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(9,
                                 new ForgotFragmentLambda(this, 3)),
@@ -149,7 +150,7 @@ public final class ForgotFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        progress.as(ParcelDao.autoDisposable(lifecycle))
+        progress.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(11,
                                 new ForgotFragmentLambda(this, 4)),
@@ -161,9 +162,9 @@ public final class ForgotFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        // The event handler gets the context captured before the subscriptions, not a fresh U()
+        // The event handler gets the context captured before the subscriptions, not a fresh requireContext()
         // call.
-        events.as(ParcelDao.autoDisposable(lifecycle))
+        events.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(13,
                                 new lambdas.TwoValueLambda(this, 5, context)),
@@ -179,7 +180,7 @@ public final class ForgotFragment extends Fragment {
                         new ForgotFragmentLambda(this, 0)))
                 .subscribeOn(Schedulers.io());
         Single<?> observed = filtered.observeOn(AndroidSchedulers.mainThread());
-        observed.as(ParcelDao.autoDisposable(lifecycle))
+        observed.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(6,
                                 new ForgotFragmentLambda(this, 1)),
@@ -206,7 +207,7 @@ public final class ForgotFragment extends Fragment {
         );
     }
 
-    public final ForgotBinding getBinding2() {
+    public final ForgotBinding getBinding() {
         return (ForgotBinding) binding.getValue(this, properties[0]);
     }
 

@@ -22,6 +22,7 @@ import by.pelsarix.myparcels.R;
 
 import app.ui.DispatchCallback;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.combinators.DefaultSourceHolder;
@@ -68,12 +69,12 @@ import app.parcels.db.ParcelDao;
 
 /**
  * Login screen with email and password fields, forgot and register links, and a submit button.
- * Subscriptions are auto-disposed with the view lifecycle from t().
+ * Subscriptions are auto-disposed with the view lifecycle from getViewLifecycleOwner().
  */
 public final class LoginFragment extends Fragment {
 
     /**
-     * Index 0 is read by getBinding3. The view model's own properties list supplies index 0 for
+     * Index 0 is read by getBinding. The view model's own properties list supplies index 0 for
      * email and 1 for password.
      */
     public static final KProperty[] properties = {
@@ -99,32 +100,32 @@ public final class LoginFragment extends Fragment {
         var lifecycle = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner());
         var context = requireContext();
         // The second LoginClickListener argument picks the action: 0 for forgot, 1 for register.
-        getBinding3().forgot.setOnClickListener(
+        getBinding().forgot.setOnClickListener(
                 new LoginClickListener(this, 0));
-        getBinding3().register.setOnClickListener(
+        getBinding().register.setOnClickListener(
                 new LoginClickListener(this, 1));
 
         TextInputBindings.bindText(
-                getBinding3().email,
-                getBinding3().emailWrapper,
+                getBinding().email,
+                getBinding().emailWrapper,
                 lifecycle,
                 getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]),
                 "Login.email"
         );
         TextInputBindings.bindText(
-                getBinding3().password,
-                getBinding3().passwordWrapper,
+                getBinding().password,
+                getBinding().passwordWrapper,
                 lifecycle,
                 getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]),
                 "Login.password"
         );
         // Submit is bound to the password field, the last input on this form.
-        TextInputBindings.bindSubmit(getBinding3().password, getBinding3().submit);
+        TextInputBindings.bindSubmit(getBinding().password, getBinding().submit);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Observable<Unit> clicks = RxView.clicks(getBinding3().submit)
+        Observable<Unit> clicks = RxView.clicks(getBinding().submit)
                 .throttleFirst(500L, unit)
                 .observeOn(Schedulers.io());
-        clicks.as(ParcelDao.autoDisposable(lifecycle))
+        clicks.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(19,
                                 new LoginFragmentLambda(this, 1)),
@@ -144,7 +145,7 @@ public final class LoginFragment extends Fragment {
         }
         CombineFunction3 combineFunction = new CombineFunction3(6, combiner);
         // Sources are combined in the order email, password, state, and combineFunction receives
-        // them in that order. E gets 500 with MILLISECONDS, as on the forgot screen.
+        // them in that order. The debounce is 500 MILLISECONDS, as on the forgot screen.
         Flowable<?> formState = Flowable.combineLatest(
                         new org.reactivestreams.Publisher[]{emailChanges, passwordChanges, stateChanges},
                         combineFunction,
@@ -153,7 +154,7 @@ public final class LoginFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        formState.as(ParcelDao.autoDisposable(lifecycle))
+        formState.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(21,
                                 new LoginFragmentLambda(this, 2)),
@@ -169,7 +170,7 @@ public final class LoginFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        progress.as(ParcelDao.autoDisposable(lifecycle))
+        progress.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(23,
                                 new LoginFragmentLambda(this, 3)),
@@ -182,7 +183,7 @@ public final class LoginFragment extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // Event handling gets the context captured at the top of onViewCreated.
-        events.as(ParcelDao.autoDisposable(lifecycle))
+        events.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(15,
                                 new lambdas.TwoValueLambda(this, 6, context)),
@@ -195,7 +196,7 @@ public final class LoginFragment extends Fragment {
         Flowable<?> result = getViewModel().result
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        result.as(ParcelDao.autoDisposable(lifecycle))
+        result.as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(
                         new DispatchCallback(17,
                                 new LoginFragmentLambda(this, 0)),
@@ -205,7 +206,7 @@ public final class LoginFragment extends Fragment {
     }
 
     /**
-     * The view model comes through ViewModelLazies.createViewModelLazy with AppScreen.SettingsFilter as its factory, from an
+     * The view model comes through ViewModelLazies.createViewModelLazy with AppScreen.LoginFilter as its factory, from an
      * owner built with FragmentProducer(3, this).
      */
     public LoginFragment() {
@@ -222,7 +223,7 @@ public final class LoginFragment extends Fragment {
         );
     }
 
-    public final LoginBinding getBinding3() {
+    public final LoginBinding getBinding() {
         return (LoginBinding) binding.getValue(this, properties[0]);
     }
 
