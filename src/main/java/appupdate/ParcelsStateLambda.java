@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observers of the parcels screen: kind 0 launches the review flow when the review view model is
  * ready, kind 1 starts the flexible update flow when an update is available (both through
- * v0.a_2).
+ * lambdas.ValueProducer).
  */
 public final class ParcelsStateLambda implements Function1<Object, Object> {
     public final ParcelsFragment fragment;
@@ -29,13 +29,13 @@ public final class ParcelsStateLambda implements Function1<Object, Object> {
         Activity activity = fragment.requireActivity();
         switch (kind) {
             case 0:
-                // v0.a_2 launches the review flow Play gave.
-                new v0.a_2(fragment.trackingViewModel.getValue(), 5, activity).invoke();
+                // lambdas.ValueProducer launches the review flow Play gave.
+                new lambdas.ValueProducer(fragment.trackingViewModel.getValue(), 5, activity).invoke();
                 break;
             default:
-                // v0.a_2 starts the flexible update flow and posts CLICK_UPDATE_DOWNLOAD; a flow
+                // lambdas.ValueProducer starts the flexible update flow and posts CLICK_UPDATE_DOWNLOAD; a flow
                 // that cannot start posts UPDATED_START_ERROR.
-                new v0.a_2(fragment.updateViewModel.getValue(), 6, activity).invoke();
+                new lambdas.ValueProducer(fragment.updateViewModel.getValue(), 6, activity).invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import status.StatusHandler;
 
 /**
  * View model of the archive list: the paged archived parcels of the repository, loaded page by page
- * by the "LoadArchive" workers whose status the status handler follows. {@code v0.a_2} builds the
+ * by the "LoadArchive" workers whose status the status handler follows. {@code lambdas.ValueProducer} builds the
  * stream.
  */
 public final class ArchiveViewModel extends BaseStatusViewModel {
@@ -24,7 +24,7 @@ public final class ArchiveViewModel extends BaseStatusViewModel {
     public ArchiveViewModel(ParcelRepository repository) {
         this.repository = repository;
         this.statusHandler = getStatusHandler();
-        this.parcels = LazyKt.lazy(new v0.a_2(repository, 4, this));
+        this.parcels = LazyKt.lazy(new lambdas.ValueProducer(repository, 4, this));
     }
 
     /** The paged archived parcels, built on first use. */

@@ -3,7 +3,7 @@ package tasks;
 import io.reactivex.CompletableSource;
 
 /**
- * The owner of the per-item work of {@code v0.a_2}'s set case (a set of items, each turned into a
+ * The owner of the per-item work of {@code lambdas.ValueProducer}'s set case (a set of items, each turned into a
  * completable by {@link ItemWorkFunction}); nothing in the app builds one.
  */
 public interface ItemWork {

@@ -1,7 +1,7 @@
 package tasks;
 
 /**
- * The function of {@code v0.a_2}'s set case that turns each item of the set into its owner's work
+ * The function of {@code lambdas.ValueProducer}'s set case that turns each item of the set into its owner's work
  * ({@link ItemWork#workFor}).
  */
 public final class ItemWorkFunction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {

@@ -19,7 +19,7 @@ public final class PlayTask {
         return source.getTask().getException();
     }
 
-    // The members v0.a_2 reads where Play's review and update flows complete a task inline.
+    // The members lambdas.ValueProducer reads where Play's review and update flows complete a task inline.
 
     /** The lock of the completion. */
     public final Object lock = new Object();

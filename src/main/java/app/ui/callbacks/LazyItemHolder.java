@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import kotlin.Lazy;
 
 /**
- * A holder whose lazy {@link #items} lists the {@link HeldItem} items that {@code v0.a_2} kind 1
+ * A holder whose lazy {@link #items} lists the {@link HeldItem} items that {@code lambdas.ValueProducer} kind 1
  * hands, one by one, to {@link #accept}; nothing in the app builds one.
  */
 public abstract class LazyItemHolder {

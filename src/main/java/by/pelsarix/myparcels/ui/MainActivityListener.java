@@ -6,7 +6,7 @@ import androidx.core.splashscreen.SplashScreen;
  * MainActivity's keep-on-screen conditions for the system splash screen. Kind 2 is set on every
  * start and kind 3 after a restore link; neither holds the splash, which goes away with the first
  * frame (SplashFragment does the session check). Kind 4 listens to the task of an in-app update
- * flow (v0.a_2): a flow that failed to start posts UPDATED_START_ERROR.
+ * flow (lambdas.ValueProducer): a flow that failed to start posts UPDATED_START_ERROR.
  */
 public final class MainActivityListener implements SplashScreen.KeepOnScreenCondition, tasks.CompleteListener {
 

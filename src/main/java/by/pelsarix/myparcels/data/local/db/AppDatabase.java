@@ -20,7 +20,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
 	public abstract ParcelDao parcelDao();
 
-	/** parcelDao() under the shortened name v0.a_2 calls. */
+	/** parcelDao(), as lambdas.ValueProducer calls it. */
 	public final ParcelDao q() {
 		return parcelDao();
 	}

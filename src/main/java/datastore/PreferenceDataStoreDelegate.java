@@ -1,4 +1,4 @@
-package v0;
+package datastore;
 
 import android.content.Context;
 
@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class b_2 implements ReadOnlyProperty<Object, Object> {
+public final class PreferenceDataStoreDelegate implements ReadOnlyProperty<Object, Object> {
 
-    public volatile androidx.datastore.preferences.core.PreferenceDataStore e;
-    public final String a;
-    public final Function1<Object, Object> b;
-    public final CoroutineScope c;
-    public final Object d;
+    public volatile androidx.datastore.preferences.core.PreferenceDataStore instance;
+    public final String name;
+    public final Function1<Object, Object> produceMigrations;
+    public final CoroutineScope scope;
+    public final Object lock;
 
-    public b_2(Function1<Object, Object> migrationsProducer, CoroutineScope scope) {
+    public PreferenceDataStoreDelegate(Function1<Object, Object> migrationsProducer, CoroutineScope scope) {
 
-        this.a = "firebase_session_settings";
-        this.b = migrationsProducer;
-        this.c = scope;
-        this.d = new Object();
+        this.name = "firebase_session_settings";
+        this.produceMigrations = migrationsProducer;
+        this.scope = scope;
+        this.lock = new Object();
     }
 
     @Override
@@ -34,20 +34,20 @@ public final class b_2 implements ReadOnlyProperty<Object, Object> {
         Context context = (Context) thisRef;
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        androidx.datastore.preferences.core.PreferenceDataStore store = this.e;
+        androidx.datastore.preferences.core.PreferenceDataStore store = this.instance;
         if (store == null) {
-            synchronized (this.d) {
-                if (this.e == null) {
+            synchronized (this.lock) {
+                if (this.instance == null) {
                     Context applicationContext = context.getApplicationContext();
-                    List list = (List) this.b.invoke(applicationContext);
-                    CoroutineScope scope = this.c;
-                    a_2 produceFile = new a_2(applicationContext, 0, this);
+                    List list = (List) this.produceMigrations.invoke(applicationContext);
+                    CoroutineScope scope = this.scope;
+                    lambdas.ValueProducer produceFile = new lambdas.ValueProducer(applicationContext, 0, this);
                     Intrinsics.checkNotNullParameter(list, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
                     store = new androidx.datastore.preferences.core.PreferenceDataStore(androidx.datastore.core.DataStoreFactory.INSTANCE.create(androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE, null, list, scope, (kotlin.jvm.functions.Function0) produceFile));
-                    this.e = store;
+                    this.instance = store;
                 }
-                store = this.e;
+                store = this.instance;
                 Intrinsics.checkNotNull(store);
             }
         }

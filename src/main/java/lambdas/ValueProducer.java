@@ -1,4 +1,4 @@
-package v0;
+package lambdas;
 
 import io.reactivex.Flowable;
 import android.app.Activity;
@@ -66,23 +66,23 @@ import app.ui.Handlers;
 
 import timber.log.Timber;
 
-public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
-    public final int r;
+public final class ValueProducer extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+    public final int kind;
 
-    public final Object s;
+    public final Object owner;
 
-    public final Object t;
-    public a_2(Object owner, int kind, Object argument) {
+    public final Object argument;
+    public ValueProducer(Object owner, int kind, Object argument) {
         super(0);
-        this.r = kind;
-        this.s = owner;
-        this.t = argument;
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
-    public final void a() {
-        int kind = this.r;
-        Object owner = this.s;
-        Object argument = this.t;
+    public final void run() {
+        int kind = this.kind;
+        Object owner = this.owner;
+        Object argument = this.argument;
         switch (kind) {
             case 1:
                 LazyItemHolder target = (LazyItemHolder) argument;
@@ -170,19 +170,19 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
-        int kind = this.r;
-        Object argument = this.t;
-        Object owner = this.s;
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object owner = this.owner;
         switch (kind) {
             case 0:
                 Context context = (Context) owner;
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-                String name = ((b_2) argument).a;
+                String name = ((datastore.PreferenceDataStoreDelegate) argument).name;
                 Intrinsics.checkNotNullParameter(name, "name");
                 String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
                 return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             case 1:
-                a();
+                run();
                 return unit;
             case 2:
                 return new app.parcels.db.LegacyPagingSource((kotlinx.coroutines.CoroutineDispatcher) owner, ((androidx.paging.DataSource.Factory) argument).create());
@@ -200,10 +200,10 @@ public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Fu
                 ParcelDao.o(host, statusHandler, "LoadArchive", new EnqueueSupplier(parcelRepository, 0), firstAdapter, secondAdapter, Handlers.HANDLER_3);
                 return WorkPaging.pagedList(new ParcelLiveQuery(parcelRepository.database.q().archivedParcels(), ToParcelMapper.INSTANCE::invoke), ParcelRepository.PAGING_CONFIG, ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
             case 5:
-                a();
+                run();
                 return unit;
             case 6:
-                a();
+                run();
                 return unit;
             default:
                 SessionPrefs sessionPrefs = ((ParcelSourceHolder) owner).source;
