@@ -4,20 +4,20 @@ import java.util.ArrayList;
 
 /**
  * Material's {@link com.google.android.material.bottomsheet.BottomSheetBehavior} as the files read
- * it: it wraps the real behavior, and {@link #W} (its callback list) adds and removes each callback
+ * it: it wraps the real behavior, and {@link #callbacks} (its callback list) adds and removes each callback
  * on the real behavior too.
  */
 public final class BottomSheetBehavior {
 
     public final com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior;
-    public final ArrayList W = new Callbacks();
+    public final ArrayList callbacks = new Callbacks();
 
     public BottomSheetBehavior(com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior) {
         this.behavior = behavior;
     }
 
     /**
-     * The callbacks added through {@link #W}, mirrored on the real behavior.
+     * The callbacks added through {@link #callbacks}, mirrored on the real behavior.
      */
     private final class Callbacks extends ArrayList<Object> {
 

@@ -8,8 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Material's BottomSheetDialog.EdgeToEdgeCallback (private, no public equivalent) under the name the
- * files use: the sheet, the insets it was made for and the dialog's window. Only these members are
+ * Material's BottomSheetDialog.EdgeToEdgeCallback (private, no public equivalent): the sheet, the
+ * insets it was made for and the dialog's window. Only these members are
  * kept; the real callback's status-bar and padding adjustment is not repeated here.
  */
 public final class EdgeToEdgeCallback extends BottomSheetBehavior.BottomSheetCallback {

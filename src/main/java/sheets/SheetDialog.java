@@ -6,8 +6,8 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Material's {@link BottomSheetDialog} with the private parts the files read under the names they
- * use: its sheet {@link #container}, its {@link #behavior} and its edge-to-edge callback.
+ * Material's {@link BottomSheetDialog} with the private parts the files read:
+ * its sheet {@link #container}, its {@link #behavior} and its edge-to-edge callback.
  */
 public class SheetDialog extends BottomSheetDialog {
 

@@ -10,14 +10,14 @@ import com.google.android.material.sidesheet.SideSheetSizes;
 
 /**
  * Material's {@link com.google.android.material.sidesheet.SideSheetBehavior} with the sizes the
- * files read under their shrunk names: {@link #l} the sheet's width, {@link #m} the parent's width
- * and {@link #n} the sheet's inner margin, copied from the real behavior after each layout.
+ * files read: {@link #childWidth} the sheet's width, {@link #parentWidth} the parent's width
+ * and {@link #innerMargin} the sheet's inner margin, copied from the real behavior after each layout.
  */
 public class SideSheetBehavior<V extends View> extends com.google.android.material.sidesheet.SideSheetBehavior<V> {
 
-    public int l;
-    public int m;
-    public int n;
+    public int childWidth;
+    public int parentWidth;
+    public int innerMargin;
 
     public SideSheetBehavior() {
         super();
@@ -30,9 +30,9 @@ public class SideSheetBehavior<V extends View> extends com.google.android.materi
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
         boolean result = super.onLayoutChild(parent, child, layoutDirection);
-        l = SideSheetSizes.childWidth(this);
-        m = SideSheetSizes.parentWidth(this);
-        n = SideSheetSizes.innerMargin(this);
+        childWidth = SideSheetSizes.childWidth(this);
+        parentWidth = SideSheetSizes.parentWidth(this);
+        innerMargin = SideSheetSizes.innerMargin(this);
         return result;
     }
 }

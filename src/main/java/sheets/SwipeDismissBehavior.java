@@ -7,15 +7,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Material's {@link com.google.android.material.behavior.SwipeDismissBehavior} with the settings
- * the files write under their shrunk names: {@link #g} the start alpha swipe distance, {@link #h}
- * the end alpha swipe distance and {@link #e} the swipe direction. They start at the real defaults
+ * the files write: {@link #startAlphaSwipeDistance} the start alpha swipe distance,
+ * {@link #endAlphaSwipeDistance} the end alpha swipe distance and {@link #swipeDirection} the swipe direction. They start at the real defaults
  * and are handed to the real setters before each touch is handled.
  */
 public class SwipeDismissBehavior<V extends View> extends com.google.android.material.behavior.SwipeDismissBehavior<V> {
 
-    public float g = 0f;
-    public float h = 0.5f;
-    public int e = SWIPE_DIRECTION_ANY;
+    public float startAlphaSwipeDistance = 0f;
+    public float endAlphaSwipeDistance = 0.5f;
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
@@ -32,24 +32,24 @@ public class SwipeDismissBehavior<V extends View> extends com.google.android.mat
     @Override
     public void setStartAlphaSwipeDistance(float fraction) {
         super.setStartAlphaSwipeDistance(fraction);
-        g = fraction;
+        startAlphaSwipeDistance = fraction;
     }
 
     @Override
     public void setEndAlphaSwipeDistance(float fraction) {
         super.setEndAlphaSwipeDistance(fraction);
-        h = fraction;
+        endAlphaSwipeDistance = fraction;
     }
 
     @Override
     public void setSwipeDirection(int direction) {
         super.setSwipeDirection(direction);
-        e = direction;
+        swipeDirection = direction;
     }
 
     private void apply() {
-        super.setStartAlphaSwipeDistance(g);
-        super.setEndAlphaSwipeDistance(h);
-        super.setSwipeDirection(e);
+        super.setStartAlphaSwipeDistance(startAlphaSwipeDistance);
+        super.setEndAlphaSwipeDistance(endAlphaSwipeDistance);
+        super.setSwipeDirection(swipeDirection);
     }
 }

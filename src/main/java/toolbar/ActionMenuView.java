@@ -8,13 +8,13 @@ import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * AppCompat's {@link androidx.appcompat.widget.ActionMenuView} with the package-private parts the
- * files read under their shrunk names: {@link #L} its menu-builder callback and {@link #Q} its
+ * files read: {@link #menuCallback} its menu-builder callback and {@link #itemClickListener} its
  * item-click listener, kept up to date by the real setters below.
  */
 public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
 
-    public MenuBuilder.Callback L;
-    public OnMenuItemClickListener Q;
+    public MenuBuilder.Callback menuCallback;
+    public OnMenuItemClickListener itemClickListener;
 
     public ActionMenuView(Context context) {
         super(context);
@@ -27,12 +27,12 @@ public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
     @Override
     public void setMenuCallbacks(MenuPresenter.Callback presenterCallback, MenuBuilder.Callback menuCallback) {
         super.setMenuCallbacks(presenterCallback, menuCallback);
-        L = menuCallback instanceof MenuBuilder.Callback ? (MenuBuilder.Callback) menuCallback : null;
+        this.menuCallback = menuCallback instanceof MenuBuilder.Callback ? (MenuBuilder.Callback) menuCallback : null;
     }
 
     @Override
     public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         super.setOnMenuItemClickListener(listener);
-        Q = listener;
+        itemClickListener = listener;
     }
 }

@@ -1,7 +1,5 @@
 package toolbar;
 
-import android.view.MenuItem;
-
 import androidx.core.view.MenuHostHelper;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentManagerMenuProvider;
@@ -9,13 +7,13 @@ import androidx.fragment.app.FragmentManagerMenuProvider;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A toolbar's {@link MenuHostHelper} as the files read it: the real helper, plus {@link #s}, the
+ * A toolbar's {@link MenuHostHelper} as the files read it: the real helper, plus {@link #fragmentProviders}, the
  * fragment managers' providers ({@link FragmentManagerMenuProvider}) among its providers. The toolbar's own helper already
  * invalidates the menu, so this one's invalidation does nothing more.
  */
 public final class MenuProviders extends MenuHostHelper {
 
-    public final CopyOnWriteArrayList<FragmentManagerMenuProvider> s = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<FragmentManagerMenuProvider> fragmentProviders = new CopyOnWriteArrayList<>();
 
     public MenuProviders() {
         super(() -> { });
@@ -25,18 +23,13 @@ public final class MenuProviders extends MenuHostHelper {
     public void addMenuProvider(MenuProvider provider) {
         super.addMenuProvider(provider);
         if (provider instanceof FragmentManagerMenuProvider) {
-            s.add((FragmentManagerMenuProvider) provider);
+            fragmentProviders.add((FragmentManagerMenuProvider) provider);
         }
     }
 
     @Override
     public void removeMenuProvider(MenuProvider provider) {
         super.removeMenuProvider(provider);
-        s.remove(provider);
-    }
-
-    /** onMenuItemSelected(item). */
-    public final boolean H(MenuItem item) {
-        return onMenuItemSelected(item);
+        fragmentProviders.remove(provider);
     }
 }

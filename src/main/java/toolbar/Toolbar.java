@@ -9,14 +9,14 @@ import androidx.core.view.MenuProvider;
 /**
  * AppCompat's {@link androidx.appcompat.widget.Toolbar} with the private parts the files read:
  * {@link #menuView} its menu view (whose presenter is asked through the toolbar),
- * {@link #W} its menu host helper and {@link #b0} its item-click listener. W and b0 are kept up to
+ * {@link #menuHost} its menu host helper and {@link #clickListener} its item-click listener. Both are kept up to
  * date by the real setters below.
  */
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
     public final MenuViewRef menuView = new MenuViewRef(new MenuPresenterRef(this));
-    public final MenuProviders W = new MenuProviders();
-    public OnMenuItemClickListener b0;
+    public final MenuProviders menuHost = new MenuProviders();
+    public OnMenuItemClickListener clickListener;
 
     public Toolbar(Context context) {
         super(context);
@@ -33,18 +33,18 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
     @Override
     public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         super.setOnMenuItemClickListener(listener);
-        b0 = listener;
+        clickListener = listener;
     }
 
     @Override
     public void addMenuProvider(MenuProvider provider) {
         super.addMenuProvider(provider);
-        W.addMenuProvider(provider);
+        menuHost.addMenuProvider(provider);
     }
 
     @Override
     public void removeMenuProvider(MenuProvider provider) {
         super.removeMenuProvider(provider);
-        W.removeMenuProvider(provider);
+        menuHost.removeMenuProvider(provider);
     }
 }

@@ -17,9 +17,9 @@ public final class ToolbarMenuClickHandler implements androidx.appcompat.widget.
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         Toolbar owner = (Toolbar) toolbar;
-        if (owner.W.H(item)) {
+        if (owner.menuHost.onMenuItemSelected(item)) {
             return true;
         }
-        return owner.b0 != null && owner.b0.onMenuItemClick(item);
+        return owner.clickListener != null && owner.clickListener.onMenuItemClick(item);
     }
 }

@@ -219,7 +219,7 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
         // target as a Toolbar.
         switch (kind) {
             case 4: {
-                MenuBuilder.Callback callback = ((ActionMenuView) this.target).L;
+                MenuBuilder.Callback callback = ((ActionMenuView) this.target).menuCallback;
                 if (callback != null) {
                     callback.onMenuModeChange(menu);
                 }
@@ -228,7 +228,7 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
             default: {
                 MenuPresenterRef presenter = ((Toolbar) this.target).menuView.presenter;
                 if (!(presenter != null && presenter.isOverflowMenuShowing())) {
-                    for (FragmentManagerMenuProvider item : ((Toolbar) this.target).W.s) {
+                    for (FragmentManagerMenuProvider item : ((Toolbar) this.target).menuHost.fragmentProviders) {
                         item.fragmentManager.dispatchPrepareOptionsMenu(menu);
                     }
                 }
@@ -241,18 +241,18 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean handled = false;
-        // For kind 4 the result is true when W.H() is true or the toolbar's click listener accepts
+        // For kind 4 the result is true when menuHost.onMenuItemSelected() is true or the toolbar's click listener accepts
         // the item. It is false when no listener is set. Other kinds always return false.
         switch (kind) {
             case 4: {
-                androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.target).Q;
+                androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.target).itemClickListener;
                 if (listener != null) {
                     ToolbarMenuClickHandler clickHandler = (ToolbarMenuClickHandler) listener;
                     boolean clicked;
-                    if (((Toolbar) clickHandler.toolbar).W.H(item)) {
+                    if (((Toolbar) clickHandler.toolbar).menuHost.onMenuItemSelected(item)) {
                         clicked = true;
                     } else {
-                        androidx.appcompat.widget.Toolbar.OnMenuItemClickListener clickListener = ((Toolbar) clickHandler.toolbar).b0;
+                        androidx.appcompat.widget.Toolbar.OnMenuItemClickListener clickListener = ((Toolbar) clickHandler.toolbar).clickListener;
                         clicked = clickListener != null ? clickListener.onMenuItemClick(item) : false;
                     }
                     if (clicked) {
@@ -396,13 +396,13 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
         // The old callback is removed first so that the dialog keeps at most one edge-to-edge
         // callback.
         if (previous != null) {
-            dialog.behavior.W.remove(previous);
+            dialog.behavior.callbacks.remove(previous);
         }
         dialog.edgeCallback = new EdgeToEdgeCallback(dialog.container, insets);
         dialog.edgeCallback.setWindow(dialog.getWindow());
         BottomSheetBehavior behavior = dialog.behavior;
         EdgeToEdgeCallback callback = dialog.edgeCallback;
-        ArrayList list = behavior.W;
+        ArrayList list = behavior.callbacks;
         if (!list.contains(callback)) {
             list.add(callback);
         }
@@ -600,11 +600,11 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
     public final int getAvailableSize() {
         // Clamped so that it is never negative. For example, m = 300, l = 40 and n = 20 give 240.
         // If l + n exceeds m, the result is 0.
-        return Math.max(0, getSheetSize() - ((SideSheetBehavior) target).l - ((SideSheetBehavior) target).n);
+        return Math.max(0, getSheetSize() - ((SideSheetBehavior) target).childWidth - ((SideSheetBehavior) target).innerMargin);
     }
 
     public final int getSheetSize() {
-        return ((SideSheetBehavior) target).m;
+        return ((SideSheetBehavior) target).parentWidth;
     }
 
     public final FontRequest buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
@@ -693,9 +693,9 @@ public final class ProxyHelper implements MenuHoverListener, MenuBuilder.Callbac
         // target stays null. The values 0.1 and 0.6 already lie in [0, 1], so the clamps leave
         // them unchanged.
         this.kind = 26;
-        behavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        behavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        behavior.e = 0;
+        behavior.startAlphaSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+        behavior.endAlphaSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+        behavior.swipeDirection = 0;
     }
 
     public ProxyHelper(TouchSource touchSource) {
