@@ -1,7 +1,7 @@
 package validation;
 
 /**
- * Property delegate of a form input that takes any value (no rule): {@link #a}/{@link #getValue}
+ * Property delegate of a form input that takes any value (no rule): {@link #getValue}
  * give its {@link Validation}, whose results are always {@link Validation#VALID}.
  */
 public class ValueValidationDelegate extends Validator {
