@@ -38,7 +38,7 @@ import navigation.FragmentNavigation;
 
 import kotlin.reflect.KProperty1;
 
-import transitions.TransitionHelper;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 import views.LayoutHelpers;
 
@@ -134,7 +134,7 @@ public final class RestoreFragmentAction extends Lambda<Object> implements Funct
                 Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 // Each view is paired with the name it carries as a shared element in the
                 // transition to the success screen.
-                FragmentNavigator.Extras extras = TransitionHelper.sharedElements(new Pair(binding.logo, "logo"), new Pair(binding.title, "title"), new Pair(binding.antispam, "text"), new Pair(binding.submit, "continue"));
+                FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair(binding.logo, "logo"), new Pair(binding.title, "title"), new Pair(binding.antispam, "text"), new Pair(binding.submit, "continue"));
                 navigator.getClass();
                 navigator.navigate(R.id.to_success, bundle, null, extras);
                 // The success event is posted only after navigate has returned.

@@ -88,7 +88,7 @@ import app.transition.MoveTransitionInflater;
 
 import ui.UiSupport;
 
-import viewmodels.ViewModels;
+import app.eventloop.ViewModelLazies;
 
 public final class HomeFragment extends Fragment implements ParcelEventListener, RefreshListener {
 
@@ -121,7 +121,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         ScreenProducers factory = ScreenProducers.HOME_FACTORY;
         FragmentProducer ownerProducer = new FragmentProducer(5, this);
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(4, ownerProducer));
-        this.viewModelLazy = ViewModels.create(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
+        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), factory);
         this.backCallback = new HomeBackCallback(2, this);
     }
 

@@ -94,7 +94,7 @@ import ui.UiSupport;
 
 import delegate.ViewsDelegate;
 
-import viewmodels.ViewModels;
+import app.eventloop.ViewModelLazies;
 
 public final class RegisterFragment extends Fragment {
 
@@ -125,7 +125,7 @@ public final class RegisterFragment extends Fragment {
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(3, ownerProducer));
         // The view model is resolved lazily through the owner producer. Nothing is created until
         // getViewModel is first called, after construction.
-        this.viewModelLazy = ViewModels.create(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
+        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
     }
 
     @Override
