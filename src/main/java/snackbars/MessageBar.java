@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Material's Snackbar under the shortened name its callers use: they read the bar's view, whether
+ * A wrapper of Material's Snackbar: its callers read the bar's view, whether
  * it is shown, and a list of callbacks told when it is dismissed (BaseTransientBottomBar's
  * members). It hands each on to the wrapped Snackbar.
  */

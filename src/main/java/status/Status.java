@@ -5,7 +5,7 @@ import errors.AppException;
 /**
  * One list status: the action in progress, the raw throwable and the AppException shown for it.
  */
-public final class Status implements Selectable, selection.Selectable {
+public final class Status implements Selectable, app.selection.Selectable {
     public final Action action;
     public final Throwable throwable;
     public final AppException exception;

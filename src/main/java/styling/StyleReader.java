@@ -1,8 +1,8 @@
 package styling;
 
 /**
- * AndroidX core's TypefaceCompatBaseImpl.StyleExtractor (package-private, no public equivalent)
- * under the name the files use: the weight (getSpanCount) and italic flag (isHidden) of a font
+ * AndroidX core's TypefaceCompatBaseImpl.StyleExtractor (package-private, no public equivalent):
+ * the weight (getSpanCount) and italic flag (isHidden) of a font
  * entry.
  */
 public interface StyleReader {

@@ -1,7 +1,7 @@
 package text;
 
 /**
- * Text checks the list screens use (Kotlin's StringsKt under the name the code calls).
+ * Text checks the list screens use (a null-safe form of Kotlin's StringsKt.isBlank).
  */
 public final class TextChecks {
 

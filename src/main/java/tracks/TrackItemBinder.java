@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Binds a track (an event of a parcel's history) into an item_track row: its action, provider and
- * timestamp texts. Called as i(binding, track, position, payloads).
+ * timestamp texts. Called with (binding, track, position, payloads).
  */
 public final class TrackItemBinder implements Function4<Object, Object, Object, Object, Object> {
 

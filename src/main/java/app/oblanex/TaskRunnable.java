@@ -241,7 +241,7 @@ public final class TaskRunnable implements Runnable {
                     // navigating.
                     if (text != null) {
                         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
-                        int from = ((scan.ScanViewModel) fragment.viewModel.getValue()).from;
+                        int from = ((scan.ScanFragmentArgs) fragment.viewModel.getValue()).from;
                         databinding.PermissionBinding binding = fragment.getBinding();
                         androidx.navigation.fragment.FragmentNavigator.Extras extras = androidx.navigation.fragment.FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new kotlin.Pair(binding.toolbar, "toolbar"), new kotlin.Pair(binding.toolbarWrapper, "toolbar_wrapper"));
                         Bundle bundle = new Bundle();

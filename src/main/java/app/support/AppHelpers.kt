@@ -81,7 +81,7 @@ import transport.NetworkEncoder
 import transport.SessionEncoder
 import transport.SessionRequest
 import transport.SessionRequestKey
-import views.ViewFinder
+import viewbinding.ChildViews
 import java.net.InetAddress
 import java.net.UnknownHostException
 import timber.log.Timber
@@ -134,10 +134,10 @@ class AppHelpers() : StringResolver, IntTransformer, HostResolver, EncoderConfig
             // id tracks the first required view that is missing, so the exception below can name
             // it.
             var id = R.id.error
-            val errorView = ViewFinder.findChildView(view, R.id.error) as TextView?
+            val errorView = ChildViews.findChildViewById<View>(view, R.id.error) as TextView?
             if (errorView != null) {
                 id = R.id.progress
-                val progressBar = ViewFinder.findChildView(view, R.id.progress) as ProgressBar?
+                val progressBar = ChildViews.findChildViewById<View>(view, R.id.progress) as ProgressBar?
                 if (progressBar != null) {
                     val dialogBinding = ViewDialogCustomBinding(layout, errorView, progressBar)
                     val builder = AlertDialog.Builder(context)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import views.ViewFinder;
+import viewbinding.ChildViews;
 
 /**
  * View helpers of the item binders: finding a child view by id and handling window insets with the
@@ -17,7 +17,7 @@ public final class ItemViews {
 
     /** A descendant of root with the id, or null. */
     public static View findChild(View root, int id) {
-        return ViewFinder.findChildView(root, id);
+        return ChildViews.findChildViewById(root, id);
     }
 
     /** Item rows take no window insets: their insets go to ItemBinders.BINDER_0, which ignores them. */

@@ -109,7 +109,7 @@ public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Objec
                 logUnexpectedError((Throwable) value);
                 return unit;
             case 3:
-                return passesSelectedFilter((selection.Selectable) value);
+                return passesSelectedFilter((app.selection.Selectable) value);
             case 4:
                 logUnexpectedError((Throwable) value);
                 return unit;
@@ -142,7 +142,7 @@ public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Objec
                 }
                 return Boolean.valueOf(positive);
             case 12:
-                return passesSelectedFilter((selection.Selectable) value);
+                return passesSelectedFilter((app.selection.Selectable) value);
             case 13:
                 logUnexpectedError((Throwable) value);
                 return unit;
@@ -156,12 +156,12 @@ public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Objec
                 logUnexpectedError((Throwable) value);
                 return unit;
             case 17:
-                return passesSelectedFilter((selection.Selectable) value);
+                return passesSelectedFilter((app.selection.Selectable) value);
             case 18:
                 logUnexpectedError((Throwable) value);
                 return unit;
             case 19:
-                return passesSelectedFilter((selection.Selectable) value);
+                return passesSelectedFilter((app.selection.Selectable) value);
             case 21:
                 logUnexpectedError((Throwable) value);
                 return unit;
@@ -225,7 +225,7 @@ public final class HomeLambdaDispatcher extends kotlin.jvm.internal.Lambda<Objec
      * Indices 3 and 19 (through the default branch) return isSelected(). Indices 12 and 17 return
      * its negation.
      */
-    public final Boolean passesSelectedFilter(selection.Selectable it) {
+    public final Boolean passesSelectedFilter(app.selection.Selectable it) {
         switch (this.caseIndex) {
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");

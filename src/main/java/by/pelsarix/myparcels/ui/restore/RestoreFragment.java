@@ -77,12 +77,12 @@ import app.restore.ui.RestoreFragmentAction;
 import app.restore.ui.RestoreFragmentArgs;
 import app.restore.ui.RestoreViewModel;
 
-import results.ResultLauncher;
+import results.ViewScopedValue;
 
 import io.reactivex.schedulers.Schedulers;
 
 
-import stores.ExtrasLambda;
+import auth.ExtrasProducer;
 import app.auth.ui.ViewModelStoreLambda;
 
 import org.reactivestreams.Publisher;
@@ -105,7 +105,7 @@ public final class RestoreFragment extends Fragment {
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RestoreFragmentArgs.class), new FragmentProducer(19, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(21));
-    public final ResultLauncher inputsDelegate = new ResultLauncher(this, new RestoreFormSource(this, 1));
+    public final ViewScopedValue inputsDelegate = new ViewScopedValue(this, new RestoreFormSource(this, 1));
     public final Lazy<Object> passwordRules;
     public final Lazy sharedViewModel;
 
@@ -129,7 +129,7 @@ public final class RestoreFragment extends Fragment {
         FragmentProducer ownerProducer = new FragmentProducer(20, this);
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(10, ownerProducer));
         sharedViewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RestoreViewModel.class),
-                new ViewModelStoreLambda(owner, 9), new ExtrasLambda(owner, 9), (kotlin.jvm.functions.Function0) factoryProducer);
+                new ViewModelStoreLambda(owner, 9), new ExtrasProducer(owner, 9), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 
     @Override

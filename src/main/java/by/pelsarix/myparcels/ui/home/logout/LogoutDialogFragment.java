@@ -24,7 +24,7 @@ import owners.OwnerProducer;
 
 import kotlin.jvm.internal.Reflection;
 
-import stores.ExtrasLambda;
+import auth.ExtrasProducer;
 import app.auth.ui.ViewModelStoreLambda;
 
 import app.eventloop.ViewExtensions;
@@ -61,6 +61,6 @@ public final class LogoutDialogFragment extends DialogFragment {
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(9, ownerProducer));
         // The view model is created on first access, not when the dialog is constructed.
         viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LogoutViewModel.class),
-                new ViewModelStoreLambda(owner, 8), new ExtrasLambda(owner, 8), (kotlin.jvm.functions.Function0) factoryProducer);
+                new ViewModelStoreLambda(owner, 8), new ExtrasProducer(owner, 8), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 }

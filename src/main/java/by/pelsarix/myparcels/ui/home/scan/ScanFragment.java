@@ -40,7 +40,7 @@ import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import scan.ScanViewModel;
+import scan.ScanFragmentArgs;
 import scan.ToolbarListener;
 
 import app.dispatch.TaskRunner;
@@ -54,7 +54,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
     public static final KProperty1[] delegatedProperties;
     /** The same descriptors, as the helpers read them. */
     public static final kotlin.reflect.KProperty[] bindingProperties;
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentProducer(18, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanFragmentArgs.class), new FragmentProducer(18, this));
     public final d_2 bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
     /** The latest camera permission request. */
     public permissions.dispatcher.ktx.PermissionsRequester cameraRequest;
@@ -105,7 +105,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
 
     @Override
     public final int getSelectedItemId() {
-        return ((ScanViewModel) viewModel.getValue()).from;
+        return ((ScanFragmentArgs) viewModel.getValue()).from;
     }
 
     public final PermissionBinding getBinding() {

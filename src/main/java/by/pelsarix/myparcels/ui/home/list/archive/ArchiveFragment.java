@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import stores.ExtrasLambda;
+import auth.ExtrasProducer;
 import app.auth.ui.ViewModelStoreLambda;
 
 import app.eventloop.ViewExtensions;
@@ -65,7 +65,7 @@ public final class ArchiveFragment extends BaseListFragment {
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(7, ownerProducer));
         // The view model is not built here. It is created on the first getValue call.
         viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArchiveViewModel.class),
-                new ViewModelStoreLambda(owner, 6), new ExtrasLambda(owner, 6), (Function0) factoryProducer);
+                new ViewModelStoreLambda(owner, 6), new ExtrasProducer(owner, 6), (Function0) factoryProducer);
         graphId = R.id.graph_archive;
     }
 }

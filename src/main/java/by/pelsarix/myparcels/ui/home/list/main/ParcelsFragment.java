@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import stores.ExtrasLambda;
+import auth.ExtrasProducer;
 import app.auth.ui.ViewModelStoreLambda;
 
 import app.eventloop.ViewExtensions;
@@ -97,7 +97,7 @@ public final class ParcelsFragment extends BaseListFragment {
         FragmentProducer ownerProducer = new FragmentProducer(16, this);
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(8, ownerProducer));
         viewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParcelsViewModel.class),
-                new ViewModelStoreLambda(owner, 7), new ExtrasLambda(owner, 7), (Function0) factoryProducer);
+                new ViewModelStoreLambda(owner, 7), new ExtrasProducer(owner, 7), (Function0) factoryProducer);
         graphId = R.id.graph_main;
         AppScreen trackingFactory = AppScreen.ViewModelSettings;
         trackingViewModel = ViewExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewViewModel.class),

@@ -9,16 +9,16 @@ import androidx.navigation.NavArgs;
  * item the screen was opened from (0 when absent); it also becomes the "from" of the details screen
  * a scan opens.
  */
-public final class ScanViewModel implements NavArgs {
+public final class ScanFragmentArgs implements NavArgs {
     public final int from;
 
-    public ScanViewModel(int from) {
+    public ScanFragmentArgs(int from) {
         this.from = from;
     }
 
-    public static ScanViewModel fromBundle(Bundle bundle) {
-        bundle.setClassLoader(ScanViewModel.class.getClassLoader());
-        return new ScanViewModel(bundle.containsKey("from") ? bundle.getInt("from") : 0);
+    public static ScanFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(ScanFragmentArgs.class.getClassLoader());
+        return new ScanFragmentArgs(bundle.containsKey("from") ? bundle.getInt("from") : 0);
     }
 
     public Bundle toBundle() {

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * view is created runs the producer, and the value is dropped when the view is destroyed (the
  * property delegate behind a fragment's {@code by viewLifecycleLazy}).
  */
-public final class ResultLauncher {
+public final class ViewScopedValue {
     public final Fragment fragment;
     public final Function0<?> producer;
     private Object value;
 
-    public ResultLauncher(Fragment fragment, Function0<?> producer) {
+    public ViewScopedValue(Fragment fragment, Function0<?> producer) {
         this.fragment = fragment;
         this.producer = producer;
     }
