@@ -10,11 +10,9 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.textfield.TextInputLayout;
 import com.uber.autodispose.ScopeProvider;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import state.ValueRelay;
 
-/** View helpers the code reaches under this name. */
+/** View helpers: two-way binding of a text input, and status-bar padding. */
 public final class UiSupport {
     private UiSupport() {
     }
@@ -23,11 +21,6 @@ public final class UiSupport {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void bindInput(EditText editText, TextInputLayout wrapper, ScopeProvider scope, ValueRelay relay, String key) {
         input.TextInputBindings.bindText(editText, wrapper, scope, relay, key);
-    }
-
-    /** Hands an undeliverable error to RxJava's error handler. */
-    public static void reportError(Throwable error) {
-        RxJavaPlugins.onError(error);
     }
 
     /** Pads the view by the status bar's height, keeping its own padding. */

@@ -91,6 +91,7 @@ import io.reactivex.Scheduler;
 import app.transition.MoveTransitionInflater;
 
 import ui.UiSupport;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import delegate.ViewsDelegate;
 
@@ -197,7 +198,7 @@ public final class RegisterFragment extends Fragment {
         ValueRelay agreement = viewModel.agree.getValue(viewModel, properties[6]);
         Completable completion = agreementScope.scope;
         // A NullPointerException from subscribe is rethrown unchanged. Any other throwable first goes
-        // through ErrorChecks.throwIfFatal and UiSupport.reportError. It is then rethrown as a
+        // through ErrorChecks.throwIfFatal and RxJavaPlugins.onError. It is then rethrown as a
         // NullPointerException with the original as its cause.
         try {
             agreementStream.subscribe(new ScopedObserver(completion, agreement));
@@ -205,7 +206,7 @@ public final class RegisterFragment extends Fragment {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            UiSupport.reportError(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import scan.ScanFragmentArgs;
-import scan.ToolbarListener;
+import scan.ScanClickListener;
 
 import app.dispatch.TaskRunner;
 
@@ -94,8 +94,8 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
         Intrinsics.checkNotNullExpressionValue(toolbarWrapper, "binding.toolbarWrapper");
         ViewHelpers.applyTopInset(toolbarWrapper);
         // The int picks the handler: 0 for toolbar navigation, 1 for the action button.
-        getBinding().toolbar.setNavigationOnClickListener(new ToolbarListener(this, 0));
-        getBinding().permissionGrantButton.setOnClickListener(new ToolbarListener(this, 1));
+        getBinding().toolbar.setNavigationOnClickListener(new ScanClickListener(this, 0));
+        getBinding().permissionGrantButton.setOnClickListener(new ScanClickListener(this, 1));
         View toolbarBackground = getBinding().toolbarBackground;
         Intrinsics.checkNotNullExpressionValue(toolbarBackground, "binding.toolbarBackground");
         // 8 is View.GONE and 0 is View.VISIBLE. The background is hidden when the camera

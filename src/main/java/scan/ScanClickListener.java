@@ -10,11 +10,11 @@ import by.pelsarix.myparcels.ui.home.scan.ScanFragment;
  * Clicks of the scan screen: kind 0 (toolbar navigation) goes back, kind 1 (the permission button)
  * asks for the camera permission again.
  */
-public final class ToolbarListener implements View.OnClickListener {
+public final class ScanClickListener implements View.OnClickListener {
     public final ScanFragment fragment;
     public final int kind;
 
-    public ToolbarListener(ScanFragment fragment, int kind) {
+    public ScanClickListener(ScanFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
