@@ -91,10 +91,11 @@ import io.reactivex.Scheduler;
 import app.transition.MoveTransitionInflater;
 
 import ui.UiSupport;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import delegate.ViewsDelegate;
 
-import viewmodels.ViewModels;
+import app.eventloop.ViewModelLazies;
 
 public final class RegisterFragment extends Fragment {
 
@@ -125,7 +126,7 @@ public final class RegisterFragment extends Fragment {
         Lazy<Object> owner = LazyKt.lazy(new OwnerProducer(3, ownerProducer));
         // The view model is resolved lazily through the owner producer. Nothing is created until
         // getViewModel is first called, after construction.
-        this.viewModelLazy = ViewModels.create(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
+        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), factory);
     }
 
     @Override
@@ -196,7 +197,7 @@ public final class RegisterFragment extends Fragment {
         ValueRelay agreement = viewModel.agree.getValue(viewModel, properties[6]);
         Completable completion = Scopes.completableOf(scope);
         // A NullPointerException from subscribe is rethrown unchanged. Any other throwable first goes
-        // through ErrorChecks.throwIfFatal and UiSupport.reportError. It is then rethrown as a
+        // through ErrorChecks.throwIfFatal and RxJavaPlugins.onError. It is then rethrown as a
         // NullPointerException with the original as its cause.
         try {
             agreementStream.subscribe(new ScopedObserver(completion, agreement));
@@ -204,7 +205,7 @@ public final class RegisterFragment extends Fragment {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            UiSupport.reportError(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -40,8 +40,8 @@ import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import scan.ScanViewModel;
-import scan.ToolbarListener;
+import scan.ScanFragmentArgs;
+import scan.ScanClickListener;
 
 import app.dispatch.TaskRunner;
 
@@ -52,7 +52,7 @@ import viewutils.ViewHelpers;
  */
 public final class ScanFragment extends BaseHomeFragment implements ZXingScannerView.ResultHandler {
     public static final KProperty1[] delegatedProperties;
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentProducer(18, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanFragmentArgs.class), new FragmentProducer(18, this));
     public final FragmentViewBindingProperty bindingDelegate = ParcelDao.viewBinding(this, new HomeStateLambda(9));
     /** The latest camera permission request. */
     public permissions.dispatcher.ktx.PermissionsRequester cameraRequest;
@@ -91,8 +91,8 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
         Intrinsics.checkNotNullExpressionValue(toolbarWrapper, "binding.toolbarWrapper");
         ViewHelpers.applyTopInset(toolbarWrapper);
         // The int picks the handler: 0 for toolbar navigation, 1 for the action button.
-        getBinding().toolbar.setNavigationOnClickListener(new ToolbarListener(this, 0));
-        getBinding().permissionGrantButton.setOnClickListener(new ToolbarListener(this, 1));
+        getBinding().toolbar.setNavigationOnClickListener(new ScanClickListener(this, 0));
+        getBinding().permissionGrantButton.setOnClickListener(new ScanClickListener(this, 1));
         View toolbarBackground = getBinding().toolbarBackground;
         Intrinsics.checkNotNullExpressionValue(toolbarBackground, "binding.toolbarBackground");
         // 8 is View.GONE and 0 is View.VISIBLE. The background is hidden when the camera
@@ -102,7 +102,7 @@ public final class ScanFragment extends BaseHomeFragment implements ZXingScanner
 
     @Override
     public final int getSelectedItemId() {
-        return ((ScanViewModel) viewModel.getValue()).from;
+        return ((ScanFragmentArgs) viewModel.getValue()).from;
     }
 
     public final PermissionBinding getBinding() {
