@@ -6,7 +6,7 @@ import by.pelsarix.myparcels.R;
 
 import util.Checks;
 
-import app.oblanex.Helpers;
+import app.support.Helpers;
 
 public final class ElevationOverlay {
     /**

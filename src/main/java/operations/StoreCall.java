@@ -2,8 +2,8 @@ package operations;
 
 import android.os.Bundle;
 
-import app.oblanex.SessionStore;
-import app.oblanex.StoreOperation;
+import app.assetpacks.SessionStore;
+import app.assetpacks.StoreOperation;
 
 /**
  * An operation on the asset-pack session store (an internal of Play Core's asset delivery):

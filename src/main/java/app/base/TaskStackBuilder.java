@@ -9,7 +9,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.oblanex.NavigationUtils;
 
 import androidx.core.content.ContextCompat;
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.oblanex.NavigationUtils;
+import app.base.NavigationUtils;
 
 import app.analytics.AppEvent;
 

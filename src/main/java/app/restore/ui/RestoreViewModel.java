@@ -1,12 +1,12 @@
 package app.restore.ui;
 
-import app.oblanex.Helpers;
+import app.support.Helpers;
 
 import auth.session.InsetSpec;
 
 import app.list.module.StatusViewModel;
 
-import app.fenvadex.StreamFactory;
+import app.streams.StreamFactory;
 
 import app.sync.ParcelComponents;
 

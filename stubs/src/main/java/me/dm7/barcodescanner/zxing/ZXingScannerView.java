@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 
-import app.oblanex.TaskRunnable;
+import app.assetpacks.TaskRunnable;
 
 import com.google.zxing.Result;
 
@@ -23,7 +23,7 @@ import scanhandlers.ScanResultHandler;
 public class ZXingScannerView extends ScannerViewBase {
 
     /** Receives each decoded barcode. */
-    /** The screen that gets the results (app/oblanex/TaskRunnable kind 14 hands each one on). */
+    /** The screen that gets the results (app/assetpacks/TaskRunnable kind 14 hands each one on). */
     public interface ResultHandler extends ScanResultHandler {
     }
 

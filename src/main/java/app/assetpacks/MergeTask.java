@@ -1,0 +1,18 @@
+package app.assetpacks;
+
+/**
+ * The merge step of asset-pack extraction (an internal of Play Core's asset delivery), for one pack
+ * version.
+ */
+public final class MergeTask extends ExtractionTask {
+    public final String packName;
+    public final int versionCode;
+    public final long packVersion;
+
+    public MergeTask(int sessionId, String packName, int versionCode, long packVersion) {
+        super(sessionId);
+        this.packName = packName;
+        this.versionCode = versionCode;
+        this.packVersion = packVersion;
+    }
+}
