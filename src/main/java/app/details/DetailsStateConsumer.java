@@ -81,7 +81,7 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
                 AppLogger logger = AppLoggerHolder.logger;
                 Intrinsics.checkNotNullExpressionValue(appException, "it");
                 logger.warn(FailureNameResolver.resolve(appException), "Error state for view: %s", appException.getFullStackTrace());
-                CharSequence message = appException.getDisplayText(fragment.U());
+                CharSequence message = appException.getDisplayText(fragment.requireContext());
                 ParcelScreenFunction screenFunction;
                 ConstraintLayout constraintLayout;
 
@@ -128,7 +128,7 @@ public final class DetailsStateConsumer extends Lambda<Object> implements Functi
                 Intrinsics.checkNotNullExpressionValue(appException3, "it");
                 logger2.warn(FailureNameResolver.resolve(appException3), "Error state for snackbar: %s", appException3.getFullStackTrace());
                 MessageBar bar = fragment.snackbarDelegate.getValue(fragment, DetailsFragment.delegatedProperties[1]);
-                CharSequence message2 = appException3.getDisplayText(fragment.U());
+                CharSequence message2 = appException3.getDisplayText(fragment.requireContext());
                 Intrinsics.checkNotNullParameter(bar, "<this>");
                 boolean blank = false;
                 // A null or blank message only dismisses the snackbar, and only if it is showing.

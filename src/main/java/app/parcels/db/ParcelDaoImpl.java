@@ -125,8 +125,8 @@ public final class ParcelDaoImpl extends ParcelDao {
     @Override
     public final void deleteAllParcels() {
         RoomDatabase db = this.__db;
-        // db.o() is reached only when F() returns normally. db.k() and the release of the compiled
-        // statement run on every path.
+        // db.setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
+        // db.endTransaction() and the release of the compiled statement run on every path.
         db.assertNotSuspendingTransaction();
         DeleteUpdateSql statement = this.__preparedStmtOfDeleteAllParcels;
         SupportSQLiteStatement compiled = statement.acquire();
@@ -136,7 +136,7 @@ public final class ParcelDaoImpl extends ParcelDao {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            // The statement from c() is handed back even when F() throws.
+            // The statement from acquire() is handed back even when executeUpdateDelete() throws.
             statement.release(compiled);
         }
     }
@@ -261,8 +261,8 @@ public final class ParcelDaoImpl extends ParcelDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            // The whole collection goes to the inserter before db.o(). If any item throws, db.k()
-            // still runs without db.o().
+            // The whole collection goes to the inserter before db.setTransactionSuccessful(). If any item
+            // throws, db.endTransaction() still runs without it.
             __insertAdapterOfParcelEntity.insert(collection);
             db.setTransactionSuccessful();
         } finally {

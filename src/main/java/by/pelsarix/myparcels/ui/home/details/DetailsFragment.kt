@@ -237,9 +237,6 @@ class DetailsFragment : BaseHomeFragment(R.layout.fragment_details) {
             .subscribe({ binding.refresh.isRefreshing = it.first && it.second === NoErrorException.INSTANCE }, Logger::logError)
     }
 
-    /** requireContext(), as the Java helpers call it. */
-    fun U(): Context = requireContext()
-
     /** The bar that shows errors of an action while the details stay (DetailsStateConsumer kind 3). */
     @JvmField
     val snackbarDelegate = MessageBarDelegate()
