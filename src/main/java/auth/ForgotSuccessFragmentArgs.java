@@ -2,13 +2,13 @@ package auth;
 
 import android.os.Bundle;
 
-import app.ui.callbacks.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments of the forgot-password success screen (forgot_success in res/xml/main.xml):
  * the e-mail the reset link was sent to, required and non-null.
  */
-public final class ForgotSuccessFragmentArgs implements NavigationArgs {
+public final class ForgotSuccessFragmentArgs implements NavArgs {
     public final String email;
 
     public ForgotSuccessFragmentArgs(String email) {

@@ -2,7 +2,7 @@ package app.barcode;
 
 import android.os.Bundle;
 
-import app.ui.callbacks.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import java.util.Arrays;
  * Arguments for the barcodes screen. Both ids and from are required, and neither has a default
  * value.
  */
-public final class BarcodesFragmentArgs implements NavigationArgs {
+public final class BarcodesFragmentArgs implements NavArgs {
     public final int from;
     public final String[] ids;
 

@@ -2,13 +2,14 @@ package app.dispatch;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class RetryingContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final DataStoreFlowCollector owner;
+	public final FlowCollector<Object> owner;
 
-	public RetryingContinuation(DataStoreFlowCollector owner, Continuation<Object> completion) {
+	public RetryingContinuation(FlowCollector<Object> owner, Continuation<Object> completion) {
 		super(completion);
 		this.owner = owner;
 	}

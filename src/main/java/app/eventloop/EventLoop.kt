@@ -1,8 +1,9 @@
 package app.eventloop
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.ArrayQueue
 
-abstract class EventLoop : EventLoopBase() {
+abstract class EventLoop : CoroutineDispatcher() {
     @JvmField var refCount = 0L
     @JvmField var closed = false
     @JvmField var queue: ArrayQueue<QueuedTask>? = null

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import app.analytics.AppEvent;
 import app.register.RxFunctionWrapper;
-import app.logging.AppLoggerHolder;
+import logging.AppLoggerHolder;
 
 import kotlin.Pair;
 import kotlin.Unit;

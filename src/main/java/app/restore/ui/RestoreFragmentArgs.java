@@ -2,14 +2,14 @@ package app.restore.ui;
 
 import android.os.Bundle;
 
-import app.ui.callbacks.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the restore screen; email and restoreId are both required and non-null.
  */
-public final class RestoreFragmentArgs implements NavigationArgs {
+public final class RestoreFragmentArgs implements NavArgs {
     public final String email;
     public final String restoreId;
 

@@ -2,7 +2,7 @@ package app.restore.ui;
 
 import android.os.Bundle;
 
-import app.ui.callbacks.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Arguments for the restore splash screen. fromBundle uses the same keys and rejects a missing or
  * null value for either field.
  */
-public final class RestoreSplashFragmentArgs implements NavigationArgs {
+public final class RestoreSplashFragmentArgs implements NavArgs {
     public final String email;
     public final String restoreId;
 
