@@ -36,12 +36,12 @@ public final class ForgotViewModel extends RequestViewModel {
 
     /** The e-mail input (read by the request pipeline as the input of the screen). */
     public final Validation getInput() {
-        return email.a(this, properties[0]);
+        return email.getValue(this, properties[0]);
     }
 
     /** Sends the request for the e-mail entered. */
     public final void submit() {
-        run(getInput().k().firstOrError()
+        run(getInput().getValue().firstOrError()
                 .flatMapCompletable(value -> sendRequest(value.toString().trim()))
                 .toSingleDefault(kotlin.Unit.INSTANCE));
     }

@@ -50,8 +50,8 @@ public final class LoginViewModel extends RequestViewModel {
 
     /** Logs in with the e-mail and password entered. */
     public final void submit() {
-        Single<Object> address = email.a(this, properties[0]).k().firstOrError();
-        Single<Object> secret = password.a(this, properties[1]).k().firstOrError();
+        Single<Object> address = email.getValue(this, properties[0]).getValue().firstOrError();
+        Single<Object> secret = password.getValue(this, properties[1]).getValue().firstOrError();
         run(Single.zip(address, secret, (e, p) -> new String[]{e.toString().trim(), p.toString()})
                 .flatMap(values -> login(values[0], values[1])));
     }

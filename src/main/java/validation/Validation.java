@@ -37,18 +37,8 @@ public class Validation extends ValueRelay<Object> {
         return results().map(result -> result == VALID);
     }
 
-    /** Whether each value is valid. */
-    public final Flowable<Boolean> l() {
-        return Flowable.fromPublisher(changes());
-    }
-
     /** The values, as the app's Flowable type. */
     public final Flowable<Object> getValue() {
         return Flowable.fromPublisher(values());
-    }
-
-    /** The values (the shrunk build's name). */
-    public final Flowable<Object> k() {
-        return getValue();
     }
 }

@@ -3,8 +3,8 @@ package validation;
 import io.reactivex.Flowable;
 
 /**
- * A set of rules for one form input, used as a property delegate: {@link #a}/{@link #getValue}
- * give the one {@link Validation} of the input. Kind 0 with an error is the "required" rule (a
+ * A set of rules for one form input, used as a property delegate: {@link #getValue}
+ * gives the one {@link Validation} of the input. Kind 0 with an error is the "required" rule (a
  * non-blank text, or {@code true}); kind 1 checks nothing.
  */
 public class Validator implements ValidationRule {
@@ -59,14 +59,10 @@ public class Validator implements ValidationRule {
     }
 
     /** The property delegate's getValue(thisRef, property). */
-    public final synchronized Validation a(Object thisRef, Object property) {
+    public final synchronized Validation getValue(Object thisRef, Object property) {
         if (validation == null) {
             validation = create();
         }
         return validation;
-    }
-
-    public final Validation getValue(Object thisRef, Object property) {
-        return a(thisRef, property);
     }
 }

@@ -1,8 +1,8 @@
 package validation;
 
 /**
- * Property delegate of a form input that takes any value (no rule): {@link #a}/{@link #getValue}
- * give its {@link Validation}, whose results are always {@link Validation#VALID}.
+ * Property delegate of a form input that takes any value (no rule): {@link #getValue}
+ * gives its {@link Validation}, whose results are always {@link Validation#VALID}.
  */
 public class ValueValidationDelegate extends Validator {
 

@@ -42,7 +42,7 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
         switch (n) {
             case 0: {
                 kotlin.reflect.KProperty property = SignUpViewModel.properties[3];
-                Flowable passwordValue = signUpViewModel.password.a(signUpViewModel, property).getValue().startWith("");
+                Flowable passwordValue = signUpViewModel.password.getValue(signUpViewModel, property).getValue().startWith("");
                 return passwordValue;
             }
             case 1: {
@@ -58,12 +58,12 @@ public final class RegisterInputStreams extends Lambda<Object> implements kotlin
             }
             default: {
                 kotlin.reflect.KProperty[] properties = SignUpViewModel.properties;
-                Single username = signUpViewModel.username.a(signUpViewModel, properties[0]).getValue().firstOrError();
-                Single nickname = signUpViewModel.nickname.a(signUpViewModel, properties[1]).getValue().firstOrError();
-                Single email = signUpViewModel.email.a(signUpViewModel, properties[2]).getValue().firstOrError();
-                Single password = signUpViewModel.password.a(signUpViewModel, properties[3]).getValue().firstOrError();
+                Single username = signUpViewModel.username.getValue(signUpViewModel, properties[0]).getValue().firstOrError();
+                Single nickname = signUpViewModel.nickname.getValue(signUpViewModel, properties[1]).getValue().firstOrError();
+                Single email = signUpViewModel.email.getValue(signUpViewModel, properties[2]).getValue().firstOrError();
+                Single password = signUpViewModel.password.getValue(signUpViewModel, properties[3]).getValue().firstOrError();
                 // solution is index 5 because index 4 is taken by passwordValueCache.
-                Single solution = signUpViewModel.solution.a(signUpViewModel, properties[5]).getValue().firstOrError();
+                Single solution = signUpViewModel.solution.getValue(signUpViewModel, properties[5]).getValue().firstOrError();
                 Boolean5Holder holder = new Boolean5Holder(BooleanReduce5.OR);
                 // The argument order fixes the positions that RegisterRequestMapper mode 1 reads
                 // from the combined value.

@@ -87,7 +87,7 @@ public final class SignUpViewModel extends StatusViewModel {
         rVarArr3[1] = new LengthRule(SignUpRule.PasswordLength);
         this.password = new Validator(rVarArr3);
         this.passwordValueCache = kotlin.LazyKt.lazy(new RegisterInputStreams(this, 0));
-        this.confirmation = new CustomValidator(new RegisterRequestMapper(this, 0)).a(this, null);
+        this.confirmation = new CustomValidator(new RegisterRequestMapper(this, 0)).getValue(this, null);
         this.solution = new Validator(0, SignUpRule.SolutionRequired);
         this.agree = new Validator(0, SignUpRule.AgreementRequired);
         this.noValidation = new Validator(1);

@@ -102,7 +102,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
                 kotlin.reflect.KProperty property = ForgotViewModel.properties[0];
                 // The trigger value is only checked and then discarded. Each trigger yields the
                 // e-mail entered, the address the link was sent to.
-                return viewModel.email.a(viewModel, property).k().firstOrError();
+                return viewModel.email.getValue(viewModel, property).getValue().firstOrError();
             }
             case 1: {
                 String email = (String) obj;

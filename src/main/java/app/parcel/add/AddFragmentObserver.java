@@ -182,7 +182,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
                 AddParcelViewModel viewModel = addFragment.getViewModel();
                 viewModel.getClass();
-                viewModel.dispute.a(viewModel, AddParcelViewModel.PROPERTIES[5]).accept(l);
+                viewModel.dispute.getValue(viewModel, AddParcelViewModel.PROPERTIES[5]).accept(l);
                 return;
         }
     }

@@ -104,7 +104,7 @@ public final class ForgotFragment extends Fragment {
                 getBinding2().email,
                 getBinding2().emailWrapper,
                 lifecycle,
-                getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]),
+                getViewModel().email.getValue(getViewModel(), ForgotViewModel.properties[0]),
                 "Forgot.email"
         );
         // Submit is bound to the email field, the only input on this screen.
@@ -121,7 +121,7 @@ public final class ForgotFragment extends Fragment {
                                 Handlers.HANDLER_28)
                 );
 
-        io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), ForgotViewModel.properties[0]).l();
+        io.reactivex.Flowable emailChanges = getViewModel().email.getValue(getViewModel(), ForgotViewModel.properties[0]).changes();
         // Email changes are combined with the state mapped by forgotFormMapper. E then gets 500
         // with the MILLISECONDS unit above, which is half a second.
         Flowable<?> formState = Flowable.combineLatest(

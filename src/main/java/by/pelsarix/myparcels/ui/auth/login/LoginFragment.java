@@ -108,14 +108,14 @@ public final class LoginFragment extends Fragment {
                 getBinding3().email,
                 getBinding3().emailWrapper,
                 lifecycle,
-                getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]),
+                getViewModel().email.getValue(getViewModel(), LoginViewModel.properties[0]),
                 "Login.email"
         );
         TextInputBindings.bindText(
                 getBinding3().password,
                 getBinding3().passwordWrapper,
                 lifecycle,
-                getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]),
+                getViewModel().password.getValue(getViewModel(), LoginViewModel.properties[1]),
                 "Login.password"
         );
         // Submit is bound to the password field, the last input on this form.
@@ -132,8 +132,8 @@ public final class LoginFragment extends Fragment {
                                 ScreenLambda.LOGIN_SUBMIT_CLICK_ERROR)
                 );
 
-        io.reactivex.Flowable emailChanges = getViewModel().email.a(getViewModel(), LoginViewModel.properties[0]).l();
-        io.reactivex.Flowable passwordChanges = getViewModel().password.a(getViewModel(), LoginViewModel.properties[1]).l();
+        io.reactivex.Flowable emailChanges = getViewModel().email.getValue(getViewModel(), LoginViewModel.properties[0]).changes();
+        io.reactivex.Flowable passwordChanges = getViewModel().password.getValue(getViewModel(), LoginViewModel.properties[1]).changes();
         io.reactivex.Flowable stateChanges = getViewModel().state.map(
                 new FunctionAdapter(23, ScreenLambda.LOGIN_NOT_SELECTED));
         DefaultSourceHolder combiner = DefaultSourceHolder.INSTANCE;

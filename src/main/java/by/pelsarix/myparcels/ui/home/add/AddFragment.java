@@ -126,7 +126,7 @@ public final class AddFragment extends BaseHomeFragment {
         follow(((Flowable<?>) vm.trackers.getValue(vm, props[0])).map(ParcelScreenFunction.ENABLED_TRACKERS::invoke),
                 new lambdas.TwoValueLambda(Tracker.Companion.auto(requireContext()), 7, this), HomeLambdaDispatcher.TRACKERS_ERROR_LOGGER);
         follow(vm.dispute.getValue(vm, props[5]).values(), new AddFragmentObserver(this, 1), HomeLambdaDispatcher.DISPUTE_ERROR_LOGGER);
-        follow(Flowable.combineLatest(vm.id.getValue(vm, props[2]).l(), vm.title.getValue(vm, props[3]).l(), (id, title) -> id && title),
+        follow(Flowable.combineLatest(vm.id.getValue(vm, props[2]).changes(), vm.title.getValue(vm, props[3]).changes(), (id, title) -> id && title),
                 new AddFragmentObserver(this, 3), HomeLambdaDispatcher.SUBMIT_TOGGLE_ERROR_LOGGER);
         follow(vm.state.map(status -> status.isLoading()).distinctUntilChanged(), new AddFragmentObserver(this, 4), HomeLambdaDispatcher.LOADING_STATE_ERROR_LOGGER);
         follow(vm.actionEvents("SUBMIT"), new AddFragmentObserver(this, 5), HomeLambdaDispatcher.ERROR_STATE_ERROR_LOGGER);
