@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 fun Looper.createHandler(): Handler {
   // API 28+ exposes createAsync; older versions need the hidden async constructor.
@@ -35,7 +36,7 @@ abstract class MainThreadHandler {
     /**
      * Any failure building the handler leaves this null.
      */
-    private val looperHandler = runCatching { LooperHandler(Looper.getMainLooper().createHandler()) }
+    private val mainDispatcher = runCatching { Looper.getMainLooper().createHandler().asCoroutineDispatcher() }
         .getOrNull()
 
     @Volatile
