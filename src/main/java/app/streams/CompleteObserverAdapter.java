@@ -28,7 +28,7 @@ public final class CompleteObserverAdapter extends FunctionReference implements 
     }
 
     /**
-     * Completes the ta.c_2 holder and returns the unit value.
+     * Completes the FlowableProcessor holder and returns the unit value.
      */
     @Override
     public final Object invoke() {

@@ -101,7 +101,7 @@ public abstract class LazyStreamDelegate {
         Object current = this.stream;
         if (current != null) {
             Object o = null;
-            // Every read returns a new wrapper around the same holder: x0_2 for kind 0, i_2
+            // Every read returns a new hidden view of the same holder: a Flowable for kind 0, a Single
             // otherwise.
             switch (((StreamFactory) this).kind) {
                 case 0: {

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Creates the subscription between an upstream and its holder: kind 0 connects a
- * {@code Flowable} to a {@code ta.c_2}, any other kind a {@code Single} to a {@code va.c_2}.
+ * {@code Flowable} to a {@code FlowableProcessor}, any other kind a {@code Single} to a {@code SingleSubject}.
  */
 public final class StreamFactory extends LazyStreamDelegate {
 

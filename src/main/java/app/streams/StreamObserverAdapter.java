@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference forwarding onNext/onError to the holder: kinds 0 and 1 target
- * {@code ta.c_2}, kinds 2 and 3 target {@code va.c_2}.
+ * {@code FlowableProcessor}, kinds 2 and 3 target {@code SingleSubject}.
  */
 public final class StreamObserverAdapter extends FunctionReference implements kotlin.jvm.functions.Function1 {
 
@@ -32,7 +32,7 @@ public final class StreamObserverAdapter extends FunctionReference implements ko
     @Override
     public final kotlin.reflect.KDeclarationContainer getOwner() {
         switch (this.kind) {
-            // Kinds 0 and 1 name ta.c_2 and any other kind names va.c_2. This must match the
+            // Kinds 0 and 1 name FlowableProcessor and any other kind names SingleSubject. This must match the
             // holder class that StreamFactory passes in.
             case 0:
                 return Reflection.getOrCreateKotlinClass(io.reactivex.processors.FlowableProcessor.class);
@@ -57,7 +57,7 @@ public final class StreamObserverAdapter extends FunctionReference implements ko
     }
 
     /**
-     * Kind 1 sends to the holder as ta.c_2. Every other kind casts the holder to va.b_2.
+     * Kind 1 sends to the holder as a FlowableProcessor. Every other kind casts the holder to SingleSubject.
      */
     public final void dispatchError(Throwable throwable) {
         switch (this.kind) {

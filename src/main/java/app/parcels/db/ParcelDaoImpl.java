@@ -26,7 +26,7 @@ import storage.EntityInserter;
 import storage.InsertCallable;
 
 /**
- * DAO for the parcels table. Methods returning ga.c_2 hand their work to a callable instead of
+ * DAO for the parcels table. Methods returning Completable hand their work to a callable instead of
  * running it here. The void and entity-returning methods run on the calling thread.
  */
 public final class ParcelDaoImpl extends ParcelDao {
