@@ -4,7 +4,7 @@ import io.reactivex.Flowable;
 
 /**
  * A set of rules for one form input, used as a property delegate: {@link #getValue}
- * give the one {@link Validation} of the input. Kind 0 with an error is the "required" rule (a
+ * gives the one {@link Validation} of the input. Kind 0 with an error is the "required" rule (a
  * non-blank text, or {@code true}); kind 1 checks nothing.
  */
 public class Validator implements ValidationRule {

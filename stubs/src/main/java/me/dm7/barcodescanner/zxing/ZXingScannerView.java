@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 
-import app.oblanex.TaskRunnable;
+import app.assetpacks.TaskRunnable;
 
 import com.google.zxing.Result;
 
