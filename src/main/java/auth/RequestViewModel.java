@@ -34,9 +34,9 @@ public abstract class RequestViewModel extends ViewModel {
     public final PublishProcessor<Object> resultRelay = PublishProcessor.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final Flowable<Selectable> state = Flowable.fromPublisher(stateRelay);
-    public final Flowable<AppException> events = Flowable.fromPublisher(eventsRelay);
-    public final Flowable<Object> result = Flowable.fromPublisher(resultRelay);
+    public final Flowable<Selectable> state = stateRelay;
+    public final Flowable<AppException> events = eventsRelay;
+    public final Flowable<Object> result = resultRelay;
 
     /**
      * Subscribes the request unless one is running: the state is loading until it ends, a value

@@ -24,7 +24,7 @@ public final class RegisterHelpers {
     public static Single mapWith(SingleSource single, RequestFilters filter) {
         Single mapped = Single.wrap(single)
                 .onErrorResumeNext((io.reactivex.functions.Function) error -> Single.error(filter.map((Throwable) error)));
-        return mapped.map((io.reactivex.functions.Function) value -> value);
+        return mapped;
     }
 
     /**

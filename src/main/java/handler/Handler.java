@@ -39,7 +39,7 @@ public final class Handler {
 
     /** The values of the task's stream (a Publisher or a Single), loaded once per subscription. */
     public final Flowable load(Function0<?> task) {
-        return Flowable.fromPublisher(track(Flowable.defer(() -> toFlowable(task.invoke()))).replay(1).refCount());
+        return track(Flowable.defer(() -> toFlowable(task.invoke()))).replay(1).refCount();
     }
 
     /** The values of the task's Flowable, with its state published. */
@@ -52,8 +52,8 @@ public final class Handler {
      * (it may write the database), and emits Unit each time it succeeds.
      */
     public final Flowable fromSingle(Function0<?> task) {
-        return Flowable.fromPublisher(events.switchMap(event -> track(Flowable.defer(() -> toUnits(task.invoke()))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))).share());
+        return events.switchMap(event -> track(Flowable.defer(() -> toUnits(task.invoke()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))).share();
     }
 
     /** Starts the work of {@link #fromSingle}. */

@@ -28,7 +28,7 @@ public class StatusHandler implements WorkEndListener {
 
     /** The current status followed by every later one. */
     public Flowable<Selectable> observeStatus() {
-        return Flowable.fromPublisher(statuses);
+        return statuses;
     }
 
     /** The latest status. */

@@ -19,6 +19,6 @@ public final class ParcelScreenHelpers {
     /** The Single's value as a Flowable; an error goes to the handler, whose stream follows. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Flowable toFlowable(SingleSource single, Function<Throwable, ? extends Publisher> errorHandler) {
-        return Flowable.fromPublisher(Single.wrap(single).toFlowable().onErrorResumeNext((Function) errorHandler));
+        return Single.wrap(single).toFlowable().onErrorResumeNext((Function) errorHandler);
     }
 }

@@ -39,6 +39,6 @@ public class Validation extends ValueRelay<Object> {
 
     /** The values, as the app's Flowable type. */
     public final Flowable<Object> getValue() {
-        return Flowable.fromPublisher(values());
+        return values();
     }
 }

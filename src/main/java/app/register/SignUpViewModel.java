@@ -47,13 +47,13 @@ public final class SignUpViewModel extends StatusViewModel {
 
     /** Whether a request of the screen is running, for each change. */
     public final Flowable<Selectable> status() {
-        return Flowable.fromPublisher(getStatusHandler().observeStatus()
-                .map(value -> (Selectable) ((status.Selectable) value)::isLoading));
+        return getStatusHandler().observeStatus()
+                .map(value -> (Selectable) ((status.Selectable) value)::isLoading);
     }
 
     /** The errors of the tag's request (NoErrorException when it succeeds). */
     public final Flowable action(String tag) {
-        return Flowable.fromPublisher(actionEvents(tag));
+        return actionEvents(tag);
     }
 
     /** Triggers the tag's request. */
@@ -92,8 +92,8 @@ public final class SignUpViewModel extends StatusViewModel {
         this.agree = new Validator(0, SignUpRule.AgreementRequired);
         this.noValidation = new Validator(1);
         // Built last, after every validator field has been assigned.
-        this.submit = Flowable.fromPublisher(getHandler("SUBMIT").perform(new RegisterInputStreams(this, 2)));
-        this.registration = Flowable.fromPublisher(submit);
-        this.messages = Flowable.fromPublisher(state);
+        this.submit = getHandler("SUBMIT").perform(new RegisterInputStreams(this, 2));
+        this.registration = submit;
+        this.messages = state;
     }
 }

@@ -60,14 +60,14 @@ open class StatusViewModel : AdapterStatusBinder(NoErrorException.INSTANCE) {
 
     /** The view model's status (status.Selectable), one per change of any tag; loading while a tag loads. */
     @JvmField
-    val state: Flowable<status.Selectable> = Flowable.fromPublisher(statusHandler.observeStatus())
+    val state: Flowable<status.Selectable> = statusHandler.observeStatus()
 
     /**
      * The tag's outcomes: its error as an AppException, NoErrorException when it succeeds (and
      * before it first runs); the latest is replayed.
      */
     fun actionEvents(tag: String): Flowable<AppException> =
-        Flowable.fromPublisher(getHandler(tag).statuses.filter { !it.isLoading }.map { it.exception })
+        getHandler(tag).statuses.filter { !it.isLoading }.map { it.exception }
 
     /** Runs the tag's perform task. */
     fun onAction(tag: String) {

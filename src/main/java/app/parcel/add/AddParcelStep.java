@@ -60,7 +60,7 @@ public final class AddParcelStep extends kotlin.jvm.internal.Lambda<Object> impl
                     Flowable ids = viewModel.id.getValue(viewModel, idProperty).values().debounce(1L, TimeUnit.SECONDS).startWith("").distinctUntilChanged();
                     AddParcelFunction trackersForId = new AddParcelFunction(viewModel, 6);
                     RxFunctionWrapper wrapper = new RxFunctionWrapper(25, trackersForId);
-                    return Flowable.fromPublisher(ids.switchMapSingle(wrapper));
+                    return ids.switchMapSingle(wrapper);
                 }
             default:
                 {
