@@ -197,8 +197,8 @@ public final class ValueProducer extends Lambda<Object> implements kotlin.jvm.fu
                 ArchiveWorkRequests requests = LoadArchiveWorker.requests;
                 ReferenceAdapter firstAdapter = new ReferenceAdapter(0, requests);
                 ReferenceAdapter secondAdapter = new ReferenceAdapter(1, requests);
-                ParcelDao.o(host, statusHandler, "LoadArchive", new EnqueueSupplier(parcelRepository, 0), firstAdapter, secondAdapter, Handlers.HANDLER_3);
-                return WorkPaging.pagedList(new ParcelLiveQuery(parcelRepository.database.parcelDao().archivedParcels(), ToParcelMapper.INSTANCE::invoke), ParcelRepository.PAGING_CONFIG, ParcelDao.u(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
+                ParcelDao.followWork(host, statusHandler, "LoadArchive", new EnqueueSupplier(parcelRepository, 0), firstAdapter, secondAdapter, Handlers.HANDLER_3);
+                return WorkPaging.pagedList(new ParcelLiveQuery(parcelRepository.database.parcelDao().archivedParcels(), ToParcelMapper.INSTANCE::invoke), ParcelRepository.PAGING_CONFIG, ParcelDao.boundaryCallback(statusHandler, host, new EnqueueSupplier(parcelRepository, 0), new EnqueueFunction(parcelRepository, 0)));
             case 5:
                 run();
                 return unit;

@@ -9,19 +9,13 @@ import androidx.paging.DataSource;
 
 import by.pelsarix.myparcels.data.model.ParcelUpdateStatus;
 
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.AutoDisposeConverter;
-import com.uber.autodispose.ScopeProvider;
-
 import entity.ParcelEntity;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -135,7 +129,7 @@ public abstract class ParcelDao {
      * enqueue of Handlers 3/4) is not needed for it.
      */
     @SuppressWarnings("rawtypes")
-    public static void o(archive.ArchiveViewModel host, status.WorkEndListener statusHandler, String tag, kotlin.jvm.functions.Function0 reload,
+    public static void followWork(archive.ArchiveViewModel host, status.WorkEndListener statusHandler, String tag, kotlin.jvm.functions.Function0 reload,
                          kotlin.jvm.functions.Function1 isInitial, kotlin.jvm.functions.Function1 isPage,
                          kotlin.jvm.functions.Function1 tagsToPage) {
         app.sync.WorkPaging.followWork(by.pelsarix.myparcels.App.Companion.getContext(), host,
@@ -145,21 +139,13 @@ public abstract class ParcelDao {
 
     /** The list's boundary callback: no items calls {@code onZeroItems}, the last item {@code onItemAtEnd}. */
     @SuppressWarnings("rawtypes")
-    public static androidx.paging.PagedList.BoundaryCallback u(status.WorkEndListener statusHandler, archive.ArchiveViewModel host,
+    public static androidx.paging.PagedList.BoundaryCallback boundaryCallback(status.WorkEndListener statusHandler, archive.ArchiveViewModel host,
                                                                kotlin.jvm.functions.Function0 onZeroItems,
                                                                kotlin.jvm.functions.Function1 onItemAtEnd) {
         return app.sync.WorkPaging.boundaryCallback(onZeroItems, onItemAtEnd);
     }
 
     // Static helpers shared by many classes.
-
-    public static <T> AutoDisposeConverter<T> autoDisposable(ScopeProvider scopeProvider) {
-        return AutoDispose.autoDisposable(scopeProvider);
-    }
-
-    public static <T> AutoDisposeConverter<T> autoDispose(ScopeProvider scopeProvider) {
-        return AutoDispose.autoDisposable(scopeProvider);
-    }
 
     /**
      * Finds a view with the given id among the descendants of root (not root itself), as
@@ -223,10 +209,6 @@ public abstract class ParcelDao {
     public static by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty viewBinding(androidx.fragment.app.Fragment fragment,
             kotlin.jvm.functions.Function1 binder) {
         return new by.kirich1409.viewbindingdelegate.FragmentViewBindingProperty(binder);
-    }
-
-    static List asList(Object[] items) {
-        return Arrays.asList(items);
     }
 
     // Parsers of the HTML pages whose selectors the code does not carry (JOBS §3.4). They read the

@@ -32,6 +32,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 
 import extensions.Extensions;
@@ -276,13 +277,13 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
         Scheduler background = Schedulers.io();
         Flowable titles = getViewModel().title
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
-        ((FlowableSubscribeProxy) titles.as(Extensions.autoDisposable(scope)))
+        ((FlowableSubscribeProxy) titles.as(AutoDispose.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(13, HomeLambdaDispatcher.UPDATE_ALL_SUCCESS_HANDLER), new LambdaAdapter(14, HomeLambdaDispatcher.UPDATE_ALL_ERROR_LOGGER));
 
         HomeViewModel model = getViewModel();
         Flowable updateVisibility = ((Flowable) model.updateAvailable.getValue(model, HomeViewModel.PROPERTIES[0]))
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
-        ((FlowableSubscribeProxy) updateVisibility.as(Extensions.autoDisposable(scope)))
+        ((FlowableSubscribeProxy) updateVisibility.as(AutoDispose.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(15, new ItemAction(21, menuItem)), new LambdaAdapter(16, HomeLambdaDispatcher.CAN_UPDATE_ALL_ERROR_LOGGER));
 
         Flowable updateAll = getViewModel().action("UPDATE_ALL");
@@ -299,7 +300,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
             .throttleFirst(UPDATE_THROTTLE_MILLIS, unit);
         Flowable updates = Flowable.merge(allUpdates, selectionUpdates.map(new LambdaAdapter(3, HomeLambdaDispatcher.SELECTION_UPDATE_ACTION)))
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
-        ((FlowableSubscribeProxy) updates.as(Extensions.autoDisposable(scope)))
+        ((FlowableSubscribeProxy) updates.as(AutoDispose.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(17, new HomeUpdateLambda(this, 0)), new LambdaAdapter(10, HomeLambdaDispatcher.ACTION_ERROR_LOGGER));
 
         // State is debounced by 300 ms and repeats are dropped before it reaches the main thread.
@@ -307,7 +308,7 @@ public final class HomeFragment extends Fragment implements ParcelEventListener,
             .map(new LambdaAdapter(1, HomeLambdaDispatcher.SELECTED_FILTER))
             .debounce(300L, unit).distinctUntilChanged()
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
-        ((FlowableSubscribeProxy) state.as(Extensions.autoDisposable(scope)))
+        ((FlowableSubscribeProxy) state.as(AutoDispose.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(11, new HomeUpdateLambda(this, 1)), new LambdaAdapter(12, HomeLambdaDispatcher.UPDATE_STATUS_LOGGER));
     }
 

@@ -31,6 +31,7 @@ import app.details.DispatchLambda;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.MaybeSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.SingleSubscribeProxy;
 
@@ -188,7 +189,7 @@ public final class RestoreFragment extends Fragment {
         // Clicks are handled on the computation scheduler. Every other stream here ends on the
         // main thread.
         Observable scheduledClicks = throttledClicks.observeOn(computation);
-        AutoDisposeConverter clickScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter clickScope = AutoDispose.autoDisposable(scopeProvider);
         ObservableSubscribeProxy clickProxy = (ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(clickScope);
         RestoreFragmentAction onClick = new RestoreFragmentAction(this, 4);
         DispatchLambda clickConsumer = new DispatchLambda(13, onClick);
@@ -221,7 +222,7 @@ public final class RestoreFragment extends Fragment {
                         new Publisher[]{passwordChanges, confirmationChanges, solutionChanges, formState},
                         combineFunction, Flowable.bufferSize())
                 .debounce(500L, unit).onBackpressureLatest().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
-        AutoDisposeConverter formScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter formScope = AutoDispose.autoDisposable(scopeProvider);
         FlowableSubscribeProxy formProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(formValid).as(formScope);
         RestoreFragmentAction onFormValid = new RestoreFragmentAction(this, 5);
         DispatchLambda formConsumer = new DispatchLambda(21, onFormValid);
@@ -235,7 +236,7 @@ public final class RestoreFragment extends Fragment {
         // thread.
         Flowable loading = loadingStates.map(new DispatchLambda(7, loadingSelector)).throttleLatest(500L, unit)
                 .onBackpressureLatest().subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
-        AutoDisposeConverter loadingScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter loadingScope = AutoDispose.autoDisposable(scopeProvider);
         FlowableSubscribeProxy loadingProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(loading).as(loadingScope);
         RestoreFragmentAction onLoading = new RestoreFragmentAction(this, 6);
         DispatchLambda loadingConsumer = new DispatchLambda(23, onLoading);
@@ -245,7 +246,7 @@ public final class RestoreFragment extends Fragment {
         // Submit actions
         Flowable submits = getRestoreViewModel().actionEvents("SUBMIT").onBackpressureLatest().subscribeOn(computation)
                 .observeOn(AndroidSchedulers.mainThread());
-        AutoDisposeConverter submitScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter submitScope = AutoDispose.autoDisposable(scopeProvider);
         FlowableSubscribeProxy submitProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(submits).as(submitScope);
         RestoreErrorHandler onSubmit = new RestoreErrorHandler(this, context, 1);
         DispatchLambda submitConsumer = new DispatchLambda(25, onSubmit);
@@ -256,7 +257,7 @@ public final class RestoreFragment extends Fragment {
         Single resultSource = getRestoreViewModel().submitState.firstOrError().subscribeOn(computation);
         Scheduler resultThread = AndroidSchedulers.mainThread();
         Single result = resultSource.observeOn(resultThread);
-        AutoDisposeConverter resultScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter resultScope = AutoDispose.autoDisposable(scopeProvider);
         SingleSubscribeProxy resultProxy = (SingleSubscribeProxy) Single.wrap(result).as(resultScope);
         RestoreFragmentAction onResult = new RestoreFragmentAction(this, 0);
         DispatchLambda resultConsumer = new DispatchLambda(14, onResult);
@@ -270,7 +271,7 @@ public final class RestoreFragment extends Fragment {
         Maybe firstPrepare = filteredPrepare.firstElement().subscribeOn(computation);
         Scheduler prepareThread = AndroidSchedulers.mainThread();
         Maybe prepare = firstPrepare.observeOn(prepareThread);
-        AutoDisposeConverter prepareScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter prepareScope = AutoDispose.autoDisposable(scopeProvider);
         MaybeSubscribeProxy prepareProxy = (MaybeSubscribeProxy) Maybe.wrap(prepare).as(prepareScope);
         RestoreErrorHandler onPrepare = new RestoreErrorHandler(this, context, 0);
         DispatchLambda prepareConsumer = new DispatchLambda(16, onPrepare);
@@ -280,7 +281,7 @@ public final class RestoreFragment extends Fragment {
         // One-off events
         Flowable events = getRestoreViewModel().prepareState.subscribeOn(computation)
                 .observeOn(AndroidSchedulers.mainThread());
-        AutoDisposeConverter eventsScope = ParcelDao.autoDispose(scopeProvider);
+        AutoDisposeConverter eventsScope = AutoDispose.autoDisposable(scopeProvider);
         FlowableSubscribeProxy eventsProxy = (FlowableSubscribeProxy) Flowable.fromPublisher(events).as(eventsScope);
         RestoreFragmentAction onEvent = new RestoreFragmentAction(this, 3);
         DispatchLambda eventsConsumer = new DispatchLambda(18, onEvent);

@@ -34,6 +34,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.MaybeSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -219,7 +220,7 @@ public final class RegisterFragment extends Fragment {
         // Submit clicks are throttled and observed on the background pool before the click
         // handler runs.
         Observable scheduledClicks = submitClicks.throttleFirst(500L, unit).observeOn(background);
-        ((ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(Extensions.autoDisposable(scope)))
+        ((ObservableSubscribeProxy) Observable.wrap(scheduledClicks).as(AutoDispose.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(25, new RegisterStateObserver(this, 4)), new LambdaAdapter(2, ScreenLambda.REGISTER_SUBMIT_CLICK_ERROR));
 
         viewModel = getViewModel();
@@ -251,7 +252,7 @@ public final class RegisterFragment extends Fragment {
             }, combinerAdapter, Flowable.bufferSize())
             .debounce(500L, unit).distinctUntilChanged()
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
-        ((FlowableSubscribeProxy) Flowable.fromPublisher(form).as(Extensions.autoDisposable(scope)))
+        ((FlowableSubscribeProxy) Flowable.fromPublisher(form).as(AutoDispose.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(3, new RegisterStateObserver(this, 5)), new LambdaAdapter(4, ScreenLambda.REGISTER_SUBMIT_STATE_ERROR));
 
         // distinctUntilChanged skips repeats of the mapped field state, so views are updated only when the
@@ -259,20 +260,20 @@ public final class RegisterFragment extends Fragment {
         Flowable fieldState = getViewModel().status()
             .map(new LambdaAdapter(27, ScreenLambda.REGISTER_SELECTED))
             .distinctUntilChanged().subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
-        ((FlowableSubscribeProxy) Flowable.fromPublisher(fieldState).as(Extensions.autoDisposable(scope)))
+        ((FlowableSubscribeProxy) Flowable.fromPublisher(fieldState).as(AutoDispose.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(5, new RegisterStateObserver(this, 6)), new LambdaAdapter(6, ScreenLambda.REGISTER_LOADING_ERROR));
 
         // distinctUntilChanged drops a SUBMIT action equal to the previous one, so it is not handled twice.
         Flowable submitActions = getViewModel().action("SUBMIT")
             .distinctUntilChanged().subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
-        ((FlowableSubscribeProxy) Flowable.fromPublisher(submitActions).as(Extensions.autoDisposable(scope)))
+        ((FlowableSubscribeProxy) Flowable.fromPublisher(submitActions).as(AutoDispose.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(7, new RegisterErrorObserver(this, context, 1)), new LambdaAdapter(8, ScreenLambda.REGISTER_ERROR_STATE_ERROR));
 
         // Only the first registration value is taken, and the result is delivered on the main
         // thread. Later emissions are ignored for this view.
         Single registration = getViewModel().registration.firstOrError().subscribeOn(background);
         Single observedRegistration = registration.observeOn(AndroidSchedulers.mainThread());
-        ((SingleSubscribeProxy) Single.wrap(observedRegistration).as(Extensions.autoDisposable(scope)))
+        ((SingleSubscribeProxy) Single.wrap(observedRegistration).as(AutoDispose.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(26, new RegisterStateObserver(this, 0)), new CallbackAdapter(27, ScreenLambda.REGISTER_ERROR));
 
         Flowable prepare = getViewModel().action("PREPARE");
@@ -281,13 +282,13 @@ public final class RegisterFragment extends Fragment {
         Flowable prepared = prepare.filter(new FilterAdapter(2, ScreenLambda.REGISTER_HAS_ERROR));
         Maybe firstPrepared = Flowable.fromPublisher(prepared).firstElement().subscribeOn(background);
         Maybe observedPrepared = firstPrepared.observeOn(AndroidSchedulers.mainThread());
-        ((MaybeSubscribeProxy) Maybe.wrap(observedPrepared).as(Extensions.autoDisposable(scope)))
+        ((MaybeSubscribeProxy) Maybe.wrap(observedPrepared).as(AutoDispose.autoDisposable(scope)))
             .subscribe(new CallbackAdapter(28, new RegisterErrorObserver(this, context, 0)), new CallbackAdapter(29, ScreenLambda.REGISTER_PREPARATION_ERROR));
 
         // Messages are not deduplicated. Every emission reaches the handler on the main thread.
         Flowable messages = getViewModel().messages
             .subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
-        ((FlowableSubscribeProxy) Flowable.fromPublisher(messages).as(Extensions.autoDisposable(scope)))
+        ((FlowableSubscribeProxy) Flowable.fromPublisher(messages).as(AutoDispose.autoDisposable(scope)))
             .subscribe(new LambdaAdapter(0, new RegisterStateObserver(this, 3)), new LambdaAdapter(1, ScreenLambda.REGISTER_REQUIRES_ERROR));
     }
 
