@@ -35,10 +35,6 @@ public final class AppLogger {
         Timber.i(message, args);
     }
 
-    public final void i(int priority, String message, Object... args) {
-        Timber.log(priority, message, args);
-    }
-
     /**
      * Logs at the given Log priority (chosen from the failure by the caller).
      */

@@ -94,7 +94,7 @@ public class StatusHandler implements WorkEndListener {
      * The task's CompletableSource as a request tracked in this handler's status (loading while it
      * runs, then idle or its error); it runs on io when subscribed.
      */
-    public Completable l(Function0<?> task) {
+    public Completable track(Function0<?> task) {
         return tracked(Completable.defer(() -> (CompletableSource) task.invoke())
                 .toSingleDefault((Object) kotlin.Unit.INSTANCE)).ignoreElement();
     }

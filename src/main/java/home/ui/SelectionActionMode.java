@@ -260,7 +260,7 @@ public final class SelectionActionMode implements ParcelEventListener, ActionMod
                 vm.getClass();
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 // Update sends its request at once, with no confirmation dialog.
-                Single request = vm.getHandler("UPDATE_SELECTION").l(new DataStoreTask(ids, 3, vm)).toSingleDefault(kotlin.Unit.INSTANCE).subscribeOn(Schedulers.io());
+                Single request = vm.getHandler("UPDATE_SELECTION").track(new DataStoreTask(ids, 3, vm)).toSingleDefault(kotlin.Unit.INSTANCE).subscribeOn(Schedulers.io());
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 Single observeOn = request.observeOn(mainThread);
                 DispatchLambda task = new DispatchLambda(20, this);
