@@ -5,17 +5,17 @@ import dragging.DragHelper;
 /**
  * Posted runnable state of a side sheet settling toward {@link #targetState}
  * (SideSheetBehavior.StateSettlingTracker); {@link Behavior} is the part of the sheet behaviour it
- * reads: i = drag helper, h = current state, r(state) = set state.
+ * reads: its drag helper, its current state and the state setter.
  */
 public abstract class StateSettler {
 
     /** The sheet behaviour as the settler reads it. */
     public interface Behavior {
-        DragHelper i();
+        DragHelper getDragHelper();
 
-        int h();
+        int getState();
 
-        void r(int state);
+        void setState(int state);
     }
 
     public boolean posted;

@@ -375,13 +375,13 @@ public final class PayloadRunnable implements Runnable {
                 // Cleared first, because this run consumes the pending post.
                 settler.posted = false;
                 StateSettler.Behavior behavior = settler.behavior;
-                DragHelper dragHelper = behavior.i();
+                DragHelper dragHelper = behavior.getDragHelper();
                 // While the drag helper is still settling, settling continues toward the same
                 // target state.
                 if (dragHelper != null && dragHelper.isSettling()) {
                     settler.settle(settler.targetState);
-                } else if (behavior.h() == 2) {
-                    behavior.r(settler.targetState);
+                } else if (behavior.getState() == 2) {
+                    behavior.setState(settler.targetState);
                 }
                 return;
             }
