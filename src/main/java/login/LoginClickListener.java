@@ -20,10 +20,10 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (id == 0) {
-            navigation.NavHosts.findNavController(fragment).navigate(R.id.to_forgot, null, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.to_forgot, null, null, null);
             AppEvent.FORGOT_CLICK.post();
         } else {
-            navigation.NavHosts.findNavController(fragment).navigate(R.id.to_register, null, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.to_register, null, null, null);
             AppEvent.REGISTER_CLICK.post();
         }
     }

@@ -34,7 +34,7 @@ public final class LoginFragmentLambda extends Lambda<Object> implements kotlin.
         switch (id) {
             case 0:
                 Timber.d("User logged in");
-                navigation.NavHosts.findNavController(fragment).navigate(R.id.to_home, null, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.to_home, null, null, null);
                 AppEvent.LOGIN_SUCCESS.post();
                 break;
             case 1:

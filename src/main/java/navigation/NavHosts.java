@@ -2,25 +2,18 @@ package navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import by.pelsarix.myparcels.R;
 
 /**
- * Navigation helpers: finding a fragment's NavController and setting the activity's graph on its
+ * Navigation helpers: setting the activity's graph on its
  * NavHostFragment.
  */
 public final class NavHosts {
 
     private NavHosts() {
-    }
-
-    /** NavHostFragment.findNavController(fragment). */
-    public static NavController findNavController(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
     }
 
     /** Sets the default graph (R.xml.main) on the activity's nav_host_container. */

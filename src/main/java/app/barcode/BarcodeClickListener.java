@@ -27,7 +27,7 @@ import logout.LogoutViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,7 +52,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
             case 0: {
                 BarcodesFragment barcodesFragment = (BarcodesFragment) this.target;
                 Intrinsics.checkNotNullParameter(barcodesFragment, "this$0");
-                NavController navigator = FragmentNavigation.navigatorOf(barcodesFragment);
+                NavController navigator = NavHostFragment.findNavController(barcodesFragment);
                 navigator.popBackStack();
                 break;
             }

@@ -37,7 +37,7 @@ import logging.AppLoggerHolder;
 
 import views.LayoutHelpers;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 expects a BarcodesFragment host, and any other kind expects a BaseListFragment host. A
@@ -69,7 +69,7 @@ public final class ListItemHandler extends Lambda<Object> implements Function3<O
                 // Navigation failures are logged and swallowed. The logged message expects this
                 // from a quick double tap, so the app must not crash here.
                 try {
-                    NavController navigator = FragmentNavigation.navigatorOf((BarcodesFragment) fragment);
+                    NavController navigator = NavHostFragment.findNavController((BarcodesFragment) fragment);
                     NavDirections toDetails = BarcodeDefaults.DEFAULT_CONFIG.toDetails(item, null, ((BarcodesFragment) fragment).getSelectedItemId());
                     FragmentBarcodesBinding barcodesBinding = ((BarcodesFragment) fragment).getBinding();
                     Intrinsics.checkNotNullExpressionValue(barcodesBinding, "binding");

@@ -69,17 +69,17 @@ public final class DetailsActionLambda extends Lambda<Object> implements Functio
             case 0:
                 Timber.v("Parcel resumed");
                 AppEvent.RESUME_SUCCESS.post();
-                navigation.NavHosts.findNavController(fragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             case 1:
                 Timber.v("Parcel deleted");
                 AppEvent.DELETE_SUCCESS.post();
-                navigation.NavHosts.findNavController(fragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             default:
                 Timber.v("Parcel archived");
                 AppEvent.ARCHIVE_SUCCESS.post();
-                navigation.NavHosts.findNavController(fragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 break;
         }
     }

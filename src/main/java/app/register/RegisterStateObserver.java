@@ -110,7 +110,7 @@ public final class RegisterStateObserver extends Lambda<Object> implements Funct
         switch (n) {
             case 0: {
                 Timber.d("User registered");
-                NavController navController = navigation.NavHosts.findNavController(registerFragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(registerFragment);
                 androidx.navigation.NavDirections navDirection = RegisterDefaults.DEFAULT_CONFIG.kind != 9 ? new androidx.navigation.ActionOnlyNavDirections(R.id.to_home) : new androidx.navigation.ActionOnlyNavDirections(R.id.to_home);
                 navController.navigate(navDirection);
                 AppEvent.REGISTER_SUCCESS.post();

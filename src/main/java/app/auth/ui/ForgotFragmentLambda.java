@@ -107,7 +107,7 @@ public final class ForgotFragmentLambda extends Lambda<Object> implements Functi
             case 1: {
                 String email = (String) obj;
                 Timber.d("User request to restore password done");
-                NavController navController = navigation.NavHosts.findNavController(forgotFragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(forgotFragment);
                 Intrinsics.checkNotNullExpressionValue(email, "email");
                 kotlin.reflect.KProperty[] properties = ForgotFragment.properties;
                 ForgotBinding binding = forgotFragment.getBinding();

@@ -7,7 +7,7 @@ import by.pelsarix.myparcels.ui.home.add.AddFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class serves two buttons. Kind 0 calls navigation.NavHosts.findNavController(fragment).navigateUp(), and every other kind
+ * One listener class serves two buttons. Kind 0 calls androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp(), and every other kind
  * opens the date picker with a null preset.
  */
 public final class AddFragmentClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class AddFragmentClickListener implements View.OnClickListener {
             case 0:
                 kotlin.reflect.KProperty[] properties = AddFragment.properties;
                 Intrinsics.checkNotNullParameter(addFragment, "this$0");
-                navigation.NavHosts.findNavController(addFragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(addFragment).navigateUp();
                 return;
             default:
                 kotlin.reflect.KProperty[] properties2 = AddFragment.properties;

@@ -277,7 +277,7 @@ public final class AddFragmentObserver extends kotlin.jvm.internal.Lambda<Object
                 return;
             default:
                 Timber.d("Parcel added");
-                navigation.NavHosts.findNavController(addFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(addFragment).popBackStack();
                 AppEvent appEvent = AppEvent.ADD_SUCCESS;
                 kotlin.reflect.KProperty[] properties2 = AddFragment.properties;
                 appEvent.postWithData(new kotlin.Pair("id", addFragment.getBinding().id.getText()));

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLoggerHolder;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.reflect.KProperty1;
 
@@ -128,7 +128,7 @@ public final class RestoreFragmentAction extends Lambda<Object> implements Funct
         switch (this.mode) {
             case 0: {
                 AppLoggerHolder.logger.info("User password setup done");
-                NavController navigator = FragmentNavigation.navigatorOf(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 RestoreBinding binding = fragment.getBinding();
                 Intrinsics.checkNotNullExpressionValue(binding, "binding");
