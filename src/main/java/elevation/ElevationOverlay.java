@@ -4,9 +4,9 @@ import android.content.Context;
 
 import by.pelsarix.myparcels.R;
 
-import util.Checks;
+import com.google.android.material.resources.MaterialAttributes;
 
-import app.support.Helpers;
+import com.google.android.material.color.MaterialColors;
 
 public final class ElevationOverlay {
     /**
@@ -22,10 +22,10 @@ public final class ElevationOverlay {
     public ElevationOverlay(Context context) {
         // Theme values are read once here. The fields are final, so later theme changes are not
         // picked up.
-        boolean isEnabled = Checks.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        int overlay = Helpers.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        int accent = Helpers.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-        int surface = Helpers.resolveColor(context, R.attr.colorSurface, 0);
+        boolean isEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int overlay = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int accent = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         // The density in effect for this context when the overlay is constructed.
         float screenDensity = context.getResources().getDisplayMetrics().density;
         this.enabled = isEnabled;

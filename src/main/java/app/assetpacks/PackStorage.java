@@ -2,8 +2,6 @@ package app.assetpacks;
 
 import java.io.File;
 
-import kotlin.io.FilesKt;
-
 /**
  * Asset-pack storage on disk (an internal of Play Core's asset delivery): each pack version's
  * directory and work directory. The app ships no asset packs, so no storage is made.
@@ -15,9 +13,4 @@ public abstract class PackStorage {
 
     /** Records a pack version whose merge or clean-up has finished. */
     public abstract void update(String packName, int versionCode, long packVersion);
-
-    /** Deletes the file, or the directory with everything under it (Kotlin's deleteRecursively). */
-    public static boolean delete(File file) {
-        return FilesKt.deleteRecursively(file);
-    }
 }

@@ -38,12 +38,12 @@ public final class SessionDeleter implements StoreOperation {
                 long packVersion = pack.packVersion;
                 // The pack directory is removed in all three terminal states.
                 if (storage.packDirectory(packName, versionCode, packVersion).exists()) {
-                    PackStorage.delete(storage.packDirectory(packName, versionCode, packVersion));
+                    kotlin.io.FilesKt.deleteRecursively(storage.packDirectory(packName, versionCode, packVersion));
                 }
                 int finalState = pack.state;
                 // The work directory is removed only in states 5 and 6; state 4 keeps it.
                 if ((finalState == 5 || finalState == 6) && storage.workDirectory(packName, versionCode, packVersion).exists()) {
-                    PackStorage.delete(storage.workDirectory(packName, versionCode, packVersion));
+                    kotlin.io.FilesKt.deleteRecursively(storage.workDirectory(packName, versionCode, packVersion));
                 }
                 return null;
             }

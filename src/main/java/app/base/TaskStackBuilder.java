@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 
+import androidx.core.app.NavUtils;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -34,7 +35,7 @@ public final class TaskStackBuilder implements Iterable {
         int size = arrayList.size();
         while (true) {
             try {
-                Intent parentIntent = NavigationUtils.getParentActivityIntent(context, componentName);
+                Intent parentIntent = NavUtils.getParentActivityIntent(context, componentName);
                 if (parentIntent == null) {
                     return;
                 }

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.NavigationUtils;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 import app.analytics.AppEvent;
 
@@ -67,7 +67,7 @@ public final class DetailsActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 // The toolbar views go to navigation as extras, so the binding has to be non-null
                 // at this point.
-                controller.navigate(destination, NavigationUtils.navigatorExtras(new Pair(binding.toolbar, "toolbar"), new Pair(binding.toolbarWrapper, "toolbar_background")));
+                controller.navigate(destination, FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair(binding.toolbar, "toolbar"), new Pair(binding.toolbarWrapper, "toolbar_background")));
                 AppEvent.ADD_CLICK.postWithData(new Pair("where", "details"));
                 return;
             }

@@ -1,19 +1,10 @@
 package app.support;
 
-import android.content.Context;
-
 import app.streams.StreamFactory;
 
-import com.google.android.material.color.MaterialColors;
-
-/** Theme colour lookup and the view models' cached streams. */
+/** The view models' cached streams. */
 public final class Helpers {
     private Helpers() {
-    }
-
-    /** The theme's colour attribute, or the default when the theme lacks it. */
-    public static int resolveColor(Context context, int attribute, int defaultValue) {
-        return MaterialColors.getColor(context, attribute, defaultValue);
     }
 
     /** A stream the producer gives once, kept (latest value replayed) while the owner lives. */
